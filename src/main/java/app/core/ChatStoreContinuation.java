@@ -1,0 +1,26 @@
+package app.core;
+
+import j9.Continuation;
+import l9.ContinuationImpl;
+
+/**
+ * Resumes ChatStore.emit by passing itself back; the first argument is null on resumption.
+ */
+public final class ChatStoreContinuation extends ContinuationImpl {
+    public final ChatStore owner;
+    public Object result;
+    public int label;
+
+    public ChatStoreContinuation(ChatStore owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,123 @@
+package app.core;
+
+import app.driver.DriverDefaults;
+import app.trip.ui.OnboardingStep;
+import app.trip.ui.TripScreenKt;
+import app.trip.ui.TripTab;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.OkHttpClient;
+
+public final class CompositionDefaults implements Function0 {
+    public final int id;
+
+    public CompositionDefaults(final int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0: {
+                final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                final TimeUnit seconds = TimeUnit.SECONDS;
+                clientBuilder.a(4L);
+                clientBuilder.b(4L, seconds);
+                return new OkHttpClient(clientBuilder);
+            }
+            case 1: {
+                final float n = DriverDefaults.bottomNavHeight;
+                return Boolean.TRUE;
+            }
+            case 2: {
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            }
+            case 3: {
+                return g2.b_2.u("");
+            }
+            case 4: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 5: {
+                return g2.b_2.u("");
+            }
+            case 6: {
+                return g2.b_2.u("");
+            }
+            case 7: {
+                return g2.b_2.u("");
+            }
+            case 8: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 9: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 10: {
+                return g2.b_2.u("");
+            }
+            case 11: {
+                return g2.b_2.u("");
+            }
+            case 12: {
+                return g2.b_2.u("");
+            }
+            case 13: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 14: {
+                return g2.b_2.u(1);
+            }
+            case 15: {
+                return g2.b_2.u("");
+            }
+            case 16: {
+                return g2.b_2.u("");
+            }
+            case 17: {
+                return g2.b_2.u("");
+            }
+            case 18: {
+                return g2.b_2.u("");
+            }
+            case 19: {
+                return g2.b_2.u("");
+            }
+            case 20: {
+                return g2.b_2.u(null);
+            }
+            case 21: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 22: {
+                return g2.b_2.u(null);
+            }
+            case 23: {
+                return g2.b_2.u(1);
+            }
+            case 24: {
+                return g2.b_2.u(null);
+            }
+            case 25: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 26: {
+                return g2.b_2.u(Boolean.FALSE);
+            }
+            case 27: {
+                return g2.b_2.u(OnboardingStep.BIENVENIDA);
+            }
+            case 28: {
+                final float n3 = TripScreenKt.NavBarIconSize;
+                return Unit.INSTANCE;
+            }
+            default: {
+                return g2.b_2.u(TripTab.DRIVE);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import l9.ContinuationImpl;
+
+/**
+ * Resumes PublicConfigStore.getFreshConfig by passing itself back as the continuation.
+ */
+public final class FreshConfigContinuation extends ContinuationImpl {
+    public final PublicConfigStore owner;
+    public Object result;
+    public int label;
+
+    public FreshConfigContinuation(PublicConfigStore owner, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return owner.getFreshConfig(this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ec_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.wc;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.xc;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yb_2;
+
+public final class Page extends yb_2 {
+    private static final Page DEFAULT_INSTANCE;
+    private ec_2 elements;
+
+    static {
+        Page page = new Page();
+        DEFAULT_INSTANCE = page;
+        yb_2.d(Page.class, page);
+    }
+
+    public Page() {
+        ec_2 emptyList;
+        emptyList = wc.M;
+        this.elements = emptyList;
+    }
+
+    // Handles the message operations: init check, message info, new instance, builder, default instance.
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.yb_2
+    public final Object i(int i, yb_2 other) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new xc(DEFAULT_INSTANCE, "", new Object[]{"", Bounds.class});
+        }
+        if (i2 != 3) {
+            if (i2 == 4) {
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (i2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new Page();
+    }
+}

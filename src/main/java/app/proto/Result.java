@@ -1,0 +1,37 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.xc;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yb_2;
+
+public final class Result extends yb_2 {
+    private static final Result DEFAULT_INSTANCE;
+    private int bitField0;
+    private Object value;
+    private int valueCase = 0;
+    private String key = "";
+
+    static {
+        Result result = new Result();
+        DEFAULT_INSTANCE = result;
+        yb_2.d(Result.class, result);
+    }
+
+    // Handles the message operations: init check, message info, new instance, builder, default instance.
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.yb_2
+    public final Object i(int operation, yb_2 other) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new xc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", Page.class});
+            case 3:
+                return new Result();
+            case 4:
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

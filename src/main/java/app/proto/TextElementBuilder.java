@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.tb_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yb_2;
+
+public final class TextElementBuilder extends tb_2 {
+    public TextElementBuilder(yb_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

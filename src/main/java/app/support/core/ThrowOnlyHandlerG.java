@@ -1,0 +1,23 @@
+package app.support.core;
+
+import s3.CompositionHelper;
+
+public final class ThrowOnlyHandlerG implements g8.d_2 {
+    public static final ThrowOnlyHandlerG INSTANCE = new ThrowOnlyHandlerG();
+
+    static {
+        // Nests NestedEntity four levels deep, tagging the levels 1 through 4 and wrapping the
+        // outermost with 5, which is the deepest chain among these handlers.
+        Class<NestedEntity> type = NestedEntity.class;
+        Class<NestedEntity> type2 = NestedEntity.class;
+        Class<NestedEntity> type3 = NestedEntity.class;
+        Class<NestedEntity> type4 = NestedEntity.class;
+        CompositionHelper.t(CompositionHelper.l(NestedEntity.class, CompositionHelper.o(CompositionHelper.l(type4, CompositionHelper.o(CompositionHelper.l(type3, CompositionHelper.o(CompositionHelper.l(type2, CompositionHelper.o(CompositionHelper.l(type, new IntTypeHint(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // g8.d_2
+    public final void a(Object res, Object sig) {
+        // Never returns normally; whatever CompositionHelper.i builds from res is always thrown.
+        throw CompositionHelper.i(res);
+    }
+}

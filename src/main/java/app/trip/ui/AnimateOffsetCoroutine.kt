@@ -1,0 +1,42 @@
+package app.trip.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class AnimateOffsetCoroutine(
+    private val mode: Int,
+    private val state: MutableState<String?>,
+    private val index: Int,
+    private val ratio: Float,
+    private val count: Int,
+    private val scroller: z0.f1_2,
+    private val flowState: Map<String, Float>
+) {
+
+    suspend fun run() {
+        when (mode) {
+            0 -> animate()
+            else -> animate()
+        }
+    }
+
+    /**
+     * Waits 250 ms, then scrolls by the overflow only when it exceeds one unit, clamped to the
+     * scroller maximum.
+     */
+    private suspend fun animate() {
+        val current = state.value ?: return
+        if (index <= 0) return
+        delay(250L)
+        val target: Float = flowState[current] ?: return
+        // part of the target that lies beyond the visible range
+        val solo: Float = target - (count - index - ratio)
+        val offset: Float = if (index > 0 && count > 0 && solo > 0.0f) solo else 0.0f
+        if (offset > 1.0f) {
+            var desired: Int = (scroller.a.h() + offset).toInt()
+            val maxAllowed: Int = scroller.d.h()
+            if (desired > maxAllowed) desired = maxAllowed
+            z0.f1_2.f(scroller, desired)
+        }
+    }
+}

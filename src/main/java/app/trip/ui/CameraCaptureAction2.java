@@ -1,0 +1,58 @@
+package app.trip.ui;
+
+import java.util.concurrent.ExecutorService;
+
+import app.cedula.Rectangle;
+
+/**
+ * Capture button handler: ignores clicks while a capture runs and shows a waiting message until
+ * the camera is ready.
+ */
+public final class CameraCaptureAction2 implements s9.a_2 {
+    public final ea.v_2 scope;
+    public final g2.a1_2 capturing;
+    public final g2.a1_2 imageCapture;
+    public final g2.a1_2 message;
+    public final ExecutorService executor;
+    public final Rectangle frame;
+    public final float frameWidth;
+    public final float frameHeight;
+    public final s9.c_2 onResult;
+
+    public CameraCaptureAction2(ea.v_2 scope, g2.a1_2 capturing, g2.a1_2 imageCapture, g2.a1_2 message, ExecutorService executor, Rectangle frame, float frameWidth, float frameHeight, s9.c_2 onResult) {
+        this.scope = scope;
+        this.capturing = capturing;
+        this.imageCapture = imageCapture;
+        this.message = message;
+        this.executor = executor;
+        this.frame = frame;
+        this.frameWidth = frameWidth;
+        this.frameHeight = frameHeight;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object a() {
+        g2.a1_2 capturingState = this.capturing;
+        // A second tap during capture does nothing, so only one job runs at a time.
+        if (!((Boolean) capturingState.getValue()).booleanValue()) {
+            a0.l0_2 capture = (a0.l0_2) this.imageCapture.getValue();
+            g2.a1_2 messageState = this.message;
+            if (capture == null) {
+                String current = (String) messageState.getValue();
+                // An existing message is kept; the default text is used only when none is shown.
+                if (current == null) {
+                    current = "La cámara se está preparando. Prueba otra vez en un segundo.";
+                }
+                messageState.setValue(current);
+            } else {
+                // The flag is set before the job is launched so a quick repeated tap is rejected;
+                // the job receives capturingState and messageState and so can update both.
+                capturingState.setValue(Boolean.TRUE);
+                messageState.setValue(null);
+                ea.y.r(this.scope, null, null, new CameraCaptureJob(capture, this.executor, this.frame, this.frameWidth, this.frameHeight, this.onResult, capturingState, messageState, null), 3);
+            }
+        }
+        return f9.a0_2.a;
+    }
+}

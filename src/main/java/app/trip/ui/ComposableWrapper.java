@@ -1,0 +1,36 @@
+package app.trip.ui;
+
+/**
+ * Re-invokes the link text with the same inputs when its group must be recomposed.
+ */
+public final class ComposableWrapper implements s9.e_2 {
+    public final int changed;
+    public final int defaults;
+    public final String text;
+    public final boolean enabled;
+    public final s9.a_2 onClick;
+    public final s2.s_2 modifier;
+    public final c4.n0_2 style;
+    public final long color;
+
+    public ComposableWrapper(String text, s9.a_2 onClick, s2.s_2 modifier, c4.n0_2 style, long color, boolean enabled, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.color = color;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composerValue, Object changedValue) {
+        g2.s_2 composer = (g2.s_2) composerValue;
+        ((Integer) changedValue).getClass();
+        // The changed flags are passed with bit 1 set, as the recompose call requires, so earlier
+        // flags are kept.
+        FormFields.linkText(this.text, this.onClick, this.modifier, this.style, this.color, this.enabled, composer, g2.b_2.B(this.changed | 1), this.defaults);
+        return f9.a0_2.a;
+    }
+}

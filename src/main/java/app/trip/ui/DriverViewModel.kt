@@ -1,0 +1,1193 @@
+package app.trip.ui
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.location.Location
+import android.os.Build
+import android.os.PowerManager
+import android.util.Log
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.cedula.ChatThreads
+import app.chat.ui.PhotoCache
+import app.chat.ui.SupportHours
+import app.cedula.SupportNotice
+import app.core.BiometricLock
+import app.core.CheckedAtStore
+import app.core.PublicConfigStore
+import app.core.ServerUrl
+import app.core.Session
+import app.core.SessionStore
+import app.push.NotificationHelper
+import app.driver.NotificationIds
+import app.net.ApiClient
+import app.cedula.PhotoCompressor
+import app.util.DriverWakeLock
+import app.util.Heartbeat
+import app.util.LocationTracker
+import app.util.NoticeFormat
+import app.util.UpdateDownloader
+import app.support.core.VibrationHelper
+import com.google.android.gms.location.LocationServices
+import com.garrebex.conductor.data.ApiException
+import com.garrebex.conductor.data.AvailabilityRequest
+import com.garrebex.conductor.data.LocationUpdate
+import com.garrebex.conductor.data.MantenimientoInfo
+import com.garrebex.conductor.data.ModoRequest
+import com.garrebex.conductor.data.PublicConfig
+import com.garrebex.conductor.data.RealtimeSocketClient
+import com.garrebex.conductor.data.Trip
+import com.garrebex.conductor.data.UserDto
+import com.garrebex.conductor.push.PushService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.util.concurrent.CancellationException
+
+/**
+ * estado principal de la pantalla del conductor.
+ */
+class DriverViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val accountRepo = SessionStore(application)
+    private val sessionStore = BiometricLock(application)
+    private val realtime = RealtimeSocketClient()
+    private val configStore = PublicConfigStore(application)
+    private val preferences = CheckedAtStore(application)
+    private val imageLoader = PhotoCompressor(application)
+    // url de donde se consulta la version publicada
+    private var versionUrl = ""
+    // base de las descargas de la actualizacion
+    private var baseUrl = ""
+    private var versionChecked = false
+    private var updateJob: Job? = null
+
+    private val _state = MutableStateFlow(DriverUiState())
+    val state: StateFlow<DriverUiState> = _state.asStateFlow()
+
+    private var session: Session? = null
+    private var apiClient: ApiClient? = null
+    private var locationJob: Job? = null
+    private var locationRetryJob: Job? = null
+    private var offerJob: Job? = null
+    private var tripJob: Job? = null
+    private var chatJob: Job? = null
+    private var pollJob: Job? = null
+    private var photoJob: Job? = null
+    private var lastLocation: LatLon? = null
+    private var supportPollJob: Job? = null
+    private var supportJob: Job? = null
+    private var versionJob: Job? = null
+    private var maintenanceJob: Job? = null
+    private var supportClient: ApiClient? = null
+    /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
+    private var lastLocationMillis = 0L
+    private val seenMessageIds = mutableSetOf<String>()
+    private val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    private var ntfyUrl = ""
+    private var ntfyTopic = ""
+    private var supportState: SupportSnapshot? = null
+    private var lastSupportCheck = 0L
+    @Volatile
+    private var actionJob: Job? = null
+
+    init {
+        realtime.baseUrl = ""
+        realtime.onRideRequest = { offer -> viewModelScope.launch { onOfferReceived(offer) } }
+        realtime.onOfferTaken = { event -> viewModelScope.launch { onOfferTaken(event) } }
+        realtime.onTripStatus = { tripId -> viewModelScope.launch { refreshTrip(tripId) } }
+        realtime.onTripReassigned = { handleTripLost() }
+        realtime.onChatMessage = { reloadChat() }
+        realtime.onUnreadChanged = { refreshUnreadForTrip() }
+        realtime.onSupportChanged = { loadSupport(true) }
+        realtime.onConnected = { refreshActiveTrip() }
+        realtime.onDisconnected = { sendHeartbeatNow() }
+        realtime.onMaintenance = { message, until -> onMaintenance(message, until) }
+        realtime.onAvailabilityChanged = { startOfferWatchIfWorking() }
+        realtime.onDriverOffline = { stopTracking() }
+        // al abrir, si hay una sesion guardada, se entra directo
+        viewModelScope.launch { loadStoredSession() }
+    }
+
+    suspend fun changeMode(mode: String): Boolean {
+        val client = apiClient ?: return false
+        _state.value = _state.value.copy(changingMode = true)
+        try {
+            client.api.setMode(ModoRequest(mode))
+            _state.value = _state.value.copy(
+                message = _state.value.message,
+                offer = null,
+                mode = mode,
+                changingMode = false
+            )
+            refreshBidInfo()
+            startOfferWatchIfWorking()
+            syncForegroundService()
+            return true
+        } catch (e: Exception) {
+            // se toma el estado antes de armar el texto del error
+            val current = _state.value
+            // a server message wins; otherwise missing bid requirements are listed, and only
+            // without them the generic text is used.
+            var text = (e as? ApiException)?.serverMessage ?: ""
+            if (text.isBlank()) {
+                val missing = _state.value.bidInfo?.requirements?.missing ?: emptyList()
+                text = if (missing.isEmpty()) {
+                    userMessage(e, false)
+                } else {
+                    "Para ofertar por kilometro falta: " + missing.joinToString(", ") +
+                        ". Completalo en tu perfil y vuelve a intentarlo."
+                }
+            }
+            // the mode is read back from the server so the screen does not keep a mode the server
+            // refused.
+            _state.value = current.copy(message = text, changingMode = false)
+            refreshMode()
+            return false
+        }
+    }
+
+    private suspend fun loadProfilePhoto() {
+        try {
+            val body = apiClient?.api?.profilePhoto() ?: return
+            val bytes = body.use { it.bytes() }
+            val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            if (bitmap != null) {
+                _state.update { it.copy(profilePhoto = bitmap) }
+            }
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo leer la foto de perfil", e)
+        }
+    }
+
+    suspend fun signOut() {
+        if (session == null) return
+        // session is cleared first, so a second call (for example from a 401 during sign out)
+        // returns at once.
+        session = null
+        PushService.stop(getApplication())
+        val lock = DriverWakeLock.lock
+        if (lock != null) {
+            DriverWakeLock.lock = null
+            try {
+                if (lock.isHeld) lock.release()
+                Log.i("WakeLock", "wake lock soltado: la aplicacion puede volver a dormirse")
+            } catch (e: Exception) {
+                Log.w("WakeLock", "no se pudo soltar el wake lock", e)
+            }
+        }
+        stopLocationUpdates()
+        offerJob?.cancel()
+        tripJob?.cancel()
+        chatJob?.cancel()
+        realtime.disconnect()
+        accountRepo.clear()
+        apiClient = null
+        // the new state keeps only the api url, so the login screen still points at the same
+        // server.
+        _state.value = DriverUiState(apiUrl = _state.value.apiUrl)
+    }
+
+    private suspend fun loadStoredSession() {
+        val stored = accountRepo.session.first()
+        Log.i(
+            "DriverViewModel",
+            "[bloqueo] continuar sesion guardada: " +
+                (if (stored == null) "NO HAY SESION" else "sesion de " + stored.userId)
+        )
+        // without a stored session the biometric lock is cleared too and the login screen is
+        // shown.
+        if (stored == null) {
+            sessionStore.clear()
+            _state.value = _state.value.copy(
+                loggedIn = false,
+                message = "Tu sesión se cerró en este teléfono. Entra con tu cédula y contraseña.",
+                lockState = sessionStore.lockState(false),
+                askingBiometric = false,
+                locked = false,
+                lockFailed = false
+            )
+            return
+        }
+        val apiUrl = ServerUrl.resolve(getApplication())
+        session = stored
+        apiClient = createClient(apiUrl)
+        _state.value = _state.value.copy(
+            loggedIn = true,
+            userId = stored.userId,
+            name = stored.name,
+            cedula = stored.cedula,
+            locked = false,
+            lockFailed = false
+        )
+        Log.i("DriverViewModel", "[bloqueo] sesion abierta: el conductor entra directo a su pantalla")
+        loadPublicConfig(apiUrl, stored.token)
+        loadUserId()
+        syncForegroundService()
+        realtime.connect(apiUrl, stored.token)
+        // these calls launch their own coroutines, so sign in does not wait for them.
+        sendHeartbeatNow()
+        refreshActiveTrip()
+        refreshUnreadForTrip()
+        refreshProfilePhoto()
+        refreshBidInfo()
+    }
+
+    private fun handleSupportError(e: Exception) {
+        val api = e as? ApiException
+        val code = api?.code ?: ""
+        var text = api?.serverMessage ?: ""
+        val schedule = api?.schedule
+        val notice = when (code.trim()) {
+            "sin_hilo_abierto" ->
+                SupportNotice(text.ifBlank { "Abre una conversación para escribirle al soporte." }, true)
+            "fuera_de_horario" -> {
+                if (text.isBlank()) text = "El chat de soporte está cerrado."
+                val hours = SupportHours.format(schedule)
+                val opens = if (hours.isNotBlank()) "Abrimos el $hours." else ""
+                SupportNotice(
+                    if (opens.isNotEmpty() && !text.contains("Abrimos el")) "$text $opens" else text,
+                    false
+                )
+            }
+            "hilo_cerrado" ->
+                SupportNotice(text.ifBlank { "Esta conversación está cerrada." }, true)
+            "cola_llena" ->
+                SupportNotice(text.ifBlank { "Hay mucha gente esperando. Inténtalo dentro de un rato." }, false)
+            else -> null
+        }
+        if (notice == null) {
+            // unknown codes show an error line instead of a notice; a 409 gets a fixed text.
+            val error = if (api != null && api.statusCode == 409) {
+                "No se pudo atender la petición del soporte ahora mismo."
+            } else {
+                userMessage(e, false)
+            }
+            _state.update { it.copy(supportError = error) }
+            Log.i("DriverViewModel", "[soporte] error del servidor: " + api?.statusCode)
+            return
+        }
+        _state.update { current ->
+            val thread = current.support.thread
+            // a closed thread is marked "cerrada" locally, and "sin_hilo_abierto" drops the
+            // thread, so the screen matches the notice.
+            val support = if (code == "hilo_cerrado" && thread != null) {
+                current.support.copy(thread = thread.copy(status = "cerrada"))
+            } else if (code == "sin_hilo_abierto") {
+                current.support.copy(thread = null)
+            } else {
+                current.support
+            }
+            current.copy(support = support, supportNotice = notice, supportError = null)
+        }
+        Log.i("DriverViewModel", "[soporte] aviso del servidor: $code")
+    }
+
+    private suspend fun sendHeartbeat() {
+        val client = apiClient ?: return
+        try {
+            client.api.sendLocation(LocationUpdate())
+            Heartbeat.lastMillis = System.currentTimeMillis()
+            onServerReachable()
+        } catch (e: Exception) {
+            handleMaintenance(e)
+            Log.w("DriverViewModel", "no se pudo mandar el latido", e)
+        }
+    }
+
+    /** otro conductor o el propio tomo la oferta: se avisa y se carga el viaje que quedo. */
+    private suspend fun onOfferTaken(o: JSONObject) {
+        _state.value = _state.value.copy(message = "Tomaron tu oferta", messageIsWarning = false)
+        val trip = try {
+            // a missing trip id falls back to the current trip of this driver.
+            val tripId = o.optJSONObject("trip")?.optString("id") ?: ""
+            if (tripId.isBlank()) {
+                apiClient?.api?.currentTrip()?.data
+            } else {
+                apiClient?.api?.getTrip(tripId)?.data
+            }
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo leer el viaje de la oferta tomada", e)
+            null
+        }
+        if (trip != null) {
+            val tripId = trip.tripId
+            // the offer is cleared before the trip is joined, so the screen never shows both.
+            _state.value = _state.value.copy(offer = null, trip = trip)
+            offerJob?.cancel()
+            realtime.joinTrip(tripId)
+            watchTrip(tripId)
+            startLocationUpdates()
+            syncForegroundService()
+        }
+        refreshBidInfo()
+    }
+
+    private suspend fun onOfferReceived(o: JSONObject) {
+        try {
+            // el envelope del evento trae el viaje en "trip"
+            val tripJson = o.optJSONObject("trip") ?: return
+            val tripId = tripJson.optString("id")
+            if (tripId.isBlank()) return
+            // the event only carries ids and amounts; the trip itself is read from the server, and
+            // the offer is dropped when that read fails.
+            val display = apiClient?.api?.getTrip(tripId)?.data ?: return
+            onOfferDisplay(
+                display,
+                o.optInt("distanceToPickupMeters", 0),
+                o.optInt("etaSeconds", 0),
+                o.optDouble("driverNet", 0.0),
+                if (o.has("driverNetBs") && !o.isNull("driverNetBs")) o.optDouble("driverNetBs", Double.NaN).takeIf { !it.isNaN() } else null,
+                o.optDouble("commission", 0.0),
+                if (o.has("commissionBs") && !o.isNull("commissionBs")) o.optDouble("commissionBs", Double.NaN).takeIf { !it.isNaN() } else null
+            )
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "oferta recibida con formato inesperado", e)
+        }
+    }
+
+    private suspend fun refreshTrip(eventTripId: String) {
+        val activeId = _state.value.trip?.tripId
+        val wasFinished = _state.value.trip?.isFinished() == true
+        if (activeId != null) {
+            try {
+                val trip = apiClient?.api?.getTrip(activeId)?.data
+                if (trip != null) {
+                    _state.value = _state.value.copy(
+                        message = if (trip.status != "arrived" && (!wasFinished || !trip.isFinished())) {
+                            trip.statusMessage()
+                        } else {
+                            _state.value.message
+                        },
+                        trip = trip
+                    )
+                }
+                // a vanished or finished trip stops the watch and refreshes unread, heartbeat and
+                // profile once.
+                if (trip == null || trip.isFinished()) {
+                    refreshUnreadForTrip()
+                    sendHeartbeatNow()
+                    refreshProfile()
+                    tripJob?.cancel()
+                }
+            } catch (e: Exception) {
+                val status = (e as? ApiException)?.statusCode
+                // 404 means the trip was taken away; 403 means the passenger changed driver, and
+                // both leave the driver free for other trips.
+                if (status == 404) {
+                    handleTripLost()
+                    return
+                }
+                if (status == 403) {
+                    clearTrip()
+                    _state.value = _state.value.copy(
+                        message = "El pasajero decidió cambiar de conductor. Sigues disponible para otros viajes."
+                    )
+                    return
+                }
+                Log.w("DriverViewModel", "no se pudo refrescar el viaje", e)
+            }
+        }
+        // with no active trip the event only triggers a lookup of the current trip.
+        if (activeId == null) refreshActiveTrip()
+        if (eventTripId.isNotBlank()) refreshUnreadForTrip()
+        refreshProfilePhoto()
+    }
+
+    private suspend fun refreshUnread(tripId: String) {
+        if (!_state.value.chatEnabled) return
+        // with the chat open the count is forced to zero and the chat notifications are removed
+        // without asking the server.
+        if (_state.value.chatOpen) {
+            // con el chat abierto no hay nada sin leer
+            _state.update { if (it.unreadCount != 0) it.copy(unreadCount = 0) else it }
+            val app = getApplication<Application>()
+            val ids = NotificationIds.chat
+            listOf(ids.id, ids.groupId).forEach { NotificationManagerCompat.from(app).cancel(it) }
+            return
+        }
+        try {
+            val unread = apiClient?.api?.unread(tripId)?.data ?: return
+            onServerReachable()
+            val count = unread.count
+            // the answer is ignored if the active trip changed while the request was running.
+            if (_state.value.trip?.tripId != tripId) return
+            _state.update { it.copy(unreadCount = count) }
+            if (count == 0) {
+                val app = getApplication<Application>()
+                val ids = NotificationIds.chat
+                listOf(ids.id, ids.groupId).forEach { NotificationManagerCompat.from(app).cancel(it) }
+            }
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo leer los mensajes sin leer", e)
+        }
+    }
+
+    suspend fun signIn(token: String, user: UserDto) {
+        val newSession = Session(token, user.id, user.name, user.cedula, "driver")
+        accountRepo.save(newSession)
+        session = newSession
+        val apiUrl = _state.value.apiUrl
+        apiClient = createClient(apiUrl)
+        _state.value = _state.value.copy(
+            loggedIn = true,
+            userId = user.id,
+            name = user.name,
+            cedula = user.cedula,
+            email = user.email,
+            phone = user.phone,
+            vehicleBrand = user.vehicleBrand,
+            vehicleModel = user.vehicleModel,
+            vehiclePlate = user.vehiclePlate,
+            vehicleColor = user.vehicleColor ?: "",
+            messageIsError = false,
+            message = "Sesion iniciada",
+            messageIsWarning = false
+        )
+        loadPublicConfig(apiUrl, token)
+        realtime.connect(apiUrl, token)
+        sendHeartbeatNow()
+        refreshActiveTrip()
+        refreshUnreadForTrip()
+        refreshProfilePhoto()
+        refreshBidInfo()
+        syncForegroundService()
+    }
+
+    suspend fun markUnavailable() {
+        runCatching {
+            apiClient?.api?.setAvailability(AvailabilityRequest(false))
+        }
+    }
+
+    /** pregunta si el viaje ofrecido sigue esperando conductor. */
+    private suspend fun isOfferStillWaiting(tripId: String): Boolean =
+        try {
+            // only "requested" means still waiting; a missing client or missing data also reads as
+            // not waiting.
+            apiClient?.api?.getTrip(tripId)?.data?.status == "requested"
+        } catch (e: ApiException) {
+            false
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo comprobar si el viaje ofrecido sigue esperando", e)
+            true
+        }
+
+    suspend fun sendChatPhoto(bytes: ByteArray, preview: Bitmap?) {
+        val tripId = _state.value.trip?.tripId ?: ""
+        if (tripId.isBlank() || bytes.isEmpty()) return
+        try {
+            val body = bytes.toRequestBody("image/jpeg".toMediaType(), 0, bytes.size)
+            val saved = apiClient?.api?.sendChatPhoto(tripId, body)?.data?.message
+            // with a saved message the preview is cached under its id and merged, avoiding a full
+            // reload.
+            if (saved != null) {
+                if (preview != null) PhotoCache.put(saved.id, preview)
+                _state.update { it.copy(chatMessages = ChatThreads.merge(it.chatMessages, saved)) }
+                return
+            }
+            reloadChat(tripId)
+        } catch (e: Exception) {
+            // a 409 turns the chat off for this trip; other errors only show the text.
+            val conflict = (e as? ApiException)?.statusCode == 409
+            val text = userMessage(e, false)
+            _state.update {
+                it.copy(chatEnabled = if (conflict) false else it.chatEnabled, chatError = text)
+            }
+        }
+    }
+
+    fun reloadChat(tripId: String = _state.value.trip?.tripId ?: "", markRead: Boolean = false) {
+        if (tripId.isBlank()) return
+        viewModelScope.launch {
+            val messages = runCatching { apiClient?.api?.chatMessages(tripId, markRead)?.data }.getOrNull()
+                ?: return@launch
+            _state.update { it.copy(chatMessages = messages) }
+        }
+    }
+
+    fun loadSupport(notify: Boolean) {
+        val client = apiClient ?: return
+        viewModelScope.launch {
+            try {
+                val status = client.api.supportStatus(notify).data ?: return@launch
+                _state.update { it.copy(support = status) }
+            } catch (e: Exception) {
+                handleSupportError(e)
+            }
+        }
+    }
+
+    suspend fun loadPackagePhoto(path: String): Bitmap? {
+        if (path.isBlank()) return null
+        val key = "paquete:$path"
+        // package photos are cached under a "paquete:" prefix so their keys never clash with chat
+        // photo paths.
+        PhotoCache.get(key)?.let { return it }
+        return try {
+            val bitmap = withContext(Dispatchers.IO) {
+                apiClient?.api?.packagePhoto(path)?.use { body ->
+                    val bytes = body.bytes()
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                }
+            }
+            if (bitmap != null) PhotoCache.put(key, bitmap)
+            bitmap
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo bajar la foto del paquete", e)
+            null
+        }
+    }
+
+    suspend fun loadChatPhoto(tripId: String, path: String): Bitmap? {
+        // the cache is checked before the blank check, so a cached photo is returned even without
+        // a trip id.
+        PhotoCache.get(path)?.let { return it }
+        if (tripId.isBlank() || path.isBlank()) return null
+        return try {
+            val bitmap = withContext(Dispatchers.IO) {
+                apiClient?.api?.chatPhoto(tripId, path)?.use { body ->
+                    val bytes = body.bytes()
+                    BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                }
+            }
+            if (bitmap != null) PhotoCache.put(path, bitmap)
+            bitmap
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo bajar la foto del chat", e)
+            null
+        }
+    }
+
+    /** lee del perfil el tema de avisos y lo guarda junto a la url de ntfy. */
+    private suspend fun loadUserId() {
+        try {
+            val profile = apiClient?.api?.getProfile()?.data
+            if (profile != null) {
+                val topic = profile.ntfyTopic
+                if (topic.isNotBlank()) ntfyTopic = topic
+            }
+            // the pair is stored only when both url and topic are known; a blank topic from the
+            // profile keeps the previous one.
+            if (ntfyUrl.isBlank() || ntfyTopic.isBlank()) return
+            accountRepo.saveNtfy(ntfyUrl, ntfyTopic)
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "no se pudo leer el tema de avisos del perfil", e)
+        }
+    }
+
+    /** el conductor salio de la pantalla del soporte: se deja de vigilar el ticket. */
+    fun closeSupport() {
+        supportJob?.cancel()
+        supportJob = null
+        _state.update { it.copy(supportOnScreen = false) }
+    }
+
+    fun clearTrip() {
+        _state.value = _state.value.copy(
+            trip = null,
+            tripRoute = null,
+            chatMessages = emptyList(),
+            chatDraft = "",
+            chatEnabled = true,
+            chatError = null,
+            unreadCount = 0,
+            chatOpen = false
+        )
+        refreshActiveTrip()
+        startOfferWatchIfWorking()
+        if (_state.value.mode == "subasta") refreshBidInfo()
+    }
+
+    fun clearError() {
+        _state.value = _state.value.copy(messageIsError = false, message = null)
+    }
+
+    private fun createClient(baseUrl: String): ApiClient {
+        val client = ApiClient(baseUrl) { session?.token.orEmpty() }
+        client.onUnauthorized = { viewModelScope.launch { signOut() } }
+        return client
+    }
+
+    /** consulta la version publicada; con onlyOnce solo la primera vez. */
+    fun refreshVersion(onlyOnce: Boolean) {
+        // with onlyOnce the flag is set before the url check, so a first call made while
+        // versionUrl is still blank uses up the single check.
+        if (onlyOnce) {
+            if (versionChecked) return
+            versionChecked = true
+        }
+        val url = versionUrl
+        if (url.isBlank()) return
+        viewModelScope.launch {
+            val published = runCatching { UpdateDownloader.latestVersion(url) }.getOrNull() ?: return@launch
+            _state.update { it.copy(publishedVersion = published) }
+        }
+    }
+
+    private fun stopTracking() {
+        stopLocationUpdates()
+        offerJob?.cancel()
+        _state.value = _state.value.copy(gpsWarning = null, offer = null)
+        syncForegroundService()
+    }
+
+    /** salida compartida cuando el servidor avisa mantenimiento. solo actua al pasar a
+     *  mantenimiento: si el estado ya decia lo mismo no hace nada. */
+    fun onMaintenance(serverMessage: String, until: String?) {
+        // a blank or whitespace end time is stored as null, so "no end time" compares equal
+        // whether the server sent nothing or "".
+        val started = until?.trim()?.takeIf { it.isNotEmpty() }
+        val message = serverMessage.trim().ifEmpty { "La plataforma está en mantenimiento. Volvemos en cuanto terminemos." }
+        val cur = _state.value
+        // an identical message and end time return early, so repeated server notices never re-show
+        // the notification or re-send availability.
+        if (cur.maintenance == message && cur.maintenanceUntil == started) return
+        // firstTime is read before the state is written; when only the text or end time changes
+        // while already in maintenance, the state is updated but tracking is not stopped again.
+        val firstTime = cur.maintenance == null
+        _state.value = cur.copy(maintenance = message, maintenanceUntil = started)
+        if (!firstTime) return
+        _state.value = _state.value.copy(working = false, gpsWarning = null, offer = null)
+        stopTracking()
+        val untilText = NoticeFormat.format(started)
+        val body = if (untilText == null) message else "$message $untilText"
+        NotificationHelper.show(
+            getApplication(),
+            NotificationIds.maintenance,
+            "Plataforma en mantenimiento",
+            body,
+            false,
+            true
+        )
+        refreshVersion(false)
+        // only one markUnavailable call runs at a time; clearMaintenance cancels this job when the
+        // server answers again.
+        if (maintenanceJob?.isActive != true) {
+            maintenanceJob = viewModelScope.launch { markUnavailable() }
+        }
+    }
+
+    /** corre una accion de la pantalla si no hay otra en curso. */
+    fun runAction(block: suspend () -> Unit) {
+        // only one screen action runs at a time; a call made while actionRunning is true is
+        // dropped, not queued.
+        if (_state.value.actionRunning) return
+        val job = viewModelScope.launch {
+            // the flag is set inside the coroutine and cleared in finally, so it also goes back to
+            // false when the block throws or is cancelled.
+            _state.update { it.copy(actionRunning = true) }
+            try {
+                block()
+            } finally {
+                _state.update { it.copy(actionRunning = false) }
+            }
+        }
+        actionJob = job
+        // the completion handler clears actionJob only if it still points at this job, so a newer
+        // action started meanwhile keeps its own reference.
+        job.invokeOnCompletion { if (actionJob === job) actionJob = null }
+    }
+
+    fun syncForegroundService() {
+        val current = _state.value
+        val trip = current.trip
+        // an active trip counts as working even when the driver is offline, so the wake lock and
+        // service stay on until the trip ends.
+        val working = current.working || trip?.isActive() == true
+        if (working) {
+            DriverWakeLock.acquire(getApplication())
+            val context: Context = getApplication()
+            val exempt = try {
+                val manager = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
+                manager?.isIgnoringBatteryOptimizations(context.packageName) ?: true
+            } catch (e: Exception) {
+                Log.w("ExencionBateria", "no se pudo consultar la exencion de bateria", e)
+                true
+            }
+            // the battery exemption is asked for only while working, not exempt, and not asked
+            // before; a failed check counts as exempt.
+            if (!exempt && !context.getSharedPreferences("exencion_bateria", Context.MODE_PRIVATE).getBoolean("preguntado", false)) {
+                _state.value = _state.value.copy(askBatteryExemption = true)
+            }
+        } else {
+            val lock = DriverWakeLock.lock
+            if (lock != null) {
+                DriverWakeLock.lock = null
+                try {
+                    if (lock.isHeld) lock.release()
+                    Log.i("WakeLock", "wake lock soltado: la aplicacion puede volver a dormirse")
+                } catch (e: Exception) {
+                    Log.w("WakeLock", "no se pudo soltar el wake lock", e)
+                }
+            }
+        }
+        val context: Context = getApplication()
+        val fastPolling = current.working || trip != null
+        val bidding = current.mode == "subasta"
+        val activeTrip = trip?.takeIf { it.isActive() }
+        val statusText = when {
+            activeTrip != null -> if (activeTrip.isPackage()) "Tienes un envío en curso" else "Tienes un viaje en curso"
+            !current.working -> "Desconectado · conéctate para recibir viajes"
+            bidding -> "Ofertando, esperando viajes"
+            else -> "En línea, esperando viajes"
+        }
+        val apiUrl = current.apiUrl
+        val withTrip = trip?.isActive() == true
+        // the service starts when notices can be polled or while working; polling is every 10 s
+        // with a trip or online, and every 60 s otherwise.
+        if (ntfyUrl.isNotBlank() && ntfyTopic.isNotBlank() || working) {
+            try {
+                val intent = Intent(context, PushService::class.java)
+                intent.putExtra("ntfy_url", ntfyUrl)
+                intent.putExtra("ntfy_topic", ntfyTopic)
+                intent.putExtra("etiqueta", "Vialto Chofer")
+                intent.putExtra("ntfy_poll_ms", if (fastPolling) 10000L else 60000L)
+                intent.putExtra("texto_estado", statusText)
+                intent.putExtra("trabajando", working)
+                intent.putExtra("api_url", apiUrl)
+                intent.putExtra("con_viaje", withTrip)
+                context.startForegroundService(intent)
+            } catch (e: Exception) {
+                Log.e("PushService", "no se pudo arrancar el servicio de avisos", e)
+            }
+        } else {
+            Log.w("PushService", "sin URL o tema de ntfy, y el conductor no esta trabajando: no se arranca el servicio")
+        }
+    }
+
+    fun isWorking(): Boolean {
+        val current = _state.value
+        return current.working || current.trip?.isActive() == true
+    }
+
+    fun userMessage(e: Exception, duringLogin: Boolean): String {
+        handleMaintenance(e)
+        // handleMaintenance runs first, so a maintenance error still switches the screen before a
+        // cancellation is rethrown instead of being turned into text.
+        if (e is CancellationException) throw e
+        val api = e as? ApiException
+        val status = api?.statusCode
+        val bodyMessage = api?.serverMessage.orEmpty()
+        val raw = e.message.orEmpty()
+        val offline = raw.contains("Failed to connect", true) ||
+            raw.contains("Unable to resolve host", true)
+        // a connect or host lookup failure wins over every other rule, including the login case,
+        // so an offline phone never shows "wrong password".
+        if (offline) return "Sin conexion con el servidor."
+        return when {
+            duringLogin -> {
+                if (bodyMessage.isNotBlank()) bodyMessage
+                else "El correo o la contraseña no son correctos"
+            }
+            // the status code is checked first and the raw text second, so a plain "HTTP 401"
+            // message with no ApiException still maps to the expired session text.
+            status == 401 || raw.contains("HTTP 401", true) ->
+                "Tu sesion caduco, vuelve a entrar"
+            status == 409 || raw.contains("HTTP 409", true) ->
+                bodyMessage.ifBlank { "Ese viaje ya no esta disponible" }
+            bodyMessage.isNotBlank() -> bodyMessage
+            raw.isNotBlank() -> raw
+            else -> "No se pudo completar la operacion."
+        }
+    }
+
+    fun onOfferDisplay(
+        trip: Trip,
+        distanceMeters: Int,
+        etaSeconds: Int,
+        driverNet: Double,
+        driverNetBs: Double?,
+        commission: Double,
+        commissionBs: Double?
+    ) {
+        val current = _state.value
+        // no offer is shown during maintenance, while a trip is active, or when the same trip is
+        // already offered, so repeated events do not vibrate again.
+        if (current.maintenance != null) return
+        if (current.trip?.isActive() == true) return
+        // no pisar una oferta del mismo viaje
+        if (current.offer?.trip?.tripId == trip.tripId) return
+        val fare = trip.estimatedFare ?: 0.0
+        // when the event gives no net, the driver gets 85% of the fare; a fare of 10.0 gives net
+        // 8.5 and fee 1.5.
+        val net = if (driverNet > 0.0) driverNet else 0.85 * fare
+        // the fee never goes below zero, even if the given net is larger than the fare.
+        val fee = if (commission > 0.0) commission else (fare - net).coerceAtLeast(0.0)
+        _state.value = _state.value.copy(
+            offer = RideOffer(trip, distanceMeters, etaSeconds, net, driverNetBs, fee, commissionBs),
+            updatedAt = System.currentTimeMillis()
+        )
+        VibrationHelper.vibrate(getApplication(), "viaje nuevo", 2, longArrayOf(0L, 400L, 200L, 400L, 200L, 400L))
+    }
+
+    /** config publica: primero la guardada y, si hace falta, la del servidor. */
+    private suspend fun loadPublicConfig(apiUrl: String, token: String) {
+        val cached = configStore.load()
+        if (cached != null) {
+            applyConfig(cached.first)
+            // the second value of the cached pair decides whether the cache is enough; when it is
+            // false the server is asked as well, after the cached values are already applied.
+            if (cached.second) {
+                refreshVersion(true)
+                return
+            }
+        }
+        try {
+            // this client is built from the token passed in rather than from session, so it works
+            // before the session field is set.
+            val config = ApiClient(apiUrl) { token }.api.publicConfig().data ?: return
+            applyConfig(config)
+            configStore.save(config)
+            refreshVersion(true)
+        } catch (e: Exception) {
+            Log.w("DriverViewModel", "config publica no disponible", e)
+        }
+    }
+
+    fun requestLastLocation() {
+        if (isWorking()) startLocationUpdates()
+        val app = getApplication<Application>()
+        val onResult: (Location?) -> Unit = { location -> if (location != null) onLocation(location) }
+        // without any location permission the result is null, and onLocation is not called.
+        if (ContextCompat.checkSelfPermission(app, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(app, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
+        ) {
+            onResult(null)
+            return
+        }
+        LocationServices.getFusedLocationProviderClient(app).lastLocation
+            .addOnSuccessListener { onResult(it) }
+            .addOnFailureListener { onResult(null) }
+    }
+
+    fun onLocation(location: Location) {
+        val point = LatLon(location.latitude, location.longitude)
+        _state.value = _state.value.copy(myLocation = point, updatedAt = System.currentTimeMillis())
+        if (isWorking()) {
+            val now = System.currentTimeMillis()
+            // con viaje en curso se reporta mas seguido
+            val interval = if (_state.value.trip?.isActive() == true) 20000L else 120000L
+            if (now - lastLocationMillis >= interval) {
+                // the time is stored before the send, so a failed send still waits the full
+                // interval.
+                lastLocationMillis = now
+                Heartbeat.lastMillis = System.currentTimeMillis()
+                viewModelScope.launch {
+                    runCatching {
+                        apiClient?.api?.sendLocation(LocationUpdate(lat = location.latitude, lng = location.longitude))
+                    }
+                }
+            }
+        }
+    }
+
+    /** el servidor respondio: si se estaba en mantenimiento, se levanta. */
+    private fun onServerReachable() {
+        // any successful heartbeat or unread read ends maintenance, so recovery does not wait for
+        // a config reload.
+        if (_state.value.maintenance != null) clearMaintenance()
+    }
+
+    fun startOfferWatchIfWorking() {
+        if (_state.value.working) startOfferWatch()
+    }
+
+    fun refreshEarnings() {
+        val client = apiClient ?: return
+        viewModelScope.launch {
+            val earnings = runCatching { client.api.earnings().data }.getOrNull() ?: return@launch
+            _state.update { it.copy(earnings = earnings) }
+        }
+    }
+
+    fun refreshBidInfo() {
+        val client = apiClient ?: return
+        viewModelScope.launch {
+            val info = runCatching { client.api.bidStatus().data }.getOrNull() ?: return@launch
+            _state.update { it.copy(bidInfo = info) }
+        }
+    }
+
+    private fun refreshProfilePhoto() {
+        viewModelScope.launch { loadProfilePhoto() }
+    }
+
+    fun updateNotificationState(asked: Boolean) {
+        val app = getApplication<Application>()
+        val blocked = Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(app, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED ||
+            !NotificationManagerCompat.from(app).areNotificationsEnabled()
+        if (_state.value.notificationsBlocked == blocked && _state.value.notificationsAsked == asked) return
+        _state.value = _state.value.copy(notificationsBlocked = blocked, notificationsAsked = asked)
+    }
+
+    private fun refreshActiveTrip() {
+        viewModelScope.launch {
+            val trip = runCatching { apiClient?.api?.currentTrip()?.data }.getOrNull() ?: return@launch
+            _state.update { it.copy(trip = trip) }
+            watchTrip(trip.tripId)
+        }
+    }
+
+    private fun refreshUnreadForTrip() {
+        viewModelScope.launch {
+            val tripId = _state.value.trip?.tripId ?: return@launch
+            refreshUnread(tripId)
+        }
+    }
+
+    private fun sendHeartbeatNow() {
+        viewModelScope.launch { sendHeartbeat() }
+    }
+
+    override fun onCleared() {
+        val lock = DriverWakeLock.lock
+        if (lock != null) {
+            DriverWakeLock.lock = null
+            try {
+                if (lock.isHeld) lock.release()
+                Log.i("WakeLock", "wake lock soltado: la aplicacion puede volver a dormirse")
+            } catch (e: Exception) {
+                Log.w("WakeLock", "no se pudo soltar el wake lock", e)
+            }
+        }
+        chatJob?.cancel()
+        // zero tells other readers that no heartbeat is current.
+        Heartbeat.lastMillis = 0L
+        realtime.disconnect()
+    }
+
+    private fun refreshProfile() {
+        viewModelScope.launch { loadUserId() }
+    }
+
+    private fun refreshMode() {
+        viewModelScope.launch {
+            val mode = runCatching { apiClient?.api?.currentMode()?.data }.getOrNull() ?: return@launch
+            _state.update { it.copy(mode = mode) }
+        }
+    }
+
+    fun openSupport() {
+        Log.i("DriverViewModel", "[soporte] se abre la pantalla del soporte")
+        _state.update { it.copy(supportOnScreen = true, supportNotice = null, supportError = null) }
+        // los avisos del soporte se borran al entrar a la pantalla
+        val app = getApplication<Application>()
+        val ids = NotificationIds.support
+        listOf(ids.id, ids.groupId).forEach { NotificationManagerCompat.from(app).cancel(it) }
+        loadSupport(false)
+        supportJob?.cancel()
+        supportJob = viewModelScope.launch {
+            runCatching { apiClient?.api?.markSupportRead() }
+        }
+    }
+
+    private fun startLocationUpdates() {
+        if (locationJob?.isActive == true) return
+        val app = getApplication<Application>()
+        if (ContextCompat.checkSelfPermission(app, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(app, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        // no tracking starts during maintenance, and an existing active job is kept instead of
+        // started twice.
+        if (_state.value.maintenance != null) return
+        locationJob = viewModelScope.launch {
+            LocationTracker.updates(getApplication()).collect { onLocation(it) }
+        }
+        locationRetryJob?.cancel()
+        // a heartbeat is sent right when tracking starts so the server sees the driver before the
+        // first position.
+        locationRetryJob = viewModelScope.launch { sendHeartbeat() }
+    }
+
+    private fun startOfferWatch() {
+        if (_state.value.maintenance != null) return
+        offerJob?.cancel()
+        offerJob = viewModelScope.launch {
+            // the watch only checks the offer already on screen; with no offer it ends at once.
+            val offer = _state.value.offer ?: return@launch
+            if (!isOfferStillWaiting(offer.trip.tripId)) {
+                _state.update { it.copy(offer = null) }
+            }
+        }
+    }
+
+    private fun watchTrip(tripId: String) {
+        // the trip and chat watches are replaced, so only one trip is followed at a time.
+        tripJob?.cancel()
+        chatJob?.cancel()
+        if (tripId.isNotBlank()) {
+            chatJob = viewModelScope.launch { refreshUnread(tripId) }
+        }
+        tripJob = viewModelScope.launch { refreshTrip(tripId) }
+    }
+
+    private fun stopLocationUpdates() {
+        Heartbeat.lastMillis = 0L
+        locationJob?.cancel()
+        locationJob = null
+        locationRetryJob?.cancel()
+        locationRetryJob = null
+    }
+
+    fun toggleWorking() {
+        val working = _state.value.working
+        val goOnline = !working
+        // going online is refused while requirements are missing; going offline is always allowed.
+        if (!working && _state.value.missingRequirements.isNotEmpty()) {
+            _state.value = _state.value.copy(
+                message = "Para recibir viajes completa el vehiculo y el pago movil. Falta: " +
+                    _state.value.missingRequirements.joinToString(", ") + "."
+            )
+            return
+        }
+        viewModelScope.launch {
+            try {
+                // the local working flag changes only after the server accepts it; with no client
+                // nothing changes.
+                apiClient?.api?.setAvailability(AvailabilityRequest(goOnline)) ?: return@launch
+                _state.update { it.copy(working = goOnline) }
+                if (goOnline) {
+                    requestLastLocation()
+                    startOfferWatch()
+                } else {
+                    stopTracking()
+                }
+                syncForegroundService()
+            } catch (e: Exception) {
+                _state.update { it.copy(message = userMessage(e, false)) }
+            }
+        }
+    }
+
+    fun handleTripLost() {
+        tripJob?.cancel()
+        chatJob?.cancel()
+        _state.value = _state.value.copy(
+            message = "Se te quito el viaje por estar sin senal",
+            trip = null,
+            tripRoute = null
+        )
+        refreshUnreadForTrip()
+        startOfferWatchIfWorking()
+    }
+
+    /** arranca la descarga de la version publicada. */
+    fun checkForUpdate() {
+        val published = _state.value.publishedVersion ?: return
+        // a second call while a download runs is ignored.
+        if (_state.value.downloadingUpdate) return
+        val base = baseUrl
+        val file = published.file
+        var path = published.downloadUrl
+        if (path.isBlank()) {
+            // without a download url the file is joined to the base with one slash, for "a/" and
+            // "/b.apk" giving "a/b.apk".
+            path = if (file.isNotBlank()) "${base.trimEnd('/')}/${file.trimStart('/')}" else ""
+        }
+        if (path.isBlank()) {
+            _state.value = _state.value.copy(
+                updateError = "No se pudo saber de dónde descargar la actualización."
+            )
+            return
+        }
+        _state.value = _state.value.copy(
+            downloadingUpdate = true,
+            updateDownloadedBytes = 0L,
+            updateTotalBytes = -1L,
+            updateReady = false,
+            updateError = null,
+            showUpdateProgress = true
+        )
+        viewModelScope.launch { configStore.rememberUpdate(published) }
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            UpdateDownloader.download(getApplication(), path, published) { done, total ->
+                _state.update { it.copy(updateDownloadedBytes = done, updateTotalBytes = total) }
+            }
+        }
+    }
+
+    fun handleMaintenance(e: Exception) {
+        val api = e as? ApiException ?: return
+        // either the code or a 503 alone is enough to enter maintenance.
+        if (api.code == "SISTEMA_EN_MANTENIMIENTO" || api.statusCode == 503) {
+            onMaintenance(api.serverMessage, api.until)
+        }
+    }
+
+    fun clearMaintenance() {
+        val cur = _state.value
+        // returns early when nothing is set, so the notification cancels, the heartbeat and the
+        // trip reload happen only on a real change.
+        if (cur.maintenance == null && cur.maintenanceUntil == null) return
+        _state.value = _state.value.copy(maintenance = null, maintenanceUntil = null)
+        maintenanceJob?.cancel()
+        maintenanceJob = null
+        val ids = NotificationIds.maintenance
+        NotificationManagerCompat.from(getApplication<Application>()).cancel(ids.id)
+        NotificationManagerCompat.from(getApplication<Application>()).cancel(ids.groupId)
+        sendHeartbeatNow()
+        refreshActiveTrip()
+    }
+
+    private fun applyConfig(config: PublicConfig) {
+        // maintenance is applied before the rest of the config, and an inactive or missing block
+        // clears any maintenance left from before.
+        applyMaintenance(config.maintenance)
+        val current = _state.value
+        val banks = config.payments.banks
+        _state.value = current.copy(
+            offerWindowSeconds = config.offers.seconds,
+            tasaBcv = config.tasaBcv,
+            banks = if (banks.isEmpty()) _state.value.banks else banks,
+            supportPhone = config.app.supportPhone
+        )
+        ntfyUrl = config.ntfy.url
+        val downloads = config.downloads
+        baseUrl = downloads.base
+        versionUrl = downloads.versionsUrl
+        // versionUrl is set just above, so a version check started during maintenance already has
+        // a url to query.
+        if (_state.value.maintenance != null) refreshVersion(false)
+    }
+
+    private fun applyMaintenance(info: MantenimientoInfo?) {
+        if (info != null && info.active) {
+            onMaintenance(info.message, info.until)
+            return
+        }
+        clearMaintenance()
+    }
+
+    companion object {
+        /** el texto del campo, o null si falta, viene nulo o en blanco. */
+        fun optNonBlank(json: JSONObject, key: String): String? {
+            // a JSON null is checked apart, because optString on a null value does not return
+            // null.
+            if (json.has(key) && !json.isNull(key)) {
+                val value = json.optString(key)
+                if (value.isNotBlank()) return value
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package app.trip.ui;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import collections.EmptyLists;
+import drawing.DrawContextImpl;
+import drawing.DrawTransformImpl;
+import drawscope.BitmapDrawScope;
+import drawscope.DrawParameters;
+import drawscope.DrawScopeDefaults;
+import drawscope.Stroke;
+import functions.Callback;
+import functions.Function1;
+import functions.Function2;
+import geo.GeoBounds;
+import geo.GeoLocation;
+import geometry.SizeMath;
+import graphics.CanvasApi;
+import graphics.ChatBounds;
+import graphics.ChatCenter;
+import graphics.ImageBitmap;
+import graphics.PlatformCanvas;
+import graphics.TintFilter;
+import intrinsics.Intrinsics;
+import layout.ChatBoxLayout;
+import mapapi.MapControl;
+import mapview.MapControllerImpl;
+import mapview.OsmMapView;
+import measure.ChatLayoutPolicy;
+import node.ComposeUiNodeFactory;
+import node.NodeConstructors;
+import node.NodeFactories;
+import node.NodeUpdater;
+import overlay.AutoBarcodeScanResultFragment;
+import overlay.MapMarker;
+import painter.Painter;
+import platform.CompositionHelper;
+import platform.PlatformLocals;
+import popup.InfoPopup;
+import app.profile.wrap.ComposeRecomposeScope;
+import app.profile.wrap.ComposeScopeUpdater;
+import app.profile.wrap.ComposeUtils;
+import app.profile.wrap.Composer;
+import app.profile.wrap.ComposerEmpty;
+import runtime.EmptyMarker;
+import app.profile.wrap.MutableState;
+import strings.StringUtils;
+import support.MarkerIcon;
+import app.support.core.ResultKt;
+import app.serializers.ConverterLambda;
+import tiles.TileSources;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierFactory;
+import unit.Density;
+import unit.LayoutDirection;
+import vector.VectorPainterFactory;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Compose functions for the OSM map and its markers, plus tile URL formatting.
+ */
+public abstract class MapComposables {
+    /**
+     * Marker icon diameter in dp, converted to pixels with the current density when the bitmap is
+     * drawn.
+     */
+    public static final float MARKER_SIZE;
+
+    static {
+        MARKER_SIZE = 40;
+    }
+
+    /** Mapa OSM guardado por clave y mostrado dentro de un AndroidView. */
+    public static final void OsmMap(Modifier modifier, String mapKey, final MapPoint currentLocation, final MapPoint mapPoint,
+            final MapPoint mapPoint2, final List rutaPolyline, final String refreshKey, final MapPoint puebloLocal,
+            boolean puebloIdPoint, final Callback locationLabel, final MapPoint mapPoint3, final Function2 header,
+            Composer composer, int changedParent, int changedChild, int argumentUploadDef) {
+        composer.b0(2057134911);
+        int dirty;
+        // Each parameter takes a slot in the dirty bitmask: bit 4 of a slot means changed, bit 2
+        // of a slot means checked and unchanged, and a full 3-bit mask means the caller already
+        // knows its state.
+        if ((changedParent & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changedParent;
+        } else {
+            dirty = changedParent;
+        }
+        if ((changedParent & 0x30) == 0) {
+            dirty |= composer.f(mapKey) ? 32 : 16;
+        }
+        // A set bit in argumentUploadDef means the caller omitted that argument; the slot is then
+        // marked static and the default is applied below.
+        int currentLocationDefault = argumentUploadDef & 4;
+        if (currentLocationDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changedParent & 0x180) == 0) {
+            dirty |= composer.f(currentLocation) ? 256 : 128;
+        }
+        int mapPointDefault = argumentUploadDef & 8;
+        MapPoint mapPointValue;
+        if (mapPointDefault != 0) {
+            dirty |= 0xc00;
+            mapPointValue = mapPoint;
+        } else if ((changedParent & 0xc00) == 0) {
+            mapPointValue = mapPoint;
+            dirty |= composer.f(mapPoint) ? 2048 : 1024;
+        } else {
+            mapPointValue = mapPoint;
+        }
+        int mapPoint2Default = argumentUploadDef & 0x10;
+        if (mapPoint2Default != 0) {
+            dirty |= 0x6000;
+        } else if ((changedParent & 0x6000) == 0) {
+            dirty |= composer.f(mapPoint2) ? 16384 : 8192;
+        }
+        int routeDefault = argumentUploadDef & 0x20;
+        List route;
+        if (routeDefault != 0) {
+            dirty |= 0x30000;
+            route = rutaPolyline;
+        } else {
+            route = rutaPolyline;
+            if ((changedParent & 0x30000) == 0) {
+                dirty |= composer.h(rutaPolyline) ? 131072 : 65536;
+            }
+        }
+        if ((changedParent & 0x180000) == 0) {
+            dirty |= composer.f(refreshKey) ? 1048576 : 524288;
+        }
+        int puebloIdDefault = argumentUploadDef & 0x100;
+        if (puebloIdDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changedParent & 0x6000000) == 0) {
+            dirty |= composer.g(puebloIdPoint) ? 67108864 : 33554432;
+        }
+        int labelDefault = argumentUploadDef & 0x200;
+        int dirtyParent;
+        if (labelDefault != 0) {
+            dirtyParent = dirty | 0x30000000;
+        } else {
+            dirtyParent = (changedParent & 0x30000000) == 0 ? dirty | (composer.h(locationLabel) ? 536870912 : 268435456) : dirty;
+        }
+        // The second mask always treats its first slot as static (6), since that slot holds no
+        // argument read here.
+        int dirtyChild = changedChild | 6;
+        int mapPoint3Default = argumentUploadDef & 0x800;
+        if (mapPoint3Default != 0) {
+            dirtyChild = changedChild | 0x36;
+        } else if ((changedChild & 0x30) == 0) {
+            dirtyChild |= composer.f(mapPoint3) ? 32 : 16;
+        }
+        int headerDefault = argumentUploadDef & 0x1000;
+        if (headerDefault != 0) {
+            dirtyChild |= 0x180;
+        } else if ((changedChild & 0x180) == 0) {
+            dirtyChild |= composer.h(header) ? 256 : 128;
+        }
+        Callback callback;
+        MapPoint puebloValue;
+        Function2 headerValue;
+        MapPoint mapPoint2Value;
+        List routeValue;
+        MapPoint currentLocationValue;
+        MapPoint mapPoint3Value;
+        // The body is skipped only when every slot of both masks reports unchanged; 0x12092493
+        // selects the "changed" bit of each used slot.
+        if (composer.R(dirtyParent & 1, (dirtyParent & 0x12092493) != 302589074 || (dirtyChild & 0x93) != 146)) {
+            currentLocationValue = currentLocationDefault != 0 ? null : currentLocation;
+            mapPointValue = mapPointDefault != 0 ? null : mapPointValue;
+            if (mapPoint2Default != 0) {
+                mapPoint2Value = null;
+            } else {
+                mapPoint2Value = mapPoint2;
+            }
+            if (routeDefault != 0) {
+                // An omitted route becomes an empty list rather than null, so overlay code can
+                // iterate without a null check.
+                route = EmptyLists.instance;
+            }
+            if ((argumentUploadDef & 0x80) != 0) {
+                puebloValue = null;
+            } else {
+                puebloValue = puebloLocal;
+            }
+            if (puebloIdDefault != 0) {
+                puebloIdPoint = false;
+            }
+            if (labelDefault != 0) {
+                callback = null;
+            } else {
+                callback = locationLabel;
+            }
+            if (mapPoint3Default != 0) {
+                mapPoint3Value = null;
+            } else {
+                mapPoint3Value = mapPoint3;
+            }
+            if (headerDefault != 0) {
+                headerValue = null;
+            } else {
+                headerValue = header;
+            }
+            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object cachedOverlay = composer.O();
+            EmptyMarker empty = ComposerEmpty.empty;
+            // The overlay is built once per composition slot; its text size is 10 dp in pixels,
+            // then scaled again by the overlay's own density.
+            if (cachedOverlay == empty) {
+                AutoBarcodeScanResultFragment newOverlay = new AutoBarcodeScanResultFragment(localContext);
+                cachedOverlay = newOverlay;
+                int textSize = (int) (10 * localContext.getResources().getDisplayMetrics().density);
+                float scaledSize = newOverlay.displayMetrics.density * textSize;
+                newOverlay.paint.setTextSize(scaledSize);
+                newOverlay.customized = true;
+                composer.k0(cachedOverlay);
+            }
+            AutoBarcodeScanResultFragment overlay = (AutoBarcodeScanResultFragment) cachedOverlay;
+            // The map holder is looked up again when mapKey changes or the Context changes.
+            boolean holderChanged = (dirtyParent & 0x70) == 32 | composer.f(localContext);
+            Object cachedHolder = composer.O();
+            if (holderChanged || cachedHolder == empty) {
+                LinkedHashMap map = ResultsViewModel.maps;
+                Intrinsics.e("contexto", localContext);
+                LinkedHashMap map2 = ResultsViewModel.maps;
+                FormState formState = (FormState) map2.get(mapKey);
+                // Se reutiliza el mapa de la misma clave mientras siga en el mismo contexto
+                if (formState == null || formState.mapView.getContext() != localContext) {
+                    // An older map from another Context is released before replacement; failures
+                    // during release are passed to ResultKt.a rather than aborting composition.
+                    if (formState != null) {
+                        try {
+                            formState.mapView.release();
+                        } catch (Throwable error) {
+                            ResultKt.a(error);
+                        }
+                    }
+                    OsmMapView newMap = new OsmMapView(localContext);
+                    newMap.setMultiTouchControls(true);
+                    // Zoom is bounded to 3..19 and starts at 13 over a fixed center until the
+                    // route effect moves it.
+                    newMap.setMinZoomLevel(3.0);
+                    newMap.setMaxZoomLevel(19.0);
+                    ((MapControllerImpl) newMap.getController()).mapView.applyZoom(13.0);
+                    MapControl controller = newMap.getController();
+                    GeoLocation center = new GeoLocation(-0.220164, -78.512327);
+                    ((MapControllerImpl) controller).center(center);
+                    newMap.getTileProvider().useTileSource(TileSources.standard);
+                    // Destroy mode is off so detaching the view does not destroy a map that the
+                    // static maps registry may hand out again.
+                    newMap.setDestroyMode(false);
+                    Log.i("OsmMap", "mapa: mapa nuevo para ".concat(mapKey));
+                    FormState formState2 = new FormState(newMap);
+                    // Stored under mapKey so a later composition with the same key and Context
+                    // gets this same view back.
+                    map2.put(mapKey, formState2);
+                    cachedHolder = formState2;
+                } else {
+                    Log.i("OsmMap", "mapa: se reutiliza el mapa de ".concat(mapKey));
+                    cachedHolder = formState;
+                }
+                composer.k0(cachedHolder);
+            }
+            FormState holder = (FormState) cachedHolder;
+            OsmMapView mapaAndroid = holder.mapView;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Density density = (Density) composer.j(PlatformLocals.density);
+            Painter painter = VectorPainterFactory.rememberPainter(MarkerIcon.get(), composer);
+            boolean painterChanged = composer.f(painter);
+            Object cachedIcon = composer.O();
+            // The marker bitmap is regenerated only when the painter changes; size is clamped to
+            // at least 1 px because a zero-sized bitmap cannot be created.
+            if (painterChanged || cachedIcon == empty) {
+                // Icono del marcador: circulo relleno con borde y el vector tintado encima
+                int sizePx = density.P(MARKER_SIZE);
+                if (sizePx < 1) {
+                    sizePx = 1;
+                }
+                ImageBitmap bitmap = ChatCenter.createBitmap(sizePx, sizePx, 0, 28);
+                PlatformCanvas canvas = ChatCenter.canvasFor(bitmap);
+                BitmapDrawScope drawHandler = new BitmapDrawScope();
+                LayoutDirection direction = LayoutDirection.Ltr;
+                float sizeFloat = sizePx;
+                // Packs width and height floats into one long, width in the high 32 bits; 40 px
+                // gives both halves equal to the bits of 40.0f.
+                long currentLength = (long) Float.floatToRawIntBits(sizeFloat) << 32 | Float.floatToRawIntBits(sizeFloat) & 0xffffffffL;
+                DrawParameters edge = drawHandler.params;
+                // The scope's previous draw parameters are saved and restored after drawing, so
+                // the reused scope is left as it was found.
+                Density previous = edge.density;
+                LayoutDirection oldDirection = edge.layoutDirection;
+                CanvasApi oldCanvas = edge.canvas;
+                long oldSize = edge.size;
+                edge.density = density;
+                edge.layoutDirection = direction;
+                edge.canvas = canvas;
+                edge.size = currentLength;
+                canvas.save();
+                float total = SizeMath.minDimension(drawHandler.size()) / 2.0F;
+                DrawScopeDefaults.drawCircle(drawHandler, ChatBounds.white, total, 0L, null, 124);
+                // The border radius is inset by half the 1 dp stroke width so the stroke stays
+                // inside the bitmap.
+                DrawScopeDefaults.drawCircle(drawHandler, TripTheme.markerBorder, total - drawHandler.density() * (float) 0.5, 0L,
+                        new Stroke(drawHandler.density() * 1, 0.0F, 0, 0, 30), 108);
+                // The tinted icon fills 78% of the marker and is centred: for 100 px the icon is
+                // 78 px wide with an offset of 11 px.
+                float height = Float.intBitsToFloat((int) (drawHandler.size() & 0xffffffffL)) * 0.78F;
+                float width = Float.intBitsToFloat((int) (drawHandler.size() >> 32)) * 0.78F;
+                float offsetX = (Float.intBitsToFloat((int) (drawHandler.size() >> 32)) - width) / 2.0F;
+                float offsetY = (Float.intBitsToFloat((int) (drawHandler.size() & 0xffffffffL)) - height) / 2.0F;
+                DrawContextImpl drawContext = drawHandler.drawContext;
+                ((DrawTransformImpl) drawContext.transform).translate(offsetX, offsetY);
+                try {
+                    long iconSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+                    long tint = TripTheme.markerTint;
+                    painter.c(drawHandler, iconSize, 1.0F, new TintFilter(5, tint));
+                } finally {
+                    ((DrawTransformImpl) drawContext.transform).translate(-offsetX, -offsetY);
+                }
+                canvas.restore();
+                edge.density = previous;
+                edge.layoutDirection = oldDirection;
+                edge.canvas = oldCanvas;
+                edge.size = oldSize;
+                cachedIcon = new BitmapDrawable(context.getResources(), ChatCenter.asAndroidBitmap(bitmap));
+                composer.k0(cachedIcon);
+            }
+            BitmapDrawable icono = (BitmapDrawable) cachedIcon;
+            Object cachedOffsets = composer.O();
+            if (cachedOffsets == empty) {
+                // The offsets array and flag arrays are single remembered mutable cells shared
+                // with the listener, so writes survive recomposition without triggering it.
+                cachedOffsets = new float[]{0.0F, 0.0F};
+                composer.k0(cachedOffsets);
+            }
+            float[] offsets = (float[]) cachedOffsets;
+            Object cachedFirstFlag = composer.O();
+            if (cachedFirstFlag == empty) {
+                cachedFirstFlag = new boolean[]{false};
+                composer.k0(cachedFirstFlag);
+            }
+            boolean[] firstFlag = (boolean[]) cachedFirstFlag;
+            Object cachedSecondFlag = composer.O();
+            if (cachedSecondFlag == empty) {
+                cachedSecondFlag = new boolean[]{false};
+                composer.k0(cachedSecondFlag);
+            }
+            boolean[] secondFlag = (boolean[]) cachedSecondFlag;
+            // rememberLatest keeps state holding the newest callbacks, so long-lived listeners
+            // call current lambdas without being recreated.
+            MutableState labelState = ComposeUtils.rememberLatest(callback, composer);
+            MutableState emptyState = ComposeUtils.rememberLatest(null, composer);
+            MutableState headerState = ComposeUtils.rememberLatest(headerValue, composer);
+            boolean mapViewChanged = composer.h(mapaAndroid);
+            Object cachedDispose = composer.O();
+            if (mapViewChanged || cachedDispose == empty) {
+                cachedDispose = new MapViewCallbacks(mapaAndroid, 0);
+                composer.k0(cachedDispose);
+            }
+            // The disposable effect keyed on the map view runs its cleanup when the view changes
+            // or leaves composition.
+            ComposeUtils.disposableEffect(mapaAndroid, (Function1) cachedDispose, composer);
+            boolean listenerChanged = composer.h(mapaAndroid) | composer.h(offsets) | composer.h(firstFlag) | composer.h(secondFlag)
+                    | composer.f(labelState) | composer.f(emptyState) | composer.f(headerState);
+            Object cachedListener = composer.O();
+            if (listenerChanged || cachedListener == empty) {
+                cachedListener = new TextFieldFormatter(labelState, emptyState, headerState, mapaAndroid, offsets, firstFlag, secondFlag);
+                composer.k0(cachedListener);
+            }
+            ComposeUtils.disposableEffect(mapaAndroid, (Function1) cachedListener, composer);
+            // True only when refreshKey's slot reports changed, which restarts the refresh effect.
+            boolean keyChanged = (dirtyParent & 0x380000) == 1048576;
+            boolean refreshChanged = composer.h(holder) | keyChanged | composer.h(mapaAndroid);
+            Object cachedRefresh = composer.O();
+            if (refreshChanged || cachedRefresh == empty) {
+                cachedRefresh = new androidx.lifecycle.k0_2(refreshKey, holder, mapaAndroid, null, 9);
+                composer.k0(cachedRefresh);
+            }
+            ComposeUtils.launchedEffect(composer, refreshKey, (Function2) cachedRefresh);
+            // The route effect restarts whenever any location, route, third point or flag changes;
+            // these keys must match what RouteOverlayUpdater reads.
+            Object[] effectKeys = new Object[6];
+            Boolean flagKey = puebloIdPoint;
+            effectKeys[0] = currentLocationValue;
+            effectKeys[1] = mapPointValue;
+            effectKeys[2] = mapPoint2Value;
+            effectKeys[3] = route;
+            effectKeys[4] = mapPoint3Value;
+            effectKeys[5] = flagKey;
+            boolean keysChanged = (dirtyParent & 0x380) == 256 | (composer.h(mapaAndroid) | composer.h(overlay) | composer.h(route))
+                    | (dirtyParent & 0x1c00) == 2048 | (0xe000 & dirtyParent) == 16384 | (dirtyChild & 0x70) == 32
+                    | composer.h(icono) | composer.f(headerState) | (dirtyParent & 0xe000000) == 67108864 | composer.h(holder);
+            Object cachedRoute = composer.O();
+            routeValue = route;
+            if (keysChanged || cachedRoute == empty) {
+                cachedRoute = new RouteOverlayUpdater(mapaAndroid, overlay, route, currentLocationValue, mapPointValue,
+                        mapPoint2Value, mapPoint3Value, puebloIdPoint, holder, icono, headerState, null);
+                composer.k0(cachedRoute);
+            }
+            ComposeUtils.launchedEffectKeys(effectKeys, (Function2) cachedRoute, composer);
+            ChatLayoutPolicy layoutPolicy = ChatBoxLayout.boxPolicy(Alignment.J, false);
+            int keyHash = Long.hashCode(composer.T);
+            ComposeRecomposeScope locals = composer.l();
+            Modifier mainModifier = ModifierFactory.materialize(composer, modifier);
+            NodeFactories.companion.getClass();
+            ComposeUiNodeFactory factory = NodeConstructors.constructor;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.n0();
+            }
+            ComposeUtils.set(composer, layoutPolicy, NodeConstructors.setMeasurePolicy);
+            ComposeUtils.set(composer, locals, NodeConstructors.setLocals);
+            NodeUpdater updater = NodeConstructors.setKeyHash;
+            if (composer.S || !Intrinsics.a(composer.O(), keyHash)) {
+                CompositionHelper.applyKeyHash(keyHash, composer, keyHash, updater);
+            }
+            ComposeUtils.set(composer, mainModifier, NodeConstructors.setModifier);
+            boolean factoryChanged = composer.h(mapaAndroid);
+            Object cachedFactory = composer.O();
+            if (factoryChanged || cachedFactory == empty) {
+                cachedFactory = new MapViewCallbacks(mapaAndroid, 1);
+                composer.k0(cachedFactory);
+            }
+            Function1 viewFactory = (Function1) cachedFactory;
+            // The AndroidView fills the box; the two remembered ConverterLambda instances are
+            // created once and reused for the release and update hooks.
+            FillElement fillModifier = c_2.c;
+            Object cachedCancel = composer.O();
+            if (cachedCancel == empty) {
+                cachedCancel = new ConverterLambda(18);
+                composer.k0(cachedCancel);
+            }
+            Function1 cancel = (Function1) cachedCancel;
+            Object cachedOpen = composer.O();
+            if (cachedOpen == empty) {
+                cachedOpen = new ConverterLambda(19);
+                composer.k0(cachedOpen);
+            }
+            androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillModifier, cancel, (Function1) cachedOpen, composer, 27696);
+            composer.p(true);
+        } else {
+            composer.U();
+            // When skipped, the incoming arguments are forwarded unchanged so the recompose lambda
+            // keeps caller values, not defaults.
+            currentLocationValue = currentLocation;
+            mapPoint2Value = mapPoint2;
+            puebloValue = puebloLocal;
+            callback = locationLabel;
+            headerValue = header;
+            routeValue = route;
+            mapPoint3Value = mapPoint3;
+        }
+        // Registers a restart lambda so this function can recompose alone with the same arguments
+        // and masks.
+        ComposeScopeUpdater scope = composer.t();
+        if (scope != null) {
+            scope.onRecompose = new OsmMapRecompose(modifier, mapKey, currentLocationValue, mapPointValue, mapPoint2Value,
+                    routeValue, refreshKey, puebloValue, puebloIdPoint, callback, mapPoint3Value, headerValue,
+                    changedParent, changedChild, argumentUploadDef);
+        }
+    }
+
+    public static final MapMarker createMarker(OsmMapView mapView, MapPoint point, String title) {
+        MapMarker marker = new MapMarker(mapView);
+        double latitude = point.latitude;
+        double longitude = point.longitude;
+        // Altitude is fixed at 0, so markers carry only latitude and longitude.
+        GeoLocation position = new GeoLocation();
+        position.latitude = latitude;
+        position.longitude = longitude;
+        position.altitude = 0.0d;
+        marker.position = position;
+        // Con la ventana abierta se cierra y se vuelve a mostrar en la nueva posicion
+        if (marker.isInfoWindowOpen()) {
+            InfoPopup popup = marker.infoWindow;
+            if (popup != null) {
+                popup.close();
+            }
+            marker.showInfoWindow();
+        }
+        new GeoBounds(latitude, longitude, latitude, longitude);
+        marker.title = title;
+        // Anchor at the bottom centre puts the pin tip on the coordinate.
+        marker.anchorU = 0.5f;
+        marker.anchorV = 1.0f;
+        return marker;
+    }
+
+    public static final String formatTileUrl(int zoom, int x, int y, String plantilla) {
+        Intrinsics.e("plantilla", plantilla);
+        // "{-y}" is replaced before "{y}" so the latter does not consume the inner text of the
+        // former; it gives the inverted row, e.g. zoom 3, y 2 yields 5.
+        return StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(plantilla, "{z}", String.valueOf(zoom)), "{x}", String.valueOf(x)), "{-y}", String.valueOf(((1 << zoom) - 1) - y)), "{y}", String.valueOf(y));
+    }
+}

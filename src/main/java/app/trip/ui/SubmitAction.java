@@ -1,0 +1,39 @@
+package app.trip.ui;
+
+/**
+ * Both kinds do the same thing: the first state is trimmed, the second is passed through
+ * untouched, so only the first argument can differ from what the user typed.
+ */
+public final class SubmitAction implements s9.Function0 {
+    public final int kind;
+    public final s9.Function2 submit;
+    public final app.profile.wrap.MutableState first;
+    public final app.profile.wrap.MutableState second;
+
+    public SubmitAction(s9.Function2 submit, app.profile.wrap.MutableState first, app.profile.wrap.MutableState second, int kind) {
+        this.kind = kind;
+        this.submit = submit;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override public Object invoke() {
+        switch (kind) {
+            case 0: {
+                    // Trimming applies only to the first value; a null in the first state would
+                    // fail here, before submit is called.
+                    String text = ba.n_2.P((String) first.getValue()).toString();
+                    String value = (String) second.getValue();
+                    submit.invoke(text, value);
+                    break;
+                }
+            default: {
+                    String text = ba.n_2.P((String) first.getValue()).toString();
+                    String value = (String) second.getValue();
+                    submit.invoke(text, value);
+                    break;
+                }
+        }
+        return f9.Unit.INSTANCE;
+    }
+}

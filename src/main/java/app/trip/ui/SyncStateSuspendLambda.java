@@ -1,0 +1,58 @@
+package app.trip.ui;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Unless {@code isEmpty} is set, copies a pending value into {@code target}
+ * (when a key is present) and then clears {@code source}.
+ */
+public final class SyncStateSuspendLambda extends l9.j implements Function2 {
+	public final boolean isEmpty;
+	public final String key;
+	public final g2.a1_2 source;
+	public final g2.a1_2 target;
+
+	public SyncStateSuspendLambda(boolean isEmpty, String key, g2.a1_2 source, g2.a1_2 target, j9.c_2 continuation) {
+		super(2, continuation);
+		this.isEmpty = isEmpty;
+		this.key = key;
+		this.source = source;
+		this.target = target;
+	}
+
+	@Override
+	public final j9.c_2 r(j9.c_2 completion, Object value) {
+		return new SyncStateSuspendLambda(this.isEmpty, this.key, this.source, this.target, completion);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((SyncStateSuspendLambda) r((j9.c_2) completion, (ea.v_2) scope)).t(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object t(Object result) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		v7.a9_2.b(result);
+		// When isEmpty is set, nothing changes, and source is not cleared either.
+		if (!this.isEmpty) {
+			String str = this.key;
+			if (str != null) {
+				List<String> list = ChatComponents.EMOJIS;
+				String str2 = (String) this.source.getValue();
+				// A null pending value never overwrites target, but source is still cleared after
+				// it.
+				if (str2 != null) {
+					this.target.setValue(str2);
+				}
+			}
+			List<String> list2 = ChatComponents.EMOJIS;
+			this.source.setValue(null);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,54 @@
+package app.trip.ui;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class Typography {
+    public static final TextStyle displayLarge;
+    public static final TextStyle displayMedium;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle titleMedium;
+    public static final TextStyle titleSmall;
+    public static final TextStyle labelLarge;
+    public static final TextStyle labelMedium;
+
+    // Each style: font size, line height, weight and letter spacing.
+    static {
+        g4.s_2 displayWeight = g4.s_2.Q;
+        // Letter spacing goes negative on large display text and positive on small labels.
+        displayLarge = TextStyles.textStyle(36, 44, displayWeight, -0.02);
+        displayMedium = TextStyles.textStyle(28, 36, displayWeight, -0.01);
+        g4.s_2 headlineWeight = g4.s_2.P;
+        headlineLarge = TextStyles.textStyle(24, 32, headlineWeight, -0.01);
+        headlineMedium = TextStyles.textStyle(20, 28, headlineWeight, 0.0);
+        headlineSmall = TextStyles.textStyle(16, 24, headlineWeight, 0.0);
+        g4.s_2 bodyWeight = g4.s_2.N;
+        // titleLarge matches headlineSmall in size and height but uses the body weight.
+        titleLarge = TextStyles.textStyle(16, 24, bodyWeight, 0.0);
+        titleMedium = TextStyles.textStyle(14, 20, bodyWeight, 0.0);
+        // titleSmall shares size and height with titleMedium and differs only in weight and
+        // spacing.
+        titleSmall = TextStyles.textStyle(14, 20, headlineWeight, 0.01);
+        g4.s_2 labelWeight = g4.s_2.O;
+        labelLarge = TextStyles.textStyle(12, 16, labelWeight, 0.02);
+        labelMedium = TextStyles.textStyle(11, 14, labelWeight, 0.03);
+    }
+
+    public static TextStyle getTitleMedium() {
+        return titleMedium;
+    }
+
+    public static TextStyle getLabelLarge() {
+        return labelLarge;
+    }
+
+    public static TextStyle getLabelMedium() {
+        return labelMedium;
+    }
+
+    public static TextStyle getHeadlineSmall() {
+        return headlineSmall;
+    }
+}

@@ -1,0 +1,130 @@
+package com.garrebex.conductor.data;
+
+@na.d_2
+public final class LoginRequest {
+    public static final Companion Companion = new Companion();
+
+    public final String email;
+
+    public final String password;
+
+    // Usado por el serializador: ambos campos son obligatorios.
+    public LoginRequest(int mask, String email, String password) {
+        // Both low bits must be set. Mask 1 (email only) gives 1 & 3 = 1, and mask 2 gives 2.
+        // Either one fails and reaches ra.t0_2.f with the required mask 3.
+        if (3 != (mask & 3)) {
+            ra.t0_2.f(mask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.email = email;
+        this.password = password;
+    }
+
+    /**
+     * hashCode dereferences both fields, so both strings must be non-null.
+     */
+    public LoginRequest(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LoginRequest)) return false;
+        LoginRequest o = (LoginRequest) other;
+        if (!t9.j.a(email, o.email)) return false;
+        if (!t9.j.a(password, o.password)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int r = email.hashCode();
+        r = 31 * r + password.hashCode();
+        return r;
+    }
+
+    @Override
+    public String toString() {
+        return "LoginRequest(email=" + email + ", password=" + password + ")";
+    }
+
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer serializer() { return $serializer.INSTANCE; }
+    }
+
+    @f9.c_2
+    public static final class $serializer implements ra.y {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+
+        static {
+            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.LoginRequest", INSTANCE, 2);
+            // Here the second argument is false for both elements, while every optional field in
+            // the other classes passes true. This matches the two bits required by the mask
+            // constructor.
+            desc.l("email", false);
+            desc.l("password", false);
+            descriptor = desc;
+        }
+
+        private $serializer() {}
+
+        @Override public kotlinx.serialization.KSerializer[] childSerializers() {
+            ra.g1_2 s = ra.g1_2.a;
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
+            serializers[0] = s;
+            serializers[1] = s;
+            return serializers;
+        }
+
+        @Override public LoginRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            t9.j.e("decoder", decoder);
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            qa.a_2 c = decoder.a(desc);
+            int mask = 0;
+            String email = null;
+            String password = null;
+            boolean running = true;
+            while (running) {
+                int i = c.m(desc);
+                switch (i) {
+                    case -1: running = false; break;
+                    case 0: email = c.g(desc, 0); mask |= 1; break;
+                    case 1: password = c.g(desc, 1); mask |= 2; break;
+                    default: throw new na.f_2(i);
+                }
+            }
+            c.o(desc);
+            return new LoginRequest(mask, email, password);
+        }
+
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, LoginRequest value) {
+            t9.j.e("encoder", encoder);
+            t9.j.e("value", value);
+            kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+            ta.n_2 c = encoder.a(desc);
+            // Both fields are written every time, with no comparison against a default, because
+            // neither field has one.
+            c.x(desc, 0, value.email);
+            c.x(desc, 1, value.password);
+            c.y(desc);
+        }
+
+        @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return ra.t0_2.b;
+        }
+
+        @Override
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
+            serialize(encoder, (LoginRequest) o);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.garrebex.conductor.data;
+
+import g9.q_2;
+import g9.r_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import ra.e0_2;
+import ra.t0_2;
+import ra.v0_2;
+import ra.y;
+
+import s3.g0_2;
+
+import ta.n_2;
+
+import app.support.core.z8_2;
+
+import w7.ja_2;
+
+@na.d_2
+public final class RatingsData {
+    public static final Companion Companion = new Companion();
+    public static final f9.g_2[] lazySerializers = {null, null, z8_2.a(f9.h_2.PUBLICATION, new SerializerInitializer(6)), z8_2.a(f9.h_2.PUBLICATION, new SerializerInitializer(7))};
+    public final Double average;
+    public final int total;
+    public final Map distribution;
+    public final List recent;
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input.
+    public RatingsData(int seen, Double average, int total, Map distribution, List recent) {
+        this.average = (seen & 1) == 0 ? null : average;
+        if ((seen & 2) == 0) {
+            this.total = 0;
+        } else {
+            this.total = total;
+        }
+        if ((seen & 4) == 0) {
+            this.distribution = r_2.J;
+        } else {
+            this.distribution = distribution;
+        }
+        if ((seen & 8) == 0) {
+            this.recent = q_2.J;
+        } else {
+            this.recent = recent;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RatingsData)) {
+            return false;
+        }
+        RatingsData ratingsData = (RatingsData) obj;
+        if (!t9.j.a(this.average, ratingsData.average)) {
+            return false;
+        }
+        if (this.total != ratingsData.total || !t9.j.a(this.distribution, ratingsData.distribution) || !t9.j.a(this.recent, ratingsData.recent)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Double averageValue = this.average;
+        return this.recent.hashCode() + ((this.distribution.hashCode() + g0_2.b(this.total, (averageValue == null ? 0 : averageValue.hashCode()) * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RatingsData(average=" + this.average + ", total=" + this.total + ", distribution=" + this.distribution + ", recent=" + this.recent + ")";
+    }
+
+    @f9.c_2
+    public static final class $serializer implements y {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            v0_2 descriptorBuilder = new v0_2("com.garrebex.conductor.data.RatingsData", $serializer, 4);
+            descriptorBuilder.l("average", true);
+            descriptorBuilder.l("total", true);
+            descriptorBuilder.l("distribution", true);
+            descriptorBuilder.l("recent", true);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            f9.g_2[] serializers = RatingsData.lazySerializers;
+            return new KSerializer[]{ja_2.b(ra.q_2.a), e0_2.a, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
+        }
+
+        @Override
+        public final RatingsData deserialize(Decoder decoder) {
+            t9.j.e("decoder", decoder);
+            SerialDescriptor serialDescriptor = descriptor;
+            qa.a_2 composite = decoder.a(serialDescriptor);
+            f9.g_2[] serializers = RatingsData.lazySerializers;
+            Double average = null;
+            Map map = null;
+            List list = null;
+            boolean reading = true;
+            int seen = 0;
+            int total = 0;
+            while (reading) {
+                int index = composite.m(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    average = (Double) composite.p(serialDescriptor, 0, ra.q_2.a, average);
+                    seen |= 1;
+                } else if (index == 1) {
+                    total = composite.w(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    map = (Map) composite.u(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), map);
+                    seen |= 4;
+                } else {
+                    if (index != 3) {
+                        throw new na.f_2(index);
+                    }
+                    list = (List) composite.u(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
+                    seen |= 8;
+                }
+            }
+            composite.o(serialDescriptor);
+            return new RatingsData(seen, average, total, map, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return t0_2.b;
+        }
+
+        public final void serialize(Encoder encoder, RatingsData ratingsData) {
+            t9.j.e("encoder", encoder);
+            t9.j.e("value", ratingsData);
+            SerialDescriptor serialDescriptor = descriptor;
+            n_2 composite = encoder.a(serialDescriptor);
+            f9.g_2[] serializers = RatingsData.lazySerializers;
+            if (composite.z(serialDescriptor) || ratingsData.average != null) {
+                composite.v(serialDescriptor, 0, ra.q_2.a, ratingsData.average);
+            }
+            if (composite.z(serialDescriptor) || ratingsData.total != 0) {
+                composite.u(1, ratingsData.total, serialDescriptor);
+            }
+            if (composite.z(serialDescriptor) || !t9.j.a(ratingsData.distribution, r_2.J)) {
+                composite.w(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), ratingsData.distribution);
+            }
+            if (composite.z(serialDescriptor) || !t9.j.a(ratingsData.recent, q_2.J)) {
+                composite.w(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), ratingsData.recent);
+            }
+            composite.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (RatingsData) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

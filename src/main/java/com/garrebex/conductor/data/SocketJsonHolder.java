@@ -1,0 +1,14 @@
+package com.garrebex.conductor.data;
+
+import app.serializers.ConverterLambda;
+
+import helpers.JsonSetup;
+
+import json.ConfiguredJsonFormat;
+
+public abstract class SocketJsonHolder {
+    /**
+     * Built once per process and shared by every socket listener.
+     */
+    public static final ConfiguredJsonFormat json = JsonSetup.create(new ConverterLambda(29));
+}

@@ -1,0 +1,8 @@
+package gms.common;
+
+public abstract class KnownCertificates {
+    /**
+     * Order matters: isTrustedGooglePackage may try index 0 alone.
+     */
+    public static final CertData[] knownCerts = {GoogleCerts.primary, GoogleCerts.secondary};
+}
