@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import annotations.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body with one optional subject. On the wire its key is "asunto", not the field name.
@@ -82,7 +82,7 @@ public final /* data */ class AbrirSoporteRequest {
             CompositeEncoder output = encoder.beginStructure($serialDesc);
             // An empty subject is left out unless the format asks for defaults. Decoding fills ""
             // back in, so the value survives a round trip either way.
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(subject, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 0) || !Intrinsics.areEqual(subject, "")) {
                 output.encodeStringElement($serialDesc, 0, subject);
             }
             output.endStructure($serialDesc);

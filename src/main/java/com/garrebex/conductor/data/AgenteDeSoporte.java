@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import annotations.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Support agent sent under the keys "id" and "nombre", both defaulting to "". There is no
@@ -85,10 +85,10 @@ public final /* data */ class AgenteDeSoporte {
             CompositeEncoder output = encoder.beginStructure($serialDesc);
             // Each field is checked on its own, so an agent with only a name writes just "nombre".
             // With both fields empty it writes an empty structure.
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(supportAgentId, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 0) || !Intrinsics.areEqual(supportAgentId, "")) {
                 output.encodeStringElement($serialDesc, 0, supportAgentId);
             }
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(supportAgentName, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 1) || !Intrinsics.areEqual(supportAgentName, "")) {
                 output.encodeStringElement($serialDesc, 1, supportAgentName);
             }
             output.endStructure($serialDesc);

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import annotations.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Error body with "code" and "message". Either may be absent, and then it reads as "".
@@ -84,10 +84,10 @@ public final /* data */ class ApiError {
             CompositeEncoder output = encoder.beginStructure($serialDesc);
             // Empty values are skipped unless defaults are requested. An ApiError with both fields
             // empty encodes as an empty structure and decodes back equal.
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(errorCode, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 0) || !Intrinsics.areEqual(errorCode, "")) {
                 output.encodeStringElement($serialDesc, 0, errorCode);
             }
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(errorMessage, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 1) || !Intrinsics.areEqual(errorMessage, "")) {
                 output.encodeStringElement($serialDesc, 1, errorMessage);
             }
             output.endStructure($serialDesc);

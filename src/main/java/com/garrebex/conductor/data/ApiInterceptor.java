@@ -33,7 +33,7 @@ import app.support.core.JsonHelper;
 import va.Headers;
 import va.Interceptor;
 import va.Response;
-import va.ResponseBody;
+import okhttp3.ResponseBody;
 import va.b0_2;
 
 import w7.mb_2;

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import annotations.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * App metadata with four optional string fields. Only name and apiVersion have non-empty defaults.
@@ -115,16 +115,16 @@ public final /* data */ class AppInfo {
             CompositeEncoder output = encoder.beginStructure($serialDesc);
             // name is written only when it differs from "Viajes" or defaults are requested. As a
             // result, a plain AppInfo() encodes as an empty structure.
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(name, "Viajes")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 0) || !Intrinsics.areEqual(name, "Viajes")) {
                 output.encodeStringElement($serialDesc, 0, name);
             }
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(apiVersion, "1.0.0")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 1) || !Intrinsics.areEqual(apiVersion, "1.0.0")) {
                 output.encodeStringElement($serialDesc, 1, apiVersion);
             }
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(environment, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 2) || !Intrinsics.areEqual(environment, "")) {
                 output.encodeStringElement($serialDesc, 2, environment);
             }
-            if (output.shouldEncodeElementDefault($serialDesc) || !Intrinsics.areEqual(publicApiUrl, "")) {
+            if (output.shouldEncodeElementDefault($serialDesc, 3) || !Intrinsics.areEqual(publicApiUrl, "")) {
                 output.encodeStringElement($serialDesc, 3, publicApiUrl);
             }
             output.endStructure($serialDesc);

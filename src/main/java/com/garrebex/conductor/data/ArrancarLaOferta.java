@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.GeneratedSerializerHelper;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import annotations.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Start request holding one flag, sent as "forzar". The flag is false when the key is absent.
@@ -99,7 +99,7 @@ public final /* data */ class ArrancarLaOferta {
             CompositeEncoder output = encoder.beginStructure($serialDesc);
             // Since false is the default, only true is written unless defaults are requested. A
             // decoder that finds no "forzar" restores false.
-            if (output.shouldEncodeElementDefault($serialDesc) || forceStart) {
+            if (output.shouldEncodeElementDefault($serialDesc, 0) || forceStart) {
                 output.encodeBooleanElement($serialDesc, 0, forceStart);
             }
             output.endStructure($serialDesc);

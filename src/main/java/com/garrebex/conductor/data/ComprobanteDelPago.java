@@ -245,16 +245,16 @@ public final class ComprobanteDelPago {
 
             // Each element is written only when it differs from its constructor default or the
             // format asks for defaults. Either way, decoding restores the same value.
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.banco, "")) output.encodeStringElement($descriptor, 0, value.banco);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.cedula, "")) output.encodeStringElement($descriptor, 1, value.cedula);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.telefono, "")) output.encodeStringElement($descriptor, 2, value.telefono);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.monto, "")) output.encodeStringElement($descriptor, 3, value.monto);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.referencia, "")) output.encodeStringElement($descriptor, 4, value.referencia);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.recibe, "")) output.encodeStringElement($descriptor, 5, value.recibe);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.envia, "")) output.encodeStringElement($descriptor, 6, value.envia);
+            if (output.shouldEncodeElementDefault($descriptor, 0) || !Intrinsics.areEqual(value.banco, "")) output.encodeStringElement($descriptor, 0, value.banco);
+            if (output.shouldEncodeElementDefault($descriptor, 1) || !Intrinsics.areEqual(value.cedula, "")) output.encodeStringElement($descriptor, 1, value.cedula);
+            if (output.shouldEncodeElementDefault($descriptor, 2) || !Intrinsics.areEqual(value.telefono, "")) output.encodeStringElement($descriptor, 2, value.telefono);
+            if (output.shouldEncodeElementDefault($descriptor, 3) || !Intrinsics.areEqual(value.monto, "")) output.encodeStringElement($descriptor, 3, value.monto);
+            if (output.shouldEncodeElementDefault($descriptor, 4) || !Intrinsics.areEqual(value.referencia, "")) output.encodeStringElement($descriptor, 4, value.referencia);
+            if (output.shouldEncodeElementDefault($descriptor, 5) || !Intrinsics.areEqual(value.recibe, "")) output.encodeStringElement($descriptor, 5, value.recibe);
+            if (output.shouldEncodeElementDefault($descriptor, 6) || !Intrinsics.areEqual(value.envia, "")) output.encodeStringElement($descriptor, 6, value.envia);
             // false is the default, so only true is written when defaults are not encoded.
-            if (output.shouldEncodeElementDefault($descriptor) || value.validado) output.encodeBooleanElement($descriptor, 7, value.validado);
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.problemas, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault($descriptor, 7) || value.validado) output.encodeBooleanElement($descriptor, 7, value.validado);
+            if (output.shouldEncodeElementDefault($descriptor, 8) || !Intrinsics.areEqual(value.problemas, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement($descriptor, 8, (KSerializer) ComprobanteDelPago.$childSerializers[8].getValue(), value.problemas);
             }
             output.endStructure($descriptor);

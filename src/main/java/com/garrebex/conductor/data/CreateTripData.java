@@ -153,10 +153,10 @@ public final class CreateTripData {
             output.encodeSerializableElement($descriptor, 0, Trip.$serializer.INSTANCE, value.trip);
             // Zero is the decode default, so it is skipped unless defaults are encoded, and the
             // reader restores 0.
-            if (output.shouldEncodeElementDefault($descriptor) || value.candidatesNotified != 0) {
+            if (output.shouldEncodeElementDefault($descriptor, 1) || value.candidatesNotified != 0) {
                 output.encodeIntElement($descriptor, 1, value.candidatesNotified);
             }
-            if (output.shouldEncodeElementDefault($descriptor) || value.realtimeAvailable) {
+            if (output.shouldEncodeElementDefault($descriptor, 2) || value.realtimeAvailable) {
                 output.encodeBooleanElement($descriptor, 2, value.realtimeAvailable);
             }
             output.endStructure($descriptor);

@@ -135,7 +135,7 @@ public final class CreateTripRequest {
             final KSerializer stringSerializer = StringSerializer.INSTANCE;
             // The addresses use nullable wrappers so a null in the input is accepted.
             // paymentMethod stays non-null.
-            return new KSerializer[]{LatLng.$serializer.INSTANCE, LatLng.$serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{LatLng.Companion.serializer(), LatLng.Companion.serializer(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -154,8 +154,8 @@ public final class CreateTripRequest {
                 final int idx = dec.decodeElementIndex($descriptor);
                 switch (idx) {
                     case -1: decoding = false; break;
-                    case 0: origin = (LatLng) dec.decodeSerializableElement($descriptor, 0, LatLng.$serializer.INSTANCE, origin); bits |= 1; break;
-                    case 1: destination = (LatLng) dec.decodeSerializableElement($descriptor, 1, LatLng.$serializer.INSTANCE, destination); bits |= 2; break;
+                    case 0: origin = (LatLng) dec.decodeSerializableElement($descriptor, 0, LatLng.Companion.serializer(), origin); bits |= 1; break;
+                    case 1: destination = (LatLng) dec.decodeSerializableElement($descriptor, 1, LatLng.Companion.serializer(), destination); bits |= 2; break;
                     case 2: paymentMethod = dec.decodeStringElement($descriptor, 2); bits |= 4; break;
                     // An explicit null in the input yields null here and still sets the bit.
                     case 3: originAddress = (String) dec.decodeNullableSerializableElement($descriptor, 3, StringSerializer.INSTANCE, originAddress); bits |= 8; break;
@@ -176,19 +176,19 @@ public final class CreateTripRequest {
         public final void serialize(final Encoder encoder, final CreateTripRequest value) {
             final SerialDescriptor $descriptor = CreateTripRequest.$serializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure($descriptor);
-            output.encodeSerializableElement($descriptor, 0, LatLng.$serializer.INSTANCE, value.origin);
-            output.encodeSerializableElement($descriptor, 1, LatLng.$serializer.INSTANCE, value.destination);
+            output.encodeSerializableElement($descriptor, 0, LatLng.Companion.serializer(), value.origin);
+            output.encodeSerializableElement($descriptor, 1, LatLng.Companion.serializer(), value.destination);
             // Omitted when it equals the default "cash" and defaults are not encoded; the
             // constructor then fills "cash" back in.
-            if (output.shouldEncodeElementDefault($descriptor) || !Intrinsics.areEqual(value.paymentMethod, "cash")) {
+            if (output.shouldEncodeElementDefault($descriptor, 2) || !Intrinsics.areEqual(value.paymentMethod, "cash")) {
                 output.encodeStringElement($descriptor, 2, value.paymentMethod);
             }
             // A null address is skipped unless defaults are encoded, in which case it is written
             // as an explicit null.
-            if (output.shouldEncodeElementDefault($descriptor) || value.originAddress != null) {
+            if (output.shouldEncodeElementDefault($descriptor, 3) || value.originAddress != null) {
                 output.encodeNullableSerializableElement($descriptor, 3, StringSerializer.INSTANCE, value.originAddress);
             }
-            if (output.shouldEncodeElementDefault($descriptor) || value.destinationAddress != null) {
+            if (output.shouldEncodeElementDefault($descriptor, 4) || value.destinationAddress != null) {
                 output.encodeNullableSerializableElement($descriptor, 4, StringSerializer.INSTANCE, value.destinationAddress);
             }
             output.endStructure($descriptor);

@@ -1,26 +1,26 @@
 package com.garrebex.conductor.data;
 
-import ec.Body;
-import ec.DELETE;
-import ec.GET;
-import ec.Header;
-import ec.PATCH;
-import ec.POST;
-import ec.PUT;
-import ec.Path;
-import ec.Query;
-import ec.Streaming;
-import ec.Url;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;
 
-import j9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.JsonElement;
 
-import va.ResponseBody;
-import va.y;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
 
 /**
  * Endpoints de la API del conductor.
@@ -79,7 +79,7 @@ public interface DriverApi {
      * match the bytes in body.
      */
     @POST("api/me/photo")
-    Object uploadProfilePhoto(@Body y body, @Header("Content-Type") String contentType, Continuation<? super Envelope<Map<String, JsonElement>>> continuation);
+    Object uploadProfilePhoto(@Body RequestBody body, @Header("Content-Type") String contentType, Continuation<? super Envelope<Map<String, JsonElement>>> continuation);
 
     // ===== Disponibilidad / ubicación / modo / soporte leído / requisitos =====
 
@@ -168,7 +168,7 @@ public interface DriverApi {
     Object sendTripMessage(@Path("id") String tripId, @Body EnvioDeMensaje body, Continuation<? super Envelope<MensajeGuardado>> continuation);
 
     @POST("api/trips/{id}/messages/image")
-    Object uploadTripMessageImage(@Path("id") String tripId, @Body y body, Continuation<? super Envelope<MensajeGuardado>> continuation);
+    Object uploadTripMessageImage(@Path("id") String tripId, @Body RequestBody body, Continuation<? super Envelope<MensajeGuardado>> continuation);
 
     // ===== Soporte =====
 

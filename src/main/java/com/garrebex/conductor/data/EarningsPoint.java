@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import helper.CompositionHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -11,10 +15,10 @@ import ra.e0_2;
 import ra.g1_2;
 import ra.q_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.BuilderUtil;
 
@@ -24,7 +28,7 @@ import transport.ja_2;
  * One day's earnings entry with seven fields. Any field missing from the input gets a default: ""
  * for day, 0 for trips and sinTasa, 0.0 for gross and net, and null for grossBs and tasaDelDia.
  */
-@na.d_2
+@Serializable
 public final class EarningsPoint {
     public static final Companion Companion = new Companion();
     public final String day;
@@ -129,7 +133,7 @@ public final class EarningsPoint {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -138,14 +142,14 @@ public final class EarningsPoint {
             $stable = 8;
             // The descriptor has 7 elements. The order of the l calls gives the element indices 0
             // to 6 used by childSerializers, deserialize and serialize.
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.EarningsPoint", INSTANCE, 7);
-            generatedDescriptor.l("day", true);
-            generatedDescriptor.l("trips", true);
-            generatedDescriptor.l("gross", true);
-            generatedDescriptor.l("net", true);
-            generatedDescriptor.l("grossBs", true);
-            generatedDescriptor.l("tasaDelDia", true);
-            generatedDescriptor.l("sinTasa", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.EarningsPoint", INSTANCE, 7);
+            generatedDescriptor.addElement("day", true);
+            generatedDescriptor.addElement("trips", true);
+            generatedDescriptor.addElement("gross", true);
+            generatedDescriptor.addElement("net", true);
+            generatedDescriptor.addElement("grossBs", true);
+            generatedDescriptor.addElement("tasaDelDia", true);
+            generatedDescriptor.addElement("sinTasa", true);
             descriptor = generatedDescriptor;
         }
 
@@ -153,14 +157,14 @@ public final class EarningsPoint {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 doubleSerializer = q_2.a;
+            KSerializer doubleSerializer = q_2.a;
             KSerializer nullableGrossBs = ja_2.b(doubleSerializer);
             KSerializer nullableTasaDelDia = ja_2.b(doubleSerializer);
             // Array positions must match the descriptor element indices. grossBs and tasaDelDia
             // are wrapped separately from the plain double used by gross and net.
             KSerializer[] serializers = new KSerializer[7];
             serializers[0] = g1_2.a;
-            e0_2 intSerializer = e0_2.a;
+            KSerializer intSerializer = e0_2.a;
             serializers[1] = intSerializer;
             serializers[2] = doubleSerializer;
             serializers[3] = doubleSerializer;
@@ -174,7 +178,7 @@ public final class EarningsPoint {
         public final EarningsPoint deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            qa.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // These starting values never reach the object when a field is absent, because the
             // constructor replaces any field whose bit is clear. For example, the null day becomes
             // "".
@@ -188,7 +192,7 @@ public final class EarningsPoint {
             double net = 0.0;
             int running = 1;
             while (running != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Elements may arrive in any order. Index -1 ends the loop, and an index outside 0
                 // to 6 throws. A repeated element overwrites the earlier value. For the nullable
                 // ones, the earlier value is passed into the read call.
@@ -197,40 +201,40 @@ public final class EarningsPoint {
                         running = 0;
                         continue;
                     case 0:
-                        day = input.g(descriptor, 0);
+                        day = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        trips = input.w(descriptor, 1);
+                        trips = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        gross = input.s(descriptor, 2);
+                        gross = input.decodeDoubleElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        net = input.s(descriptor, 3);
+                        net = input.decodeDoubleElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        grossBs = (Double) input.p(descriptor, 4, q_2.a, grossBs);
+                        grossBs = (Double) input.decodeNullableSerializableElement(descriptor, 4, q_2.a, grossBs);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        tasaDelDia = (Double) input.p(descriptor, 5, q_2.a, tasaDelDia);
+                        tasaDelDia = (Double) input.decodeNullableSerializableElement(descriptor, 5, q_2.a, tasaDelDia);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        sinTasa = input.w(descriptor, 6);
+                        sinTasa = input.decodeIntElement(descriptor, 6);
                         seenMask |= 0x40;
                         continue;
                     default:
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This runs once after the loop has consumed every element, before the object is
             // built.
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new EarningsPoint(seenMask, day, trips, gross, net, grossBs, tasaDelDia, sinTasa);
         }
 
@@ -250,32 +254,32 @@ public final class EarningsPoint {
             int trips = value.trips;
             String day = value.day;
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields holding their default value are skipped unless the format asks for defaults.
-            if (output.z(descriptor) || !t9.j.a(day, "")) {
-                output.x(descriptor, 0, day);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !t9.j.a(day, "")) {
+                output.encodeStringElement(descriptor, 0, day);
             }
-            if (output.z(descriptor) || trips != 0) {
-                output.u(1, trips, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || trips != 0) {
+                output.encodeIntElement(descriptor, 1, trips);
             }
             // Because Double.compare separates -0.0 from 0.0, a gross of -0.0 is still written
             // when defaults are skipped, and so is NaN.
-            if (output.z(descriptor) || Double.compare(gross, 0.0) != 0) {
-                output.r(descriptor, 2, gross);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(gross, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 2, gross);
             }
-            if (output.z(descriptor) || Double.compare(net, 0.0) != 0) {
-                output.r(descriptor, 3, net);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(net, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 3, net);
             }
-            if (output.z(descriptor) || grossBs != null) {
-                output.v(descriptor, 4, q_2.a, grossBs);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || grossBs != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, q_2.a, grossBs);
             }
-            if (output.z(descriptor) || tasaDelDia != null) {
-                output.v(descriptor, 5, q_2.a, tasaDelDia);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || tasaDelDia != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, q_2.a, tasaDelDia);
             }
-            if (output.z(descriptor) || sinTasa != 0) {
-                output.u(6, sinTasa, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || sinTasa != 0) {
+                output.encodeIntElement(descriptor, 6, sinTasa);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import ra.e0_2;
 import ra.q_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.BuilderUtil;
 
@@ -22,7 +26,7 @@ import transport.ja_2;
  * sinTasa. These are the values an empty input decodes to, and the values serialize leaves out
  * when defaults are skipped.
  */
-@na.d_2
+@Serializable
 public final class EarningsTotals {
     public static final Companion Companion = new Companion();
     public final int trips;
@@ -106,18 +110,18 @@ public final class EarningsTotals {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.EarningsTotals", INSTANCE, 4);
-            generatedDescriptor.l("trips", true);
-            generatedDescriptor.l("gross", true);
-            generatedDescriptor.l("grossBs", true);
-            generatedDescriptor.l("sinTasa", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.EarningsTotals", INSTANCE, 4);
+            generatedDescriptor.addElement("trips", true);
+            generatedDescriptor.addElement("gross", true);
+            generatedDescriptor.addElement("grossBs", true);
+            generatedDescriptor.addElement("sinTasa", true);
             descriptor = generatedDescriptor;
         }
 
@@ -125,10 +129,10 @@ public final class EarningsTotals {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 doubleSerializer = q_2.a;
+            KSerializer doubleSerializer = q_2.a;
             KSerializer nullableGrossBs = ja_2.b(doubleSerializer);
             KSerializer[] serializers = new KSerializer[4];
-            e0_2 intSerializer = e0_2.a;
+            KSerializer intSerializer = e0_2.a;
             serializers[0] = intSerializer;
             serializers[1] = doubleSerializer;
             serializers[2] = nullableGrossBs;
@@ -140,7 +144,7 @@ public final class EarningsTotals {
         public final EarningsTotals deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            qa.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             int trips = 0;
             int sinTasa = 0;
@@ -150,33 +154,33 @@ public final class EarningsTotals {
             // The nested ifs dispatch like a switch. -1 stops the loop, 0 to 3 each read one field
             // and set its bit, and any other index throws.
             while (running != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new na.f_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                sinTasa = input.w(descriptor, 3);
+                                sinTasa = input.decodeIntElement(descriptor, 3);
                                 seenMask |= 8;
                                 continue;
                             }
-                            grossBs = (Double) input.p(descriptor, 2, q_2.a, grossBs);
+                            grossBs = (Double) input.decodeNullableSerializableElement(descriptor, 2, q_2.a, grossBs);
                             seenMask |= 4;
                             continue;
                         }
-                        gross = input.s(descriptor, 1);
+                        gross = input.decodeDoubleElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    trips = input.w(descriptor, 0);
+                    trips = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new EarningsTotals(seenMask, trips, gross, grossBs, sinTasa);
         }
 
@@ -193,23 +197,23 @@ public final class EarningsTotals {
             double gross = value.gross;
             int trips = value.trips;
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields holding their default value are skipped unless the format asks for defaults.
-            if (output.z(descriptor) || trips != 0) {
-                output.u(0, trips, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || trips != 0) {
+                output.encodeIntElement(descriptor, 0, trips);
             }
             // A gross of -0.0 or NaN differs from 0.0 under Double.compare, so it is written even
             // when defaults are skipped.
-            if (output.z(descriptor) || Double.compare(gross, 0.0) != 0) {
-                output.r(descriptor, 1, gross);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(gross, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 1, gross);
             }
-            if (output.z(descriptor) || grossBs != null) {
-                output.v(descriptor, 2, q_2.a, grossBs);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || grossBs != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, q_2.a, grossBs);
             }
-            if (output.z(descriptor) || sinTasa != 0) {
-                output.u(3, sinTasa, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || sinTasa != 0) {
+                output.encodeIntElement(descriptor, 3, sinTasa);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,14 +1,18 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import transport.ja_2;
 
@@ -16,7 +20,7 @@ import transport.ja_2;
  * Response wrapper carrying a payload of type T. An absent ok defaults to true, and absent data
  * and error default to null.
  */
-@na.d_2
+@Serializable
 public final class Envelope<T> {
     public static final Companion Companion = new Companion();
     public final boolean ok;
@@ -24,10 +28,10 @@ public final class Envelope<T> {
     public final ApiError error;
 
     static {
-        v0_2 cachedDescriptor = new v0_2("com.garrebex.conductor.data.Envelope", null, 3);
-        cachedDescriptor.l("ok", true);
-        cachedDescriptor.l("data", true);
-        cachedDescriptor.l("error", true);
+        PluginGeneratedSerialDescriptor cachedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.Envelope", null, 3);
+        cachedDescriptor.addElement("ok", true);
+        cachedDescriptor.addElement("data", true);
+        cachedDescriptor.addElement("error", true);
     }
 
     // Each bit of seenMask marks a field read from the input; fields not read take their defaults.
@@ -85,16 +89,16 @@ public final class Envelope<T> {
     }
 
     @f9.c_2
-    public static final class $serializer<T> implements y {
+    public static final class $serializer<T> implements GeneratedSerializer {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
 
         private $serializer() {
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.Envelope", this, 3);
-            generatedDescriptor.l("ok", true);
-            generatedDescriptor.l("data", true);
-            generatedDescriptor.l("error", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.Envelope", this, 3);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("data", true);
+            generatedDescriptor.addElement("error", true);
             descriptor = generatedDescriptor;
         }
 
@@ -113,7 +117,7 @@ public final class Envelope<T> {
         public final Envelope<T> deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor descriptor = this.descriptor;
-            qa.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object data = null;
             int running = 1;
             int seenMask = 0;
@@ -122,30 +126,30 @@ public final class Envelope<T> {
             boolean ok = false;
             ApiError error = null;
             while (running != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new na.f_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            error = (ApiError) input.p(descriptor, 2, ApiError.$serializer.INSTANCE, error);
+                            error = (ApiError) input.decodeNullableSerializableElement(descriptor, 2, ApiError.$serializer.INSTANCE, error);
                             seenMask |= 4;
                             continue;
                         }
                         // data is decoded with typeSerial0. Only the public constructor sets that
                         // field, and it always gives it a value.
-                        data = input.p(descriptor, 1, typeSerial0, data);
+                        data = input.decodeNullableSerializableElement(descriptor, 1, typeSerial0, data);
                         seenMask |= 2;
                         continue;
                     }
-                    ok = input.d(descriptor, 0);
+                    ok = input.decodeBooleanElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new Envelope<>(seenMask, ok, data, error);
         }
 
@@ -161,20 +165,20 @@ public final class Envelope<T> {
             Object data = value.data;
             boolean ok = value.ok;
             SerialDescriptor descriptor = this.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             Companion companion = Envelope.Companion;
             // Fields holding their default value are skipped unless the format asks for defaults.
-            if (output.z(descriptor) || !ok) {
-                output.q(descriptor, 0, ok);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ok) {
+                output.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (output.z(descriptor) || data != null) {
-                output.v(descriptor, 1, typeSerial0, data);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, typeSerial0, data);
             }
-            if (output.z(descriptor) || error != null) {
-                output.v(descriptor, 2, ApiError.$serializer.INSTANCE, error);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || error != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, ApiError.$serializer.INSTANCE, error);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,10 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.BuilderUtil;
 
@@ -18,7 +22,7 @@ import util.BuilderUtil;
  * Support message request with one text field. Callers use the one-argument constructor. Decoding
  * uses the seenMask constructor, which turns a missing texto into "".
  */
-@na.d_2
+@Serializable
 public final class EnviarMensajeDeSoporteRequest {
     public static final Companion Companion = new Companion();
     public final String texto;
@@ -65,15 +69,15 @@ public final class EnviarMensajeDeSoporteRequest {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.EnviarMensajeDeSoporteRequest", INSTANCE, 1);
-            generatedDescriptor.l("texto", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.EnviarMensajeDeSoporteRequest", INSTANCE, 1);
+            generatedDescriptor.addElement("texto", true);
             descriptor = generatedDescriptor;
         }
 
@@ -88,19 +92,19 @@ public final class EnviarMensajeDeSoporteRequest {
         public final EnviarMensajeDeSoporteRequest deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            qa.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String texto = null;
             int running = 1;
             int seenMask = 0;
             while (running != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // An index other than 0 or -1 throws, because the descriptor has a single
                         // element.
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    texto = input.g(descriptor, 0);
+                    texto = input.decodeStringElement(descriptor, 0);
                     // With one element, the mask is set to 1 instead of OR-ed. A repeated texto
                     // overwrites the earlier one.
                     seenMask = 1;
@@ -108,7 +112,7 @@ public final class EnviarMensajeDeSoporteRequest {
                 }
                 running = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new EnviarMensajeDeSoporteRequest(seenMask, texto);
         }
 
@@ -122,12 +126,12 @@ public final class EnviarMensajeDeSoporteRequest {
             t9.j.e("value", value);
             String texto = value.texto;
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty texto is skipped unless the format asks for defaults.
-            if (output.z(descriptor) || !t9.j.a(texto, "")) {
-                output.x(descriptor, 0, texto);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !t9.j.a(texto, "")) {
+                output.encodeStringElement(descriptor, 0, texto);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ra.t0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Cuerpo para enviar un mensaje. */
 @Serializable
@@ -117,11 +117,11 @@ public final class EnvioDeMensaje {
 
         public void serialize(Encoder encoder, EnvioDeMensaje value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // text is always written, because the descriptor marks it as required and there is no
             // default to fall back on.
-            composite.x(serialDescriptor, 0, value.text);
-            composite.y(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.text);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ra.t0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import transport.ja_2;
 
@@ -165,8 +165,8 @@ public final class EstadoDelSoporte {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = ja_2.b(StringSerializer.INSTANCE);
-            serializers[2] = HorarioDeSoporte.$serializer.INSTANCE;
-            serializers[3] = ja_2.b(HiloDeSoporte.$serializer.INSTANCE);
+            serializers[2] = HorarioDeSoporte.Companion.serializer();
+            serializers[3] = ja_2.b(HiloDeSoporte.Companion.serializer());
             serializers[4] = IntSerializer.INSTANCE;
             return serializers;
         }
@@ -202,11 +202,11 @@ public final class EstadoDelSoporte {
                         seen |= 2;
                         break;
                     case 2:
-                        horario = (HorarioDeSoporte) composite.decodeSerializableElement(serialDescriptor, 2, HorarioDeSoporte.$serializer.INSTANCE, horario);
+                        horario = (HorarioDeSoporte) composite.decodeSerializableElement(serialDescriptor, 2, HorarioDeSoporte.Companion.serializer(), horario);
                         seen |= 4;
                         break;
                     case 3:
-                        hilo = (HiloDeSoporte) composite.decodeNullableSerializableElement(serialDescriptor, 3, HiloDeSoporte.$serializer.INSTANCE, hilo);
+                        hilo = (HiloDeSoporte) composite.decodeNullableSerializableElement(serialDescriptor, 3, HiloDeSoporte.Companion.serializer(), hilo);
                         seen |= 8;
                         break;
                     case 4:
@@ -234,26 +234,26 @@ public final class EstadoDelSoporte {
             String proximaApertura = value.proximaApertura;
             boolean abierto = value.abierto;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each field is written when composite.z returns true or the value differs from its
             // default (false, null, the default horario, null, 0). A skipped field comes back
             // through the seen-bit constructor with that same default.
-            if (composite.z(serialDescriptor) || abierto) {
-                composite.q(serialDescriptor, 0, abierto);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || abierto) {
+                composite.encodeBooleanElement(serialDescriptor, 0, abierto);
             }
-            if (composite.z(serialDescriptor) || proximaApertura != null) {
-                composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, proximaApertura);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || proximaApertura != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, proximaApertura);
             }
-            if (composite.z(serialDescriptor) || !Intrinsics.areEqual(horario, new HorarioDeSoporte())) {
-                composite.w(serialDescriptor, 2, HorarioDeSoporte.$serializer.INSTANCE, horario);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(horario, new HorarioDeSoporte())) {
+                composite.encodeSerializableElement(serialDescriptor, 2, HorarioDeSoporte.Companion.serializer(), horario);
             }
-            if (composite.z(serialDescriptor) || hilo != null) {
-                composite.v(serialDescriptor, 3, HiloDeSoporte.$serializer.INSTANCE, hilo);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || hilo != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, HiloDeSoporte.Companion.serializer(), hilo);
             }
-            if (composite.z(serialDescriptor) || sinLeer != 0) {
-                composite.u(4, sinLeer, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || sinLeer != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, sinLeer);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ra.t0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Componentes de la tarifa. */
 @Serializable
@@ -176,25 +176,25 @@ public final class FareBreakdown {
             double distance = value.distance;
             double base = value.base;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Double.compare treats -0.0 as different from 0.0 and NaN as a value. So a base of
             // -0.0 or NaN is written, while exactly 0.0 may be omitted. The same holds for
             // distance and time.
-            if (composite.z(serialDescriptor) || Double.compare(base, 0.0) != 0) {
-                composite.r(serialDescriptor, 0, base);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(base, 0.0) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 0, base);
             }
-            if (composite.z(serialDescriptor) || Double.compare(distance, 0.0) != 0) {
-                composite.r(serialDescriptor, 1, distance);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(distance, 0.0) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 1, distance);
             }
-            if (composite.z(serialDescriptor) || Double.compare(time, 0.0) != 0) {
-                composite.r(serialDescriptor, 2, time);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(time, 0.0) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 2, time);
             }
             // This is compared against 1.0, not 0.0. A multiplier of 1.0 may be omitted and reads
             // back as 1.0, while 0.0 is written because it is not the default.
-            if (composite.z(serialDescriptor) || Double.compare(surgeMultiplier, 1.0) != 0) {
-                composite.r(serialDescriptor, 3, surgeMultiplier);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(surgeMultiplier, 1.0) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 3, surgeMultiplier);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ra.t0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import transport.ja_2;
 
@@ -184,24 +184,24 @@ public final class GeocodeHit {
 
         public void serialize(Encoder encoder, GeocodeHit value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             double lat = value.lat;
             String secundaria = value.secundaria;
             String principal = value.principal;
             // lat, lng and label are always written because they are required.
-            composite.r(serialDescriptor, 0, lat);
-            composite.r(serialDescriptor, 1, value.lng);
-            composite.x(serialDescriptor, 2, value.label);
+            composite.encodeDoubleElement(serialDescriptor, 0, lat);
+            composite.encodeDoubleElement(serialDescriptor, 1, value.lng);
+            composite.encodeStringElement(serialDescriptor, 2, value.label);
             // principal is written when composite.z returns true or it is not the empty string.
             // secundaria is written when z is true or it is non-null. Skipped values read back as
             // the same defaults.
-            if (composite.z(serialDescriptor) || !Intrinsics.areEqual(principal, "")) {
-                composite.x(serialDescriptor, 3, principal);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(principal, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, principal);
             }
-            if (composite.z(serialDescriptor) || secundaria != null) {
-                composite.v(serialDescriptor, 4, StringSerializer.INSTANCE, secundaria);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || secundaria != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, secundaria);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {

@@ -1,6 +1,14 @@
 package com.garrebex.conductor.data;
 
-@na.d_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class LocationUpdate {
     public static final Companion Companion = new Companion();
 
@@ -74,7 +82,7 @@ public final class LocationUpdate {
     }
 
     @f9.c_2
-    public static final class $serializer implements ra.y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -82,19 +90,19 @@ public final class LocationUpdate {
         static {
             // The wire names are "lat" and "lng", not the field names. The descriptor order 0 to 4
             // is what the mask bits and the switch cases below refer to.
-            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.LocationUpdate", INSTANCE, 5);
-            desc.l("lat", true);
-            desc.l("lng", true);
-            desc.l("heading", true);
-            desc.l("speedMps", true);
-            desc.l("accuracyMeters", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.LocationUpdate", INSTANCE, 5);
+            desc.addElement("lat", true);
+            desc.addElement("lng", true);
+            desc.addElement("heading", true);
+            desc.addElement("speedMps", true);
+            desc.addElement("accuracyMeters", true);
             descriptor = desc;
         }
 
         private $serializer() {}
 
         @Override public kotlinx.serialization.KSerializer[] childSerializers() {
-            ra.q_2 d = ra.q_2.a;
+            KSerializer d = ra.q_2.a;
             kotlinx.serialization.KSerializer[] s = new kotlinx.serialization.KSerializer[5];
             s[0] = w7.ja_2.b(d);
             s[1] = w7.ja_2.b(d);
@@ -107,9 +115,9 @@ public final class LocationUpdate {
         @Override public LocationUpdate deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             t9.j.e("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            qa.a_2 c = decoder.a(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             // Each case sets the bit that the mask constructor checks. The loop ends only on -1,
-            // and an index with no case throws na.f_2. A field sent twice is read again into the
+            // and an index with no case throws UnknownFieldException. A field sent twice is read again into the
             // same variable, and its bit stays set.
             int mask = 0;
             Double lat = null;
@@ -119,18 +127,18 @@ public final class LocationUpdate {
             Double ac = null;
             boolean running = true;
             while (running) {
-                int i = c.m(desc);
+                int i = c.decodeElementIndex(desc);
                 switch (i) {
                     case -1: running = false; break;
-                    case 0: lat = (Double) c.p(desc, 0, ra.q_2.a, lat); mask |= 1; break;
-                    case 1: lng = (Double) c.p(desc, 1, ra.q_2.a, lng); mask |= 2; break;
-                    case 2: ht = (Double) c.p(desc, 2, ra.q_2.a, ht); mask |= 4; break;
-                    case 3: sp = (Double) c.p(desc, 3, ra.q_2.a, sp); mask |= 8; break;
-                    case 4: ac = (Double) c.p(desc, 4, ra.q_2.a, ac); mask |= 16; break;
-                    default: throw new na.f_2(i);
+                    case 0: lat = (Double) c.decodeNullableSerializableElement(desc, 0, ra.q_2.a, lat); mask |= 1; break;
+                    case 1: lng = (Double) c.decodeNullableSerializableElement(desc, 1, ra.q_2.a, lng); mask |= 2; break;
+                    case 2: ht = (Double) c.decodeNullableSerializableElement(desc, 2, ra.q_2.a, ht); mask |= 4; break;
+                    case 3: sp = (Double) c.decodeNullableSerializableElement(desc, 3, ra.q_2.a, sp); mask |= 8; break;
+                    case 4: ac = (Double) c.decodeNullableSerializableElement(desc, 4, ra.q_2.a, ac); mask |= 16; break;
+                    default: throw new UnknownFieldException(i);
                 }
             }
-            c.o(desc);
+            c.endStructure(desc);
             return new LocationUpdate(mask, lat, lng, ht, sp, ac);
         }
 
@@ -138,25 +146,25 @@ public final class LocationUpdate {
             t9.j.e("encoder", encoder);
             t9.j.e("value", value);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ta.n_2 c = encoder.a(desc);
-            // A null field is left out unless c.z(desc) is true. Decoding that output then gives
+            CompositeEncoder c = encoder.beginStructure(desc);
+            // A null field is left out unless c.shouldEncodeElementDefault(desc, 0) is true. Decoding that output then gives
             // null again, because the field's mask bit stays unset.
-            if (c.z(desc) || value.latitude != null) {
-                c.v(desc, 0, ra.q_2.a, value.latitude);
+            if (c.shouldEncodeElementDefault(desc, 0) || value.latitude != null) {
+                c.encodeNullableSerializableElement(desc, 0, ra.q_2.a, value.latitude);
             }
-            if (c.z(desc) || value.longitude != null) {
-                c.v(desc, 1, ra.q_2.a, value.longitude);
+            if (c.shouldEncodeElementDefault(desc, 1) || value.longitude != null) {
+                c.encodeNullableSerializableElement(desc, 1, ra.q_2.a, value.longitude);
             }
-            if (c.z(desc) || value.heading != null) {
-                c.v(desc, 2, ra.q_2.a, value.heading);
+            if (c.shouldEncodeElementDefault(desc, 2) || value.heading != null) {
+                c.encodeNullableSerializableElement(desc, 2, ra.q_2.a, value.heading);
             }
-            if (c.z(desc) || value.speedMps != null) {
-                c.v(desc, 3, ra.q_2.a, value.speedMps);
+            if (c.shouldEncodeElementDefault(desc, 3) || value.speedMps != null) {
+                c.encodeNullableSerializableElement(desc, 3, ra.q_2.a, value.speedMps);
             }
-            if (c.z(desc) || value.accuracyMeters != null) {
-                c.v(desc, 4, ra.q_2.a, value.accuracyMeters);
+            if (c.shouldEncodeElementDefault(desc, 4) || value.accuracyMeters != null) {
+                c.encodeNullableSerializableElement(desc, 4, ra.q_2.a, value.accuracyMeters);
             }
-            c.y(desc);
+            c.endStructure(desc);
         }
 
         @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {

@@ -1,6 +1,14 @@
 package com.garrebex.conductor.data;
 
-@na.d_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class LoginRequest {
     public static final Companion Companion = new Companion();
 
@@ -55,25 +63,25 @@ public final class LoginRequest {
     }
 
     @f9.c_2
-    public static final class $serializer implements ra.y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
-            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.LoginRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.LoginRequest", INSTANCE, 2);
             // Here the second argument is false for both elements, while every optional field in
             // the other classes passes true. This matches the two bits required by the mask
             // constructor.
-            desc.l("email", false);
-            desc.l("password", false);
+            desc.addElement("email", false);
+            desc.addElement("password", false);
             descriptor = desc;
         }
 
         private $serializer() {}
 
         @Override public kotlinx.serialization.KSerializer[] childSerializers() {
-            ra.g1_2 s = ra.g1_2.a;
+            KSerializer s = ra.g1_2.a;
             kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
             serializers[0] = s;
             serializers[1] = s;
@@ -83,21 +91,21 @@ public final class LoginRequest {
         @Override public LoginRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             t9.j.e("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            qa.a_2 c = decoder.a(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             int mask = 0;
             String email = null;
             String password = null;
             boolean running = true;
             while (running) {
-                int i = c.m(desc);
+                int i = c.decodeElementIndex(desc);
                 switch (i) {
                     case -1: running = false; break;
-                    case 0: email = c.g(desc, 0); mask |= 1; break;
-                    case 1: password = c.g(desc, 1); mask |= 2; break;
-                    default: throw new na.f_2(i);
+                    case 0: email = c.decodeStringElement(desc, 0); mask |= 1; break;
+                    case 1: password = c.decodeStringElement(desc, 1); mask |= 2; break;
+                    default: throw new UnknownFieldException(i);
                 }
             }
-            c.o(desc);
+            c.endStructure(desc);
             return new LoginRequest(mask, email, password);
         }
 
@@ -105,12 +113,12 @@ public final class LoginRequest {
             t9.j.e("encoder", encoder);
             t9.j.e("value", value);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ta.n_2 c = encoder.a(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             // Both fields are written every time, with no comparison against a default, because
             // neither field has one.
-            c.x(desc, 0, value.email);
-            c.x(desc, 1, value.password);
-            c.y(desc);
+            c.encodeStringElement(desc, 0, value.email);
+            c.encodeStringElement(desc, 1, value.password);
+            c.endStructure(desc);
         }
 
         @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {

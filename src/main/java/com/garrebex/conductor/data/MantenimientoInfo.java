@@ -1,6 +1,13 @@
 package com.garrebex.conductor.data;
 
-@na.d_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class MantenimientoInfo {
     public static final Companion Companion = new Companion();
 
@@ -50,16 +57,16 @@ public final class MantenimientoInfo {
     }
 
     @f9.c_2
-    public static final class $serializer implements ra.y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
-            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.MantenimientoInfo", INSTANCE, 3);
-            desc.l("activo", true);
-            desc.l("mensaje", true);
-            desc.l("hasta", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.MantenimientoInfo", INSTANCE, 3);
+            desc.addElement("activo", true);
+            desc.addElement("mensaje", true);
+            desc.addElement("hasta", true);
             descriptor = desc;
         }
 
@@ -76,7 +83,7 @@ public final class MantenimientoInfo {
         @Override public MantenimientoInfo deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             t9.j.e("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            qa.a_2 c = decoder.a(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             int mask = 0;
             boolean active = false;
             // message starts as null here. The mask constructor replaces it with "" when bit 2 is
@@ -85,16 +92,16 @@ public final class MantenimientoInfo {
             String hasta = null;
             boolean running = true;
             while (running) {
-                int i = c.m(desc);
+                int i = c.decodeElementIndex(desc);
                 switch (i) {
                     case -1: running = false; break;
-                    case 0: active = c.d(desc, 0); mask |= 1; break;
-                    case 1: message = c.g(desc, 1); mask |= 2; break;
-                    case 2: hasta = (String) c.p(desc, 2, ra.g1_2.a, hasta); mask |= 4; break;
-                    default: throw new na.f_2(i);
+                    case 0: active = c.decodeBooleanElement(desc, 0); mask |= 1; break;
+                    case 1: message = c.decodeStringElement(desc, 1); mask |= 2; break;
+                    case 2: hasta = (String) c.decodeNullableSerializableElement(desc, 2, ra.g1_2.a, hasta); mask |= 4; break;
+                    default: throw new UnknownFieldException(i);
                 }
             }
-            c.o(desc);
+            c.endStructure(desc);
             // Arguments go in constructor order (message, until, active), not descriptor index
             // order.
             return new MantenimientoInfo(mask, message, hasta, active);
@@ -104,20 +111,20 @@ public final class MantenimientoInfo {
             t9.j.e("encoder", encoder);
             t9.j.e("value", value);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ta.n_2 c = encoder.a(desc);
-            // Each field equal to its default is skipped unless c.z(desc) is true. The defaults
+            CompositeEncoder c = encoder.beginStructure(desc);
+            // Each field equal to its default is skipped unless c.shouldEncodeElementDefault(desc, 0) is true. The defaults
             // compared here must match those in the mask constructor, or a round trip changes the
             // value.
-            if (c.z(desc) || value.active) {
-                c.q(desc, 0, value.active);
+            if (c.shouldEncodeElementDefault(desc, 0) || value.active) {
+                c.encodeBooleanElement(desc, 0, value.active);
             }
-            if (c.z(desc) || !t9.j.a(value.message, "")) {
-                c.x(desc, 1, value.message);
+            if (c.shouldEncodeElementDefault(desc, 1) || !t9.j.a(value.message, "")) {
+                c.encodeStringElement(desc, 1, value.message);
             }
-            if (c.z(desc) || value.until != null) {
-                c.v(desc, 2, ra.g1_2.a, value.until);
+            if (c.shouldEncodeElementDefault(desc, 2) || value.until != null) {
+                c.encodeNullableSerializableElement(desc, 2, ra.g1_2.a, value.until);
             }
-            c.y(desc);
+            c.endStructure(desc);
         }
 
         @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {

@@ -1,6 +1,14 @@
 package com.garrebex.conductor.data;
 
-@na.d_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class MapsInfo {
     public static final Companion Companion = new Companion();
 
@@ -62,24 +70,24 @@ public final class MapsInfo {
     }
 
     @f9.c_2
-    public static final class $serializer implements ra.y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
-            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.MapsInfo", INSTANCE, 4);
-            desc.l("tileUrlTemplate", true);
-            desc.l("attribution", true);
-            desc.l("routingProvider", true);
-            desc.l("geocoderProvider", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.MapsInfo", INSTANCE, 4);
+            desc.addElement("tileUrlTemplate", true);
+            desc.addElement("attribution", true);
+            desc.addElement("routingProvider", true);
+            desc.addElement("geocoderProvider", true);
             descriptor = desc;
         }
 
         private $serializer() {}
 
         @Override public kotlinx.serialization.KSerializer[] childSerializers() {
-            ra.g1_2 s = ra.g1_2.a;
+            KSerializer s = ra.g1_2.a;
             kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
             serializers[0] = s;
             serializers[1] = s;
@@ -91,7 +99,7 @@ public final class MapsInfo {
         @Override public MapsInfo deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             t9.j.e("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            qa.a_2 c = decoder.a(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             int mask = 0;
             String tile = null;
             String attr = null;
@@ -99,17 +107,17 @@ public final class MapsInfo {
             String gc = null;
             boolean running = true;
             while (running) {
-                int i = c.m(desc);
+                int i = c.decodeElementIndex(desc);
                 switch (i) {
                     case -1: running = false; break;
-                    case 0: tile = c.g(desc, 0); mask |= 1; break;
-                    case 1: attr = c.g(desc, 1); mask |= 2; break;
-                    case 2: rt = c.g(desc, 2); mask |= 4; break;
-                    case 3: gc = c.g(desc, 3); mask |= 8; break;
-                    default: throw new na.f_2(i);
+                    case 0: tile = c.decodeStringElement(desc, 0); mask |= 1; break;
+                    case 1: attr = c.decodeStringElement(desc, 1); mask |= 2; break;
+                    case 2: rt = c.decodeStringElement(desc, 2); mask |= 4; break;
+                    case 3: gc = c.decodeStringElement(desc, 3); mask |= 8; break;
+                    default: throw new UnknownFieldException(i);
                 }
             }
-            c.o(desc);
+            c.endStructure(desc);
             return new MapsInfo(mask, tile, attr, rt, gc);
         }
 
@@ -117,23 +125,23 @@ public final class MapsInfo {
             t9.j.e("encoder", encoder);
             t9.j.e("value", value);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ta.n_2 c = encoder.a(desc);
-            // A field equal to its default is omitted unless c.z(desc) is true, and decoding then
+            CompositeEncoder c = encoder.beginStructure(desc);
+            // A field equal to its default is omitted unless c.shouldEncodeElementDefault(desc, 0) is true, and decoding then
             // restores the default from the mask constructor. If the two default strings differed,
             // an omitted value would come back as the other string.
-            if (c.z(desc) || !t9.j.a(value.tileUrlTemplate, "https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
-                c.x(desc, 0, value.tileUrlTemplate);
+            if (c.shouldEncodeElementDefault(desc, 0) || !t9.j.a(value.tileUrlTemplate, "https://tile.openstreetmap.org/{z}/{x}/{y}.png")) {
+                c.encodeStringElement(desc, 0, value.tileUrlTemplate);
             }
-            if (c.z(desc) || !t9.j.a(value.attribution, "OpenStreetMap")) {
-                c.x(desc, 1, value.attribution);
+            if (c.shouldEncodeElementDefault(desc, 1) || !t9.j.a(value.attribution, "OpenStreetMap")) {
+                c.encodeStringElement(desc, 1, value.attribution);
             }
-            if (c.z(desc) || !t9.j.a(value.routingProvider, "OSRM")) {
-                c.x(desc, 2, value.routingProvider);
+            if (c.shouldEncodeElementDefault(desc, 2) || !t9.j.a(value.routingProvider, "OSRM")) {
+                c.encodeStringElement(desc, 2, value.routingProvider);
             }
-            if (c.z(desc) || !t9.j.a(value.geocoderProvider, "Nominatim")) {
-                c.x(desc, 3, value.geocoderProvider);
+            if (c.shouldEncodeElementDefault(desc, 3) || !t9.j.a(value.geocoderProvider, "Nominatim")) {
+                c.encodeStringElement(desc, 3, value.geocoderProvider);
             }
-            c.y(desc);
+            c.endStructure(desc);
         }
 
         @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {

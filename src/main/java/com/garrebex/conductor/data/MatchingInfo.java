@@ -1,6 +1,13 @@
 package com.garrebex.conductor.data;
 
-@na.d_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class MatchingInfo {
     public static final Companion Companion = new Companion();
 
@@ -39,14 +46,14 @@ public final class MatchingInfo {
     }
 
     @f9.c_2
-    public static final class $serializer implements ra.y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
-            ra.v0_2 desc = new ra.v0_2("com.garrebex.conductor.data.MatchingInfo", INSTANCE, 1);
-            desc.l("idleDisconnectMinutes", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.MatchingInfo", INSTANCE, 1);
+            desc.addElement("idleDisconnectMinutes", true);
             descriptor = desc;
         }
 
@@ -61,19 +68,19 @@ public final class MatchingInfo {
         @Override public MatchingInfo deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             t9.j.e("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            qa.a_2 c = decoder.a(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             int mask = 0;
             int minutes = 0;
             boolean running = true;
             while (running) {
-                int i = c.m(desc);
+                int i = c.decodeElementIndex(desc);
                 switch (i) {
                     case -1: running = false; break;
-                    case 0: minutes = c.w(desc, 0); mask |= 1; break;
-                    default: throw new na.f_2(i);
+                    case 0: minutes = c.decodeIntElement(desc, 0); mask |= 1; break;
+                    default: throw new UnknownFieldException(i);
                 }
             }
-            c.o(desc);
+            c.endStructure(desc);
             return new MatchingInfo(mask, minutes);
         }
 
@@ -81,13 +88,13 @@ public final class MatchingInfo {
             t9.j.e("encoder", encoder);
             t9.j.e("value", value);
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ta.n_2 c = encoder.a(desc);
-            // A value of 0 is omitted unless c.z(desc) is true. Here the index comes first and the
+            CompositeEncoder c = encoder.beginStructure(desc);
+            // A value of 0 is omitted unless c.shouldEncodeElementDefault(desc, 0) is true. Here the index comes first and the
             // descriptor last, unlike the c.x and c.v calls in the other serializers.
-            if (c.z(desc) || value.idleDisconnectMinutes != 0) {
-                c.u(0, value.idleDisconnectMinutes, desc);
+            if (c.shouldEncodeElementDefault(desc, 0) || value.idleDisconnectMinutes != 0) {
+                c.encodeIntElement(desc, 0, value.idleDisconnectMinutes);
             }
-            c.y(desc);
+            c.endStructure(desc);
         }
 
         @Override public kotlinx.serialization.KSerializer[] typeParametersSerializers() {

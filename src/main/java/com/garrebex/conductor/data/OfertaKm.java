@@ -6,12 +6,12 @@ import hashing.CompositionHelper;
 
 import java.util.List;
 
-import kotlin.Deprecated;
+import base.Deprecated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -141,8 +141,8 @@ public final class OfertaKm {
         // serializers, the rest stay null and must never be dereferenced. PUBLICATION mode lets
         // concurrent threads race to build a value but all see one published result.
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new SerializerInitializer(0)), null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, LazyKt.lazy(mode, new SerializerInitializer(1)), null, null, null, null, null, null, null};
+                LazyKt.lazy(mode, new SerializerProvider(0)), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, LazyKt.lazy(mode, new SerializerProvider(1)), null, null, null, null, null, null, null};
     }
 
     /**
@@ -893,16 +893,16 @@ public final class OfertaKm {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
             // Los valores por defecto se omiten salvo que el formato pida codificarlos.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.kind, "individual")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.kind, "individual")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.kind);
             }
             // The label is omitted only when it equals the one derived from kind, mirroring the
             // constructor, so a decoded object gets back the same label; changing the rule in one
             // place and not the other makes labels drift after a round trip.
-            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor)) {
+            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 String kind = value.kind;
                 List options = KindCatalog.options;
                 Intrinsics.checkNotNullParameter("kind", kind);
@@ -915,125 +915,125 @@ public final class OfertaKm {
             } else {
                 beginStructure.encodeStringElement(serialDescriptor, 2, value.kindLabel);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.pricePerKm != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.pricePerKm != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.pricePerKm);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.pricePerSeat != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.pricePerSeat != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.pricePerSeat);
             }
             // Double.compare treats -0.0 as different from 0.0, so a negative zero is written,
             // while a positive zero is omitted.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(value.minKm, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(value.minKm, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 5, value.minKm);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(value.maxKm, 0.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(value.maxKm, 0.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 6, value.maxKm);
             }
             // The default seat count is 4, not 0, so an offer with 0 seats is written explicitly
             // while one with 4 is omitted.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.seatsOffered != 4) {
-                beginStructure.encodeIntElement(7, value.seatsOffered, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.seatsOffered != 4) {
+                beginStructure.encodeIntElement(serialDescriptor, 7, value.seatsOffered);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.priceMode, "per_seat")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.priceMode, "per_seat")) {
                 beginStructure.encodeStringElement(serialDescriptor, 8, value.priceMode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.originAddress, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.originAddress, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 9, value.originAddress);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.destinationAddress, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.destinationAddress, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 10, value.destinationAddress);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.routeKm != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.routeKm != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, DoubleSerializer.INSTANCE, value.routeKm);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.pickupMode, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.pickupMode, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 12, value.pickupMode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.meetingAddress, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(value.meetingAddress, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 13, value.meetingAddress);
             }
             // Equality with EmptyList compares contents, so any empty list counts as default and
             // is skipped, and it decodes back as EmptyList.INSTANCE.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.features, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(value.features, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) OfertaKm.lazySerializers[14].getValue(), value.features);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.startMode, "por_puesto")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(value.startMode, "por_puesto")) {
                 beginStructure.encodeStringElement(serialDescriptor, 15, value.startMode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.originLat != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || value.originLat != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DoubleSerializer.INSTANCE, value.originLat);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.originLng != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || value.originLng != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, DoubleSerializer.INSTANCE, value.originLng);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.destinationLat != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.destinationLat != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, value.destinationLat);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.destinationLng != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || value.destinationLng != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, DoubleSerializer.INSTANCE, value.destinationLng);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.meetingLat != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || value.meetingLat != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, DoubleSerializer.INSTANCE, value.meetingLat);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.meetingLng != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || value.meetingLng != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, DoubleSerializer.INSTANCE, value.meetingLng);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.precioDelViaje != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || value.precioDelViaje != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, DoubleSerializer.INSTANCE, value.precioDelViaje);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.precioPorPersona != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || value.precioPorPersona != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, DoubleSerializer.INSTANCE, value.precioPorPersona);
             }
             // Booleans default to false, so only true values are written unless defaults are
             // forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.started) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || value.started) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 24, value.started);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.enViaje) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || value.enViaje) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 25, value.enViaje);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.seatsTaken != 0) {
-                beginStructure.encodeIntElement(26, value.seatsTaken, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || value.seatsTaken != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 26, value.seatsTaken);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.seatsFree != 0) {
-                beginStructure.encodeIntElement(27, value.seatsFree, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 27) || value.seatsFree != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 27, value.seatsFree);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.publicada) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 28) || value.publicada) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 28, value.publicada);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.vencida) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 29) || value.vencida) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 29, value.vencida);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.llena) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 30) || value.llena) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 30, value.llena);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.ocultaPorViaje) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 31) || value.ocultaPorViaje) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 31, value.ocultaPorViaje);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.pasajeros, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 32) || !Intrinsics.areEqual(value.pasajeros, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 32, (KSerializer) OfertaKm.lazySerializers[32].getValue(), value.pasajeros);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 33) || !Intrinsics.areEqual(value.title, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 33, value.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.description, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 34) || !Intrinsics.areEqual(value.description, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 34, value.description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.notes, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 35) || !Intrinsics.areEqual(value.notes, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 35, value.notes);
             }
             // The currency default is "USD"; an offer in that currency carries no currency element
             // on the wire.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.currency, "USD")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 36) || !Intrinsics.areEqual(value.currency, "USD")) {
                 beginStructure.encodeStringElement(serialDescriptor, 36, value.currency);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.active) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 37) || value.active) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 37, value.active);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.venceEn != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 38) || value.venceEn != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 38, StringSerializer.INSTANCE, value.venceEn);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.actualizadaEn != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 39) || value.actualizadaEn != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 39, StringSerializer.INSTANCE, value.actualizadaEn);
             }
             beginStructure.endStructure(serialDescriptor);

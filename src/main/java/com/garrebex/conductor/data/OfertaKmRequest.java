@@ -1,5 +1,10 @@
 package com.garrebex.conductor.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
 import helpers.BuilderUtil;
 
 import java.util.List;
@@ -9,21 +14,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import composition.CompositionHelper;
 
 import runtime.Intrinsics;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import transport.NullableSerializers;
 
@@ -32,7 +37,7 @@ import transport.NullableSerializers;
  * required. When absent on decode, kind becomes "individual", priceMode becomes "per_seat", active
  * becomes true, and every other field becomes null.
  */
-@serialization.Serializable
+@Serializable
 public final class OfertaKmRequest {
 
     /**
@@ -41,9 +46,9 @@ public final class OfertaKmRequest {
      * moving this entry too. PUBLICATION mode lets concurrent first calls each build a value, but
      * only one is kept and returned to all of them.
      */
-    public static final base.Lazy[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
         null, null, null, null, null, null, null, null, null, null, null, null, null,
-        support.Lazies.of(base.LazyThreadSafetyMode.PUBLICATION, new com.garrebex.conductor.data.SerializerProvider(2)),
+        support.Lazies.of(LazyThreadSafetyMode.PUBLICATION, new com.garrebex.conductor.data.SerializerProvider(2)),
         null, null, null
     };
     /**
@@ -321,7 +326,7 @@ public final class OfertaKmRequest {
             // The array order must follow the descriptor's element indexes. kind and priceMode use
             // the non-nullable string serializer, and every other reference-typed element is
             // wrapped as nullable.
-            base.Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
+            Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableTitle = NullableSerializers.of(stringSerializer);
             KSerializer nullableDescription = NullableSerializers.of(stringSerializer);
@@ -329,7 +334,7 @@ public final class OfertaKmRequest {
             KSerializer nullablePricePerKm = NullableSerializers.of(doubleSerializer);
             KSerializer nullablePricePerSeat = NullableSerializers.of(doubleSerializer);
             KSerializer nullableSeats = NullableSerializers.of(IntSerializer.INSTANCE);
-            com.garrebex.conductor.data.PuntoDeLaOferta.$serializer pointSerializer = com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE;
+            KSerializer pointSerializer = com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer();
             return new KSerializer[]{stringSerializer, nullableTitle, nullableDescription, nullablePricePerKm, doubleSerializer, doubleSerializer,
                     nullablePricePerSeat, nullableSeats, stringSerializer, NullableSerializers.of(pointSerializer), NullableSerializers.of(pointSerializer),
                     NullableSerializers.of(stringSerializer), NullableSerializers.of(pointSerializer),
@@ -345,7 +350,7 @@ public final class OfertaKmRequest {
             // Elements may arrive in any order and may be missing. Locals stay at placeholder
             // values until read, and the bit set on each read tells the constructor whether to
             // keep the value or use the default.
-            base.Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
+            Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
             java.lang.Double pricePerSeat = null;
             java.lang.String notes = null;
             java.lang.String startMode = null;
@@ -416,11 +421,11 @@ public final class OfertaKmRequest {
                         seenFields |= 0x100;
                         break;
                     case 9:
-                        origin = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 9, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, origin);
+                        origin = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 9, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), origin);
                         seenFields |= 0x200;
                         break;
                     case 10:
-                        destination = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 10, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, destination);
+                        destination = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 10, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), destination);
                         seenFields |= 0x400;
                         break;
                     case 11:
@@ -428,7 +433,7 @@ public final class OfertaKmRequest {
                         seenFields |= 0x800;
                         break;
                     case 12:
-                        meetingPoint = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 12, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, meetingPoint);
+                        meetingPoint = (com.garrebex.conductor.data.PuntoDeLaOferta) composite.decodeNullableSerializableElement(descriptor, 12, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), meetingPoint);
                         seenFields |= 0x1000;
                         break;
                     case 13:
@@ -448,7 +453,7 @@ public final class OfertaKmRequest {
                         seenFields |= 0x10000;
                         break;
                     default:
-                        throw new serialization.UnknownFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built, so a missing-field exception
@@ -473,58 +478,58 @@ public final class OfertaKmRequest {
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            base.Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = com.garrebex.conductor.data.OfertaKmRequest.$childSerializers;
             // The comparison is null-tolerant, so a null kind is not equal to "individual" and is
             // passed on to the string encoder.
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.kind, "individual")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.kind, "individual")) {
                 composite.encodeStringElement(descriptor, 0, value.kind);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.title);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.description != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.description);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.pricePerKm != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.pricePerKm != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.pricePerKm);
             }
             composite.encodeDoubleElement(descriptor, 4, value.minKm);
             composite.encodeDoubleElement(descriptor, 5, value.maxKm);
-            if (composite.shouldEncodeDefaults(descriptor) || value.pricePerSeat != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.pricePerSeat != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.pricePerSeat);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.seatsOffered != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.seatsOffered != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.seatsOffered);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.priceMode, "per_seat")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.priceMode, "per_seat")) {
                 composite.encodeStringElement(descriptor, 8, value.priceMode);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.origin != null) {
-                composite.encodeNullableSerializableElement(descriptor, 9, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, value.origin);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.origin != null) {
+                composite.encodeNullableSerializableElement(descriptor, 9, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), value.origin);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.destination != null) {
-                composite.encodeNullableSerializableElement(descriptor, 10, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, value.destination);
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.destination != null) {
+                composite.encodeNullableSerializableElement(descriptor, 10, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), value.destination);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.pickupMode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.pickupMode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.pickupMode);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.meetingPoint != null) {
-                composite.encodeNullableSerializableElement(descriptor, 12, com.garrebex.conductor.data.PuntoDeLaOferta.$serializer.INSTANCE, value.meetingPoint);
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.meetingPoint != null) {
+                composite.encodeNullableSerializableElement(descriptor, 12, com.garrebex.conductor.data.PuntoDeLaOferta.Companion.serializer(), value.meetingPoint);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.features != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.features != null) {
                 // Uses the same lazily built serializer as decoding, so both directions agree on
                 // the list format.
                 composite.encodeNullableSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), value.features);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.startMode != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || value.startMode != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.startMode);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.notes != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.notes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.notes);
             }
             // Writes active only when it is false, because an absent flag decodes as true.
-            if (composite.shouldEncodeDefaults(descriptor) || !value.active) {
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || !value.active) {
                 composite.encodeBooleanElement(descriptor, 16, value.active);
             }
             composite.endStructure(descriptor);

@@ -1,24 +1,27 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import composition.CompositionHelper;
 
 import runtime.Intrinsics;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import transport.NullableSerializers;
 
@@ -26,7 +29,7 @@ import transport.NullableSerializers;
  * Vehicle data for an offer. Every element is optional, and the serial names are the Spanish ones
  * registered in the descriptor, not the Java field names.
  */
-@serialization.Serializable
+@Serializable
 public final class OfertaVehiculo {
 
     public static final com.garrebex.conductor.data.OfertaVehiculo.Companion Companion = new com.garrebex.conductor.data.OfertaVehiculo.Companion();
@@ -232,7 +235,7 @@ public final class OfertaVehiculo {
                         break;
                     default:
                         // An index outside 0..5 aborts decoding instead of being ignored.
-                        throw new serialization.UnknownFieldException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -254,23 +257,23 @@ public final class OfertaVehiculo {
             Intrinsics.checkParameterNotNull("encoder", encoder);
             Intrinsics.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.type, "")) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.type, "")) {
                 composite.encodeStringElement(descriptor, 0, value.type);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.typeLabel, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.typeLabel, "")) {
                 composite.encodeStringElement(descriptor, 1, value.typeLabel);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.seats != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.seats != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.seats);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.isMotorbike) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.isMotorbike) {
                 composite.encodeBooleanElement(descriptor, 3, value.isMotorbike);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.canShare) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.canShare) {
                 composite.encodeBooleanElement(descriptor, 4, value.canShare);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || value.noShareReason != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.noShareReason != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.noShareReason);
             }
             composite.endStructure(descriptor);

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.BuilderUtil;
 
 import kotlinx.serialization.KSerializer;
@@ -9,14 +13,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.CompositionHelper;
 
 import t.StringFormat;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import t9.Intrinsics;
 
@@ -24,7 +28,7 @@ import t9.Intrinsics;
  * A payment profile with five fields; every field is optional on the wire and falls back to an
  * empty string or false when absent.
  */
-@na.d_2
+@Serializable
 public final class PagoMovil {
     public static final Companion Companion = new Companion();
     public final String banco;
@@ -149,7 +153,7 @@ public final class PagoMovil {
      * decoding constructor reads.
      */
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -157,14 +161,14 @@ public final class PagoMovil {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            v0_2 elemDesc = new v0_2("com.garrebex.conductor.data.PagoMovil", serializer, 5);
+            PluginGeneratedSerialDescriptor elemDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PagoMovil", serializer, 5);
             // The true flag marks each element optional, which lets deserialize leave its bit
             // unset without failing.
-            elemDesc.l("banco", true);
-            elemDesc.l("titular", true);
-            elemDesc.l("telefono", true);
-            elemDesc.l("cedula", true);
-            elemDesc.l("configurado", true);
+            elemDesc.addElement("banco", true);
+            elemDesc.addElement("titular", true);
+            elemDesc.addElement("telefono", true);
+            elemDesc.addElement("cedula", true);
+            elemDesc.addElement("configurado", true);
             descriptor = elemDesc;
         }
 
@@ -178,7 +182,7 @@ public final class PagoMovil {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g1_2 string = g1_2.a;
+            KSerializer string = g1_2.a;
             return new KSerializer[]{string, string, string, string, ra.f_2.a};
         }
 
@@ -186,7 +190,7 @@ public final class PagoMovil {
         public final PagoMovil deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            qa.a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String banco = null;
             String titular = null;
             String telefono = null;
@@ -197,34 +201,34 @@ public final class PagoMovil {
             // Fields may arrive in any order; -1 ends the structure and an index outside 0 to 4
             // raises an error.
             while (reading) {
-                int index = beginStructure.m(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    banco = beginStructure.g(desc, 0);
+                    banco = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    titular = beginStructure.g(desc, 1);
+                    titular = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    telefono = beginStructure.g(desc, 2);
+                    telefono = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    cedula = beginStructure.g(desc, 3);
+                    cedula = beginStructure.decodeStringElement(desc, 3);
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated index overwrites the earlier value; its bit is already set, so
                     // the outcome is the same.
-                    configurado = beginStructure.d(desc, 4);
+                    configurado = beginStructure.decodeBooleanElement(desc, 4);
                     seen |= 16;
                 }
             }
             // Ends the structure before building the object, so input that ends inside it fails
             // here rather than yielding a partial value.
-            beginStructure.o(desc);
+            beginStructure.endStructure(desc);
             return new PagoMovil(seen, banco, titular, telefono, cedula, configurado);
         }
 
@@ -232,26 +236,26 @@ public final class PagoMovil {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor desc = descriptor;
-            n_2 beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A field equal to its default is skipped unless the encoder asks for defaults to be
             // written; decoding restores the same default, so skipped fields read back as they
             // were.
-            if (beginStructure.z(desc) || !Intrinsics.a(value.banco, "")) {
-                beginStructure.x(desc, 0, value.banco);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.a(value.banco, "")) {
+                beginStructure.encodeStringElement(desc, 0, value.banco);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.titular, "")) {
-                beginStructure.x(desc, 1, value.titular);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.a(value.titular, "")) {
+                beginStructure.encodeStringElement(desc, 1, value.titular);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.telefono, "")) {
-                beginStructure.x(desc, 2, value.telefono);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(value.telefono, "")) {
+                beginStructure.encodeStringElement(desc, 2, value.telefono);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.cedula, "")) {
-                beginStructure.x(desc, 3, value.cedula);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.a(value.cedula, "")) {
+                beginStructure.encodeStringElement(desc, 3, value.cedula);
             }
-            if (beginStructure.z(desc) || value.configurado) {
-                beginStructure.q(desc, 4, value.configurado);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || value.configurado) {
+                beginStructure.encodeBooleanElement(desc, 4, value.configurado);
             }
-            beginStructure.y(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +11,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.CompositionHelper;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import t9.Intrinsics;
 
 import w7.ja_2;
 
-@na.d_2
+@Serializable
 public final class PagoMovilResult {
     public static final Companion Companion = new Companion();
     public final boolean configurado;
@@ -92,7 +96,7 @@ public final class PagoMovilResult {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -100,11 +104,11 @@ public final class PagoMovilResult {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            v0_2 elemDesc = new v0_2("com.garrebex.conductor.data.PagoMovilResult", serializer, 4);
-            elemDesc.l("updated", true);
-            elemDesc.l("configurado", true);
-            elemDesc.l("mensaje", true);
-            elemDesc.l("pagoMovil", true);
+            PluginGeneratedSerialDescriptor elemDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PagoMovilResult", serializer, 4);
+            elemDesc.addElement("updated", true);
+            elemDesc.addElement("configurado", true);
+            elemDesc.addElement("mensaje", true);
+            elemDesc.addElement("pagoMovil", true);
             descriptor = elemDesc;
         }
 
@@ -118,7 +122,7 @@ public final class PagoMovilResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ra.f_2 boolean_ = ra.f_2.a;
+            KSerializer boolean_ = ra.f_2.a;
             // The profile serializer is wrapped so that a null pagoMovil can be encoded and
             // decoded.
             return new KSerializer[]{boolean_, boolean_, g1_2.a, ja_2.b(PagoMovil.$serializer.INSTANCE)};
@@ -128,7 +132,7 @@ public final class PagoMovilResult {
         public final PagoMovilResult deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            qa.a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean updated = false;
             boolean configurado = false;
             String mensaje = null;
@@ -136,29 +140,29 @@ public final class PagoMovilResult {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.m(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    updated = beginStructure.d(desc, 0);
+                    updated = beginStructure.decodeBooleanElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    configurado = beginStructure.d(desc, 1);
+                    configurado = beginStructure.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    mensaje = beginStructure.g(desc, 2);
+                    mensaje = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed back in, so a repeated pagoMovil element is read
                     // against what was already decoded.
-                    pagoMovil = (PagoMovil) beginStructure.p(desc, 3, PagoMovil.$serializer.INSTANCE, pagoMovil);
+                    pagoMovil = (PagoMovil) beginStructure.decodeNullableSerializableElement(desc, 3, PagoMovil.$serializer.INSTANCE, pagoMovil);
                     seen |= 8;
                 }
             }
-            beginStructure.o(desc);
+            beginStructure.endStructure(desc);
             return new PagoMovilResult(seen, updated, configurado, mensaje, pagoMovil);
         }
 
@@ -166,22 +170,22 @@ public final class PagoMovilResult {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor desc = descriptor;
-            n_2 beginStructure = encoder.a(desc);
-            if (beginStructure.z(desc) || value.updated) {
-                beginStructure.q(desc, 0, value.updated);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.updated) {
+                beginStructure.encodeBooleanElement(desc, 0, value.updated);
             }
-            if (beginStructure.z(desc) || value.configurado) {
-                beginStructure.q(desc, 1, value.configurado);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.configurado) {
+                beginStructure.encodeBooleanElement(desc, 1, value.configurado);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.mensaje, "")) {
-                beginStructure.x(desc, 2, value.mensaje);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(value.mensaje, "")) {
+                beginStructure.encodeStringElement(desc, 2, value.mensaje);
             }
             // A null profile is left out unless defaults are forced, in which case the null itself
             // is written.
-            if (beginStructure.z(desc) || value.pagoMovil != null) {
-                beginStructure.v(desc, 3, PagoMovil.$serializer.INSTANCE, value.pagoMovil);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.pagoMovil != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 3, PagoMovil.$serializer.INSTANCE, value.pagoMovil);
             }
-            beginStructure.y(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override

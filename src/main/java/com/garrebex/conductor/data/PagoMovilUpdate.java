@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +11,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.CompositionHelper;
 
 import t.StringFormat;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import t9.Intrinsics;
 
-@na.d_2
+@Serializable
 public final class PagoMovilUpdate {
     public static final Companion Companion = new Companion();
     public final String banco;
@@ -96,7 +100,7 @@ public final class PagoMovilUpdate {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -104,13 +108,13 @@ public final class PagoMovilUpdate {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            v0_2 elemDesc = new v0_2("com.garrebex.conductor.data.PagoMovilUpdate", serializer, 4);
+            PluginGeneratedSerialDescriptor elemDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PagoMovilUpdate", serializer, 4);
             // The false flag makes each element required, which the check on 15 in the decoding
             // constructor enforces.
-            elemDesc.l("banco", false);
-            elemDesc.l("titular", false);
-            elemDesc.l("telefono", false);
-            elemDesc.l("cedula", false);
+            elemDesc.addElement("banco", false);
+            elemDesc.addElement("titular", false);
+            elemDesc.addElement("telefono", false);
+            elemDesc.addElement("cedula", false);
             descriptor = elemDesc;
         }
 
@@ -124,7 +128,7 @@ public final class PagoMovilUpdate {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g1_2 string = g1_2.a;
+            KSerializer string = g1_2.a;
             return new KSerializer[]{string, string, string, string};
         }
 
@@ -132,7 +136,7 @@ public final class PagoMovilUpdate {
         public final PagoMovilUpdate deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            qa.a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String banco = null;
             String titular = null;
             String telefono = null;
@@ -142,27 +146,27 @@ public final class PagoMovilUpdate {
             while (reading) {
                 // The loop itself accepts any subset of fields; the missing-field check happens
                 // only when the object is built.
-                int index = beginStructure.m(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    banco = beginStructure.g(desc, 0);
+                    banco = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    titular = beginStructure.g(desc, 1);
+                    titular = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    telefono = beginStructure.g(desc, 2);
+                    telefono = beginStructure.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    cedula = beginStructure.g(desc, 3);
+                    cedula = beginStructure.decodeStringElement(desc, 3);
                     seen |= 8;
                 }
             }
-            beginStructure.o(desc);
+            beginStructure.endStructure(desc);
             return new PagoMovilUpdate(seen, banco, titular, telefono, cedula);
         }
 
@@ -170,14 +174,14 @@ public final class PagoMovilUpdate {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor desc = descriptor;
-            n_2 beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // All four fields are always written, even when empty, since the reader requires every
             // one of them.
-            beginStructure.x(desc, 0, value.banco);
-            beginStructure.x(desc, 1, value.titular);
-            beginStructure.x(desc, 2, value.telefono);
-            beginStructure.x(desc, 3, value.cedula);
-            beginStructure.y(desc);
+            beginStructure.encodeStringElement(desc, 0, value.banco);
+            beginStructure.encodeStringElement(desc, 1, value.titular);
+            beginStructure.encodeStringElement(desc, 2, value.telefono);
+            beginStructure.encodeStringElement(desc, 3, value.cedula);
+            beginStructure.endStructure(desc);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.BuilderUtil;
 
 import kotlinx.serialization.KSerializer;
@@ -9,18 +13,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.CompositionHelper;
 
 import t.StringFormat;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import t9.Intrinsics;
 
-@na.d_2
+@Serializable
 public final class PaqueteDelEnvio {
     public static final Companion Companion = new Companion();
     public final String note;
@@ -132,7 +136,7 @@ public final class PaqueteDelEnvio {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -140,15 +144,15 @@ public final class PaqueteDelEnvio {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            v0_2 elemDesc = new v0_2("com.garrebex.conductor.data.PaqueteDelEnvio", serializer, 6);
+            PluginGeneratedSerialDescriptor elemDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PaqueteDelEnvio", serializer, 6);
             // Element order here fixes the indices 0 to 5 used by both the decoding switch and the
             // encoding calls; changing one side alone breaks round trips.
-            elemDesc.l("size", true);
-            elemDesc.l("sizeLabel", true);
-            elemDesc.l("recipient", true);
-            elemDesc.l("phone", true);
-            elemDesc.l("note", true);
-            elemDesc.l("photo", true);
+            elemDesc.addElement("size", true);
+            elemDesc.addElement("sizeLabel", true);
+            elemDesc.addElement("recipient", true);
+            elemDesc.addElement("phone", true);
+            elemDesc.addElement("note", true);
+            elemDesc.addElement("photo", true);
             descriptor = elemDesc;
         }
 
@@ -162,7 +166,7 @@ public final class PaqueteDelEnvio {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g1_2 string = g1_2.a;
+            KSerializer string = g1_2.a;
             return new KSerializer[]{string, string, string, string, string, ra.f_2.a};
         }
 
@@ -170,7 +174,7 @@ public final class PaqueteDelEnvio {
         public final PaqueteDelEnvio deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor desc = descriptor;
-            qa.a_2 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             String size = null;
             String sizeLabel = null;
             String recipient = null;
@@ -180,7 +184,7 @@ public final class PaqueteDelEnvio {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.m(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 // Indices may come in any order; -1 ends the loop and any value above 5 is
                 // rejected as unknown.
                 switch (index) {
@@ -188,36 +192,36 @@ public final class PaqueteDelEnvio {
                         reading = false;
                         break;
                     case 0:
-                        size = beginStructure.g(desc, 0);
+                        size = beginStructure.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        sizeLabel = beginStructure.g(desc, 1);
+                        sizeLabel = beginStructure.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        recipient = beginStructure.g(desc, 2);
+                        recipient = beginStructure.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        phone = beginStructure.g(desc, 3);
+                        phone = beginStructure.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        note = beginStructure.g(desc, 4);
+                        note = beginStructure.decodeStringElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        photo = beginStructure.d(desc, 5);
+                        photo = beginStructure.decodeBooleanElement(desc, 5);
                         seen |= 32;
                         break;
                     default:
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before any defaults are applied, so the constructor receives
             // only the fields that were actually read.
-            beginStructure.o(desc);
+            beginStructure.endStructure(desc);
             return new PaqueteDelEnvio(seen, size, sizeLabel, recipient, phone, note, photo);
         }
 
@@ -225,30 +229,30 @@ public final class PaqueteDelEnvio {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor desc = descriptor;
-            n_2 beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // An empty string is not written unless the encoder requests defaults; reading it back
             // gives the same empty string.
-            if (beginStructure.z(desc) || !Intrinsics.a(value.size, "")) {
-                beginStructure.x(desc, 0, value.size);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.a(value.size, "")) {
+                beginStructure.encodeStringElement(desc, 0, value.size);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.sizeLabel, "")) {
-                beginStructure.x(desc, 1, value.sizeLabel);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.a(value.sizeLabel, "")) {
+                beginStructure.encodeStringElement(desc, 1, value.sizeLabel);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.recipient, "")) {
-                beginStructure.x(desc, 2, value.recipient);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(value.recipient, "")) {
+                beginStructure.encodeStringElement(desc, 2, value.recipient);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.phone, "")) {
-                beginStructure.x(desc, 3, value.phone);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.a(value.phone, "")) {
+                beginStructure.encodeStringElement(desc, 3, value.phone);
             }
-            if (beginStructure.z(desc) || !Intrinsics.a(value.note, "")) {
-                beginStructure.x(desc, 4, value.note);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.a(value.note, "")) {
+                beginStructure.encodeStringElement(desc, 4, value.note);
             }
             // Photo is written only when true or when defaults are forced, because a missing flag
             // decodes to false.
-            if (beginStructure.z(desc) || value.photo) {
-                beginStructure.q(desc, 5, value.photo);
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || value.photo) {
+                beginStructure.encodeBooleanElement(desc, 5, value.photo);
             }
-            beginStructure.y(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerialization;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerHelpers;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -35,7 +35,7 @@ public final class PaquetesDelConductor {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor $_serialDesc = new GeneratedDescriptor("com.garrebex.conductor.data.PaquetesDelConductor", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor $_serialDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PaquetesDelConductor", INSTANCE, 2);
             $_serialDesc.addElement("acepta", true);
             $_serialDesc.addElement("puede", true);
             descriptor = $_serialDesc;
@@ -45,7 +45,7 @@ public final class PaquetesDelConductor {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerialization.SERIALIZER, BooleanSerialization.SERIALIZER};
         }
@@ -92,16 +92,16 @@ public final class PaquetesDelConductor {
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.accepts) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.accepts) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.accepts);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.canOperate) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.canOperate) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.canOperate);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return SerializerHelpers.EMPTY_SERIALIZERS;
         }

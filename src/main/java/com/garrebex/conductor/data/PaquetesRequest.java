@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerialization;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerHelpers;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -34,7 +34,7 @@ public final class PaquetesRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor $_serialDesc = new GeneratedDescriptor("com.garrebex.conductor.data.PaquetesRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor $_serialDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PaquetesRequest", INSTANCE, 1);
             $_serialDesc.addElement("acepta", false);
             descriptor = $_serialDesc;
             $stable = 8;
@@ -43,7 +43,7 @@ public final class PaquetesRequest {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerialization.SERIALIZER};
         }
@@ -86,7 +86,7 @@ public final class PaquetesRequest {
             output.endStructure(serialDescriptor);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return SerializerHelpers.EMPTY_SERIALIZERS;
         }

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.IntSerialization;
 import serializers.SerializerHelpers;
 import serializers.StringSerialization;
@@ -22,7 +22,7 @@ import text.StringFormat;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -44,7 +44,7 @@ public final class PasajeroDeLaOferta {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor $_serialDesc = new GeneratedDescriptor("com.garrebex.conductor.data.PasajeroDeLaOferta", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor $_serialDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PasajeroDeLaOferta", INSTANCE, 6);
             $_serialDesc.addElement("tripId", true);
             $_serialDesc.addElement("nombre", true);
             $_serialDesc.addElement("seats", true);
@@ -58,7 +58,7 @@ public final class PasajeroDeLaOferta {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerialization.SERIALIZER;
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerialization.SERIALIZER, stringSerializer, stringSerializer, stringSerializer};
@@ -126,28 +126,28 @@ public final class PasajeroDeLaOferta {
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.tripId, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.tripId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.tripId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.passengerName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.passengerName, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.passengerName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.seats != 1) {
-                output.encodeIntElement(2, value.seats, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.seats != 1) {
+                output.encodeIntElement(serialDescriptor, 2, value.seats);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.status, "")) {
                 output.encodeStringElement(serialDescriptor, 3, value.status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.poolState, "unido")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.poolState, "unido")) {
                 output.encodeStringElement(serialDescriptor, 4, value.poolState);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.destination, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.destination, "")) {
                 output.encodeStringElement(serialDescriptor, 5, value.destination);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return SerializerHelpers.EMPTY_SERIALIZERS;
         }

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DataStoreHolder;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerHelpers;
 import serializers.StringSerialization;
 
@@ -20,7 +20,7 @@ import text.StringFormat;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import transport.NullableSerializers;
 
@@ -41,7 +41,7 @@ public final class PayPayload {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor $_serialDesc = new GeneratedDescriptor("com.garrebex.conductor.data.PayPayload", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor $_serialDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PayPayload", INSTANCE, 3);
             $_serialDesc.addElement("provider", true);
             $_serialDesc.addElement("payUrl", true);
             $_serialDesc.addElement("amount", true);
@@ -52,7 +52,7 @@ public final class PayPayload {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerialization.SERIALIZER;
             return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), DataStoreHolder.SERIALIZER};
@@ -103,19 +103,19 @@ public final class PayPayload {
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.provider, "cash")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.provider, "cash")) {
                 output.encodeStringElement(serialDescriptor, 0, value.provider);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.payUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.payUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerialization.SERIALIZER, value.payUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || Double.compare(value.amount, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.amount, 0.0d) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 2, value.amount);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return SerializerHelpers.EMPTY_SERIALIZERS;
         }

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerialization;
-import serializers.GeneratedDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerHelpers;
 import serializers.StringSerialization;
 
@@ -22,7 +22,7 @@ import text.StringFormat;
 
 import runtime.Intrinsics;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -41,7 +41,7 @@ public final class PaymentMethod {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor $_serialDesc = new GeneratedDescriptor("com.garrebex.conductor.data.PaymentMethod", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor $_serialDesc = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.PaymentMethod", INSTANCE, 3);
             $_serialDesc.addElement("id", false);
             $_serialDesc.addElement("label", false);
             $_serialDesc.addElement("enabled", true);
@@ -52,7 +52,7 @@ public final class PaymentMethod {
         private $serializer() {
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerialization.SERIALIZER;
             return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerialization.SERIALIZER};
@@ -103,13 +103,13 @@ public final class PaymentMethod {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.label);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !value.enabled) {
                 output.encodeBooleanElement(serialDescriptor, 2, value.enabled);
             }
             output.endStructure(serialDescriptor);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return SerializerHelpers.EMPTY_SERIALIZERS;
         }

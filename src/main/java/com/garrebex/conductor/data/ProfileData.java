@@ -189,7 +189,7 @@ public final class ProfileData {
             Lazy[] $childSerializers = ProfileData.$cachedSerializer$delegates;
             return new KSerializer[]{
                     UserDto.$serializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(DriverProfileDto.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DriverProfileDto.Companion.serializer()),
                     ProfileStats.$serializer.INSTANCE, StringSerializer.INSTANCE,
                     (KSerializer) $childSerializers[4].getValue(), BooleanSerializer.INSTANCE
             };
@@ -220,7 +220,7 @@ public final class ProfileData {
                     case 1:
                         // Decoded as nullable. An explicit null and an absent key both leave
                         // driverProfile null, but only the explicit null sets bit 1.
-                        driverProfile = (DriverProfileDto) beginStructure.decodeNullableSerializableElement(desc, 1, DriverProfileDto.$serializer.INSTANCE, driverProfile);
+                        driverProfile = (DriverProfileDto) beginStructure.decodeNullableSerializableElement(desc, 1, DriverProfileDto.Companion.serializer(), driverProfile);
                         seen |= 2;
                         break;
                     case 2:
@@ -264,7 +264,7 @@ public final class ProfileData {
             // unless the format asks for defaults. So a null driverProfile, default stats, an
             // empty topic, empty faltaDatos and false foto are all left out.
             if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.driverProfile != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 1, DriverProfileDto.$serializer.INSTANCE, value.driverProfile);
+                beginStructure.encodeNullableSerializableElement(desc, 1, DriverProfileDto.Companion.serializer(), value.driverProfile);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.stats, new ProfileStats())) {
                 beginStructure.encodeSerializableElement(desc, 2, ProfileStats.$serializer.INSTANCE, value.stats);

@@ -1,5 +1,11 @@
 package com.garrebex.conductor.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import g9.q_2;
 import g9.r_2;
 
@@ -13,21 +19,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.e0_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.g0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.core.z8_2;
 
 import w7.ja_2;
 
-@na.d_2
+@Serializable
 public final class RatingsData {
     public static final Companion Companion = new Companion();
-    public static final f9.g_2[] lazySerializers = {null, null, z8_2.a(f9.h_2.PUBLICATION, new SerializerInitializer(6)), z8_2.a(f9.h_2.PUBLICATION, new SerializerInitializer(7))};
+    public static final Lazy[] lazySerializers = {null, null, z8_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6)), z8_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7))};
     public final Double average;
     public final int total;
     public final Map distribution;
@@ -83,7 +89,7 @@ public final class RatingsData {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -91,11 +97,11 @@ public final class RatingsData {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            v0_2 descriptorBuilder = new v0_2("com.garrebex.conductor.data.RatingsData", $serializer, 4);
-            descriptorBuilder.l("average", true);
-            descriptorBuilder.l("total", true);
-            descriptorBuilder.l("distribution", true);
-            descriptorBuilder.l("recent", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RatingsData", $serializer, 4);
+            descriptorBuilder.addElement("average", true);
+            descriptorBuilder.addElement("total", true);
+            descriptorBuilder.addElement("distribution", true);
+            descriptorBuilder.addElement("recent", true);
             descriptor = descriptorBuilder;
         }
 
@@ -104,7 +110,7 @@ public final class RatingsData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f9.g_2[] serializers = RatingsData.lazySerializers;
+            Lazy[] serializers = RatingsData.lazySerializers;
             return new KSerializer[]{ja_2.b(ra.q_2.a), e0_2.a, (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
@@ -112,8 +118,8 @@ public final class RatingsData {
         public final RatingsData deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            qa.a_2 composite = decoder.a(serialDescriptor);
-            f9.g_2[] serializers = RatingsData.lazySerializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = RatingsData.lazySerializers;
             Double average = null;
             Map map = null;
             List list = null;
@@ -121,27 +127,27 @@ public final class RatingsData {
             int seen = 0;
             int total = 0;
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    average = (Double) composite.p(serialDescriptor, 0, ra.q_2.a, average);
+                    average = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 0, ra.q_2.a, average);
                     seen |= 1;
                 } else if (index == 1) {
-                    total = composite.w(serialDescriptor, 1);
+                    total = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    map = (Map) composite.u(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), map);
+                    map = (Map) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), map);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.u(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), list);
                     seen |= 8;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RatingsData(seen, average, total, map, list);
         }
 
@@ -159,21 +165,21 @@ public final class RatingsData {
             t9.j.e("encoder", encoder);
             t9.j.e("value", ratingsData);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
-            f9.g_2[] serializers = RatingsData.lazySerializers;
-            if (composite.z(serialDescriptor) || ratingsData.average != null) {
-                composite.v(serialDescriptor, 0, ra.q_2.a, ratingsData.average);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = RatingsData.lazySerializers;
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || ratingsData.average != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, ra.q_2.a, ratingsData.average);
             }
-            if (composite.z(serialDescriptor) || ratingsData.total != 0) {
-                composite.u(1, ratingsData.total, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || ratingsData.total != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, ratingsData.total);
             }
-            if (composite.z(serialDescriptor) || !t9.j.a(ratingsData.distribution, r_2.J)) {
-                composite.w(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), ratingsData.distribution);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !t9.j.a(ratingsData.distribution, r_2.J)) {
+                composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), ratingsData.distribution);
             }
-            if (composite.z(serialDescriptor) || !t9.j.a(ratingsData.recent, q_2.J)) {
-                composite.w(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), ratingsData.recent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !t9.j.a(ratingsData.recent, q_2.J)) {
+                composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), ratingsData.recent);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.trip.ui.ViewModelCallbacks2;
 
-import base.Pair;
+import kotlin.Pair;
 
 import collections.ListFactory;
 import collections.MapUtils;

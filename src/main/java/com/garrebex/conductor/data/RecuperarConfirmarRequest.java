@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.u_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,16 +13,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.g0_2;
 
 import t.w_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@na.d_2
+@Serializable
 public final class RecuperarConfirmarRequest {
     public static final Companion Companion = new Companion();
     public final String token;
@@ -72,7 +76,7 @@ public final class RecuperarConfirmarRequest {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -80,10 +84,10 @@ public final class RecuperarConfirmarRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            v0_2 descriptorBuilder = new v0_2("com.garrebex.conductor.data.RecuperarConfirmarRequest", $serializer, 3);
-            descriptorBuilder.l("token", false);
-            descriptorBuilder.l("nationalId", false);
-            descriptorBuilder.l("password", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RecuperarConfirmarRequest", $serializer, 3);
+            descriptorBuilder.addElement("token", false);
+            descriptorBuilder.addElement("nationalId", false);
+            descriptorBuilder.addElement("password", false);
             descriptor = descriptorBuilder;
         }
 
@@ -92,7 +96,7 @@ public final class RecuperarConfirmarRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g1_2 stringSerializer = g1_2.a;
+            KSerializer stringSerializer = g1_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -100,31 +104,31 @@ public final class RecuperarConfirmarRequest {
         public final RecuperarConfirmarRequest deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            qa.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String token = null;
             String nationalId = null;
             String password = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = composite.g(serialDescriptor, 0);
+                    token = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nationalId = composite.g(serialDescriptor, 1);
+                    nationalId = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    password = composite.g(serialDescriptor, 2);
+                    password = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RecuperarConfirmarRequest(seen, token, nationalId, password);
         }
 
@@ -142,11 +146,11 @@ public final class RecuperarConfirmarRequest {
             t9.j.e("encoder", encoder);
             t9.j.e("value", recuperarConfirmarRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
-            composite.x(serialDescriptor, 0, recuperarConfirmarRequest.token);
-            composite.x(serialDescriptor, 1, recuperarConfirmarRequest.nationalId);
-            composite.x(serialDescriptor, 2, recuperarConfirmarRequest.password);
-            composite.y(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, recuperarConfirmarRequest.token);
+            composite.encodeStringElement(serialDescriptor, 1, recuperarConfirmarRequest.nationalId);
+            composite.encodeStringElement(serialDescriptor, 2, recuperarConfirmarRequest.password);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.u_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@na.d_2
+@Serializable
 public final class RecuperarRequest {
     public static final Companion Companion = new Companion();
     public final String email;
@@ -54,7 +58,7 @@ public final class RecuperarRequest {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -62,8 +66,8 @@ public final class RecuperarRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            v0_2 descriptorBuilder = new v0_2("com.garrebex.conductor.data.RecuperarRequest", $serializer, 1);
-            descriptorBuilder.l("email", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RecuperarRequest", $serializer, 1);
+            descriptorBuilder.addElement("email", false);
             descriptor = descriptorBuilder;
         }
 
@@ -79,23 +83,23 @@ public final class RecuperarRequest {
         public final RecuperarRequest deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            qa.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String email = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    email = composite.g(serialDescriptor, 0);
+                    email = composite.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RecuperarRequest(seen, email);
         }
 
@@ -113,9 +117,9 @@ public final class RecuperarRequest {
             t9.j.e("encoder", encoder);
             t9.j.e("value", recuperarRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
-            composite.x(serialDescriptor, 0, recuperarRequest.email);
-            composite.y(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, recuperarRequest.email);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

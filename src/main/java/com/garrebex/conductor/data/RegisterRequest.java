@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.u_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,16 +13,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.g0_2;
 
 import t.w_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@na.d_2
+@Serializable
 public final class RegisterRequest {
     public static final Companion Companion = new Companion();
     public final String role;
@@ -74,7 +78,7 @@ public final class RegisterRequest {
     }
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -82,10 +86,10 @@ public final class RegisterRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            v0_2 descriptorBuilder = new v0_2("com.garrebex.conductor.data.RegisterRequest", $serializer, 3);
-            descriptorBuilder.l("role", true);
-            descriptorBuilder.l("email", false);
-            descriptorBuilder.l("password", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RegisterRequest", $serializer, 3);
+            descriptorBuilder.addElement("role", true);
+            descriptorBuilder.addElement("email", false);
+            descriptorBuilder.addElement("password", false);
             descriptor = descriptorBuilder;
         }
 
@@ -94,7 +98,7 @@ public final class RegisterRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            g1_2 stringSerializer = g1_2.a;
+            KSerializer stringSerializer = g1_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -102,31 +106,31 @@ public final class RegisterRequest {
         public final RegisterRequest deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            qa.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String role = null;
             String email = null;
             String password = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.m(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    role = composite.g(serialDescriptor, 0);
+                    role = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    email = composite.g(serialDescriptor, 1);
+                    email = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    password = composite.g(serialDescriptor, 2);
+                    password = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RegisterRequest(seen, role, email, password);
         }
 
@@ -145,13 +149,13 @@ public final class RegisterRequest {
             t9.j.e("value", registerRequest);
             String role = registerRequest.role;
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
-            if (composite.z(serialDescriptor) || !t9.j.a(role, "driver")) {
-                composite.x(serialDescriptor, 0, role);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !t9.j.a(role, "driver")) {
+                composite.encodeStringElement(serialDescriptor, 0, role);
             }
-            composite.x(serialDescriptor, 1, registerRequest.email);
-            composite.x(serialDescriptor, 2, registerRequest.password);
-            composite.y(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 1, registerRequest.email);
+            composite.encodeStringElement(serialDescriptor, 2, registerRequest.password);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,5 +1,11 @@
 package com.garrebex.conductor.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import g9.q_2;
 
 import java.util.List;
@@ -10,10 +16,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.core.z8_2;
 
@@ -23,7 +29,7 @@ import transport.ja_2;
  * Every field is optional. A payload missing hilo decodes to null, and one missing mensajes
  * decodes to q_2.J, so a payload with neither still builds an instance.
  */
-@na.d_2
+@Serializable
 public final class RespuestaDeMensajesDeSoporte {
     public static final Companion Companion = new Companion();
     public final HiloDeSoporte hilo;
@@ -32,10 +38,10 @@ public final class RespuestaDeMensajesDeSoporte {
     /**
      * Slots follow descriptor indices. Only slot 1 (mensajes) is ever read; slot 0 stays null.
      */
-    public static final f9.g_2[] serializers = {null, z8_2.a(f9.h_2.PUBLICATION, new SerializerProvider(11))};
+    public static final Lazy[] serializers = {null, z8_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11))};
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -44,9 +50,9 @@ public final class RespuestaDeMensajesDeSoporte {
             $stable = 8;
             // Registration order fixes the indices: hilo is 0 and mensajes is 1. The deserialize
             // branches, the serializers slots and the presence bits all depend on this order.
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.RespuestaDeMensajesDeSoporte", INSTANCE, 2);
-            generatedDescriptor.l("hilo", true);
-            generatedDescriptor.l("mensajes", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RespuestaDeMensajesDeSoporte", INSTANCE, 2);
+            generatedDescriptor.addElement("hilo", true);
+            generatedDescriptor.addElement("mensajes", true);
             descriptor = generatedDescriptor;
         }
 
@@ -55,8 +61,8 @@ public final class RespuestaDeMensajesDeSoporte {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f9.g_2[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
-            return new KSerializer[]{ja_2.b(HiloDeSoporte.$serializer.INSTANCE), (KSerializer) lazySerializers[1].getValue()};
+            Lazy[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
+            return new KSerializer[]{ja_2.b(HiloDeSoporte.Companion.serializer()), (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -64,32 +70,32 @@ public final class RespuestaDeMensajesDeSoporte {
             t9.j.e("decoder", decoder);
             int i = 0;
             SerialDescriptor $descriptor = $serializer.descriptor;
-            qa.a_2 composite = decoder.a($descriptor);
-            f9.g_2[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
+            CompositeDecoder composite = decoder.beginStructure($descriptor);
+            Lazy[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
             boolean running = true;
             List mensajes = null;
             HiloDeSoporte hilo = null;
-            // Reads element indices until -1, and any index other than 0 or 1 throws na.f_2. Bit 1
+            // Reads element indices until -1, and any index other than 0 or 1 throws UnknownFieldException. Bit 1
             // records hilo and bit 2 records mensajes, so a payload carrying only mensajes gives i
             // = 2.
             while (running) {
-                int index = composite.m($descriptor);
+                int index = composite.decodeElementIndex($descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new na.f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        mensajes = (List) composite.u($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), mensajes);
+                        mensajes = (List) composite.decodeSerializableElement($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), mensajes);
                         i |= 2;
                     } else {
-                        hilo = (HiloDeSoporte) composite.p($descriptor, 0, HiloDeSoporte.$serializer.INSTANCE, hilo);
+                        hilo = (HiloDeSoporte) composite.decodeNullableSerializableElement($descriptor, 0, HiloDeSoporte.Companion.serializer(), hilo);
                         i |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.o($descriptor);
+            composite.endStructure($descriptor);
             return new RespuestaDeMensajesDeSoporte(i, hilo, mensajes);
         }
 
@@ -102,18 +108,18 @@ public final class RespuestaDeMensajesDeSoporte {
             t9.j.e("encoder", encoder);
             t9.j.e("value", respuestaDeMensajesDeSoporte);
             SerialDescriptor $descriptor = $serializer.descriptor;
-            n_2 output = encoder.a($descriptor);
-            f9.g_2[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
+            CompositeEncoder output = encoder.beginStructure($descriptor);
+            Lazy[] lazySerializers = RespuestaDeMensajesDeSoporte.serializers;
             // A field is written when output.z returns true or when it differs from the value the
             // constructor assigns if its bit is clear. An omitted field therefore decodes back to
             // the same value, so a default must change here and in the constructor together.
-            if (output.z($descriptor) || respuestaDeMensajesDeSoporte.hilo != null) {
-                output.v($descriptor, 0, HiloDeSoporte.$serializer.INSTANCE, respuestaDeMensajesDeSoporte.hilo);
+            if (output.shouldEncodeElementDefault($descriptor, 0) || respuestaDeMensajesDeSoporte.hilo != null) {
+                output.encodeNullableSerializableElement($descriptor, 0, HiloDeSoporte.Companion.serializer(), respuestaDeMensajesDeSoporte.hilo);
             }
-            if (output.z($descriptor) || !t9.j.a(respuestaDeMensajesDeSoporte.mensajes, q_2.J)) {
-                output.w($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), respuestaDeMensajesDeSoporte.mensajes);
+            if (output.shouldEncodeElementDefault($descriptor, 1) || !t9.j.a(respuestaDeMensajesDeSoporte.mensajes, q_2.J)) {
+                output.encodeSerializableElement($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), respuestaDeMensajesDeSoporte.mensajes);
             }
-            output.y($descriptor);
+            output.endStructure($descriptor);
         }
 
         @Override

@@ -1,5 +1,11 @@
 package com.garrebex.conductor.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.u_2;
 
 import g9.m_2;
@@ -15,12 +21,12 @@ import kotlinx.serialization.encoding.Encoder;
 import ra.e0_2;
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import s3.g0_2;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.core.z8_2;
 
@@ -31,7 +37,7 @@ import transport.ja_2;
  * maximo 5, moneda "USD" and horasDeVigencia 12. Numbers default to 0, flags to false, object
  * fields to null and both lists to q_2.J.
  */
-@na.d_2
+@Serializable
 public final class RespuestaOferta {
     public static final Companion Companion = new Companion();
     public final List ofertas;
@@ -51,7 +57,7 @@ public final class RespuestaOferta {
      * There are thirteen slots, one per descriptor index. Only slots 1 (ofertas) and 9
      * (tiposDeVehiculo) are non-null, and only those two are read.
      */
-    public static final f9.g_2[] serializers = {null, z8_2.a(f9.h_2.PUBLICATION, new SerializerProvider(12)), null, null, null, null, null, null, null, z8_2.a(f9.h_2.PUBLICATION, new SerializerProvider(13)), null, null, null};
+    public static final Lazy[] serializers = {null, z8_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12)), null, null, null, null, null, null, null, z8_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13)), null, null, null};
     /**
      * mode is declared after the other fields, but it is index 0 in the descriptor and the second
      * constructor parameter.
@@ -59,7 +65,7 @@ public final class RespuestaOferta {
     public final String mode;
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -69,20 +75,20 @@ public final class RespuestaOferta {
             // Registration order defines indices 0 to 12. The switch cases, the childSerializers
             // order, the serializers slots and the presence bit for index n (1 << n) must all
             // follow it.
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.RespuestaOferta", INSTANCE, 13);
-            generatedDescriptor.l("mode", true);
-            generatedDescriptor.l("ofertas", true);
-            generatedDescriptor.l("publicadas", true);
-            generatedDescriptor.l("maximo", true);
-            generatedDescriptor.l("oferta", true);
-            generatedDescriptor.l("vehiculo", true);
-            generatedDescriptor.l("publicada", true);
-            generatedDescriptor.l("vencida", true);
-            generatedDescriptor.l("requisitos", true);
-            generatedDescriptor.l("tiposDeVehiculo", true);
-            generatedDescriptor.l("moneda", true);
-            generatedDescriptor.l("horasDeVigencia", true);
-            generatedDescriptor.l("mensaje", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RespuestaOferta", INSTANCE, 13);
+            generatedDescriptor.addElement("mode", true);
+            generatedDescriptor.addElement("ofertas", true);
+            generatedDescriptor.addElement("publicadas", true);
+            generatedDescriptor.addElement("maximo", true);
+            generatedDescriptor.addElement("oferta", true);
+            generatedDescriptor.addElement("vehiculo", true);
+            generatedDescriptor.addElement("publicada", true);
+            generatedDescriptor.addElement("vencida", true);
+            generatedDescriptor.addElement("requisitos", true);
+            generatedDescriptor.addElement("tiposDeVehiculo", true);
+            generatedDescriptor.addElement("moneda", true);
+            generatedDescriptor.addElement("horasDeVigencia", true);
+            generatedDescriptor.addElement("mensaje", true);
             descriptor = generatedDescriptor;
         }
 
@@ -91,18 +97,18 @@ public final class RespuestaOferta {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f9.g_2[] lazySerializers = RespuestaOferta.serializers;
+            Lazy[] lazySerializers = RespuestaOferta.serializers;
             // Entries are in descriptor order. The fields that can be null (oferta, vehiculo,
             // requisitos at 4, 5, 8) go through ja_2.b.
-            return new KSerializer[]{g1_2.a, (KSerializer) lazySerializers[1].getValue(), e0_2.a, e0_2.a, ja_2.b(OfertaKm.$serializer.INSTANCE), ja_2.b(OfertaVehiculo.$serializer.INSTANCE), ra.f_2.a, ra.f_2.a, ja_2.b(Requisitos.$serializer.INSTANCE), (KSerializer) lazySerializers[9].getValue(), g1_2.a, e0_2.a, g1_2.a};
+            return new KSerializer[]{g1_2.a, (KSerializer) lazySerializers[1].getValue(), e0_2.a, e0_2.a, ja_2.b(OfertaKm.$serializer.INSTANCE), ja_2.b(OfertaVehiculo.$serializer.INSTANCE), ra.f_2.a, ra.f_2.a, ja_2.b(Requisitos.Companion.serializer()), (KSerializer) lazySerializers[9].getValue(), g1_2.a, e0_2.a, g1_2.a};
         }
 
         @Override
         public final RespuestaOferta deserialize(Decoder decoder) {
             t9.j.e("decoder", decoder);
             SerialDescriptor $descriptor = $serializer.descriptor;
-            qa.a_2 composite = decoder.a($descriptor);
-            f9.g_2[] lazySerializers = RespuestaOferta.serializers;
+            CompositeDecoder composite = decoder.beginStructure($descriptor);
+            Lazy[] lazySerializers = RespuestaOferta.serializers;
             List tiposDeVehiculo = null;
             List ofertas = null;
             Requisitos requisitos = null;
@@ -119,70 +125,70 @@ public final class RespuestaOferta {
             boolean publicada = false;
             boolean running = true;
             // Each case ORs in 1 << index. For example, a payload with only mode and maximo yields
-            // i = 1 | 8 = 9. An index above 12 throws na.f_2.
+            // i = 1 | 8 = 9. An index above 12 throws UnknownFieldException.
             while (running) {
-                int index = composite.m($descriptor);
+                int index = composite.decodeElementIndex($descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        mode = composite.g($descriptor, 0);
+                        mode = composite.decodeStringElement($descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        ofertas = (List) composite.u($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), ofertas);
+                        ofertas = (List) composite.decodeSerializableElement($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), ofertas);
                         i |= 2;
                         break;
                     case 2:
-                        publicadas = composite.w($descriptor, 2);
+                        publicadas = composite.decodeIntElement($descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        maximo = composite.w($descriptor, 3);
+                        maximo = composite.decodeIntElement($descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        oferta = (OfertaKm) composite.p($descriptor, 4, OfertaKm.$serializer.INSTANCE, oferta);
+                        oferta = (OfertaKm) composite.decodeNullableSerializableElement($descriptor, 4, OfertaKm.$serializer.INSTANCE, oferta);
                         i |= 16;
                         break;
                     case 5:
-                        vehiculo = (OfertaVehiculo) composite.p($descriptor, 5, OfertaVehiculo.$serializer.INSTANCE, vehiculo);
+                        vehiculo = (OfertaVehiculo) composite.decodeNullableSerializableElement($descriptor, 5, OfertaVehiculo.$serializer.INSTANCE, vehiculo);
                         i |= 32;
                         break;
                     case 6:
-                        publicada = composite.d($descriptor, 6);
+                        publicada = composite.decodeBooleanElement($descriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        vencida = composite.d($descriptor, 7);
+                        vencida = composite.decodeBooleanElement($descriptor, 7);
                         i |= 128;
                         break;
                     case 8:
-                        requisitos = (Requisitos) composite.p($descriptor, 8, Requisitos.$serializer.INSTANCE, requisitos);
+                        requisitos = (Requisitos) composite.decodeNullableSerializableElement($descriptor, 8, Requisitos.Companion.serializer(), requisitos);
                         i |= 256;
                         break;
                     case 9:
-                        tiposDeVehiculo = (List) composite.u($descriptor, 9, (KSerializer) lazySerializers[9].getValue(), tiposDeVehiculo);
+                        tiposDeVehiculo = (List) composite.decodeSerializableElement($descriptor, 9, (KSerializer) lazySerializers[9].getValue(), tiposDeVehiculo);
                         i |= 512;
                         break;
                     case 10:
-                        moneda = composite.g($descriptor, 10);
+                        moneda = composite.decodeStringElement($descriptor, 10);
                         i |= 1024;
                         break;
                     case 11:
-                        horasDeVigencia = composite.w($descriptor, 11);
+                        horasDeVigencia = composite.decodeIntElement($descriptor, 11);
                         i |= 2048;
                         break;
                     case 12:
-                        mensaje = composite.g($descriptor, 12);
+                        mensaje = composite.decodeStringElement($descriptor, 12);
                         i |= 4096;
                         break;
                     default:
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.o($descriptor);
+            composite.endStructure($descriptor);
             return new RespuestaOferta(i, mode, ofertas, publicadas, maximo, oferta, vehiculo, publicada, vencida, requisitos, tiposDeVehiculo, moneda, horasDeVigencia, mensaje);
         }
 
@@ -195,52 +201,52 @@ public final class RespuestaOferta {
             t9.j.e("encoder", encoder);
             t9.j.e("value", respuestaOferta);
             SerialDescriptor $descriptor = $serializer.descriptor;
-            n_2 output = encoder.a($descriptor);
-            f9.g_2[] lazySerializers = RespuestaOferta.serializers;
+            CompositeEncoder output = encoder.beginStructure($descriptor);
+            Lazy[] lazySerializers = RespuestaOferta.serializers;
             // A field is skipped only when output.z is false and the value equals the constructor
             // default ("viaje", q_2.J, 0, 5, null, false, "USD", 12 or the empty mensaje). These
             // literals must stay in step with the constructor, or a skipped field would decode to
             // a different value.
-            if (output.z($descriptor) || !t9.j.a(respuestaOferta.mode, "viaje")) {
-                output.x($descriptor, 0, respuestaOferta.mode);
+            if (output.shouldEncodeElementDefault($descriptor, 0) || !t9.j.a(respuestaOferta.mode, "viaje")) {
+                output.encodeStringElement($descriptor, 0, respuestaOferta.mode);
             }
-            if (output.z($descriptor) || !t9.j.a(respuestaOferta.ofertas, q_2.J)) {
-                output.w($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), respuestaOferta.ofertas);
+            if (output.shouldEncodeElementDefault($descriptor, 1) || !t9.j.a(respuestaOferta.ofertas, q_2.J)) {
+                output.encodeSerializableElement($descriptor, 1, (KSerializer) lazySerializers[1].getValue(), respuestaOferta.ofertas);
             }
-            if (output.z($descriptor) || respuestaOferta.publicadas != 0) {
-                output.u(2, respuestaOferta.publicadas, $descriptor);
+            if (output.shouldEncodeElementDefault($descriptor, 2) || respuestaOferta.publicadas != 0) {
+                output.encodeIntElement($descriptor, 2, respuestaOferta.publicadas);
             }
-            if (output.z($descriptor) || respuestaOferta.maximo != 5) {
-                output.u(3, respuestaOferta.maximo, $descriptor);
+            if (output.shouldEncodeElementDefault($descriptor, 3) || respuestaOferta.maximo != 5) {
+                output.encodeIntElement($descriptor, 3, respuestaOferta.maximo);
             }
-            if (output.z($descriptor) || respuestaOferta.oferta != null) {
-                output.v($descriptor, 4, OfertaKm.$serializer.INSTANCE, respuestaOferta.oferta);
+            if (output.shouldEncodeElementDefault($descriptor, 4) || respuestaOferta.oferta != null) {
+                output.encodeNullableSerializableElement($descriptor, 4, OfertaKm.$serializer.INSTANCE, respuestaOferta.oferta);
             }
-            if (output.z($descriptor) || respuestaOferta.vehiculo != null) {
-                output.v($descriptor, 5, OfertaVehiculo.$serializer.INSTANCE, respuestaOferta.vehiculo);
+            if (output.shouldEncodeElementDefault($descriptor, 5) || respuestaOferta.vehiculo != null) {
+                output.encodeNullableSerializableElement($descriptor, 5, OfertaVehiculo.$serializer.INSTANCE, respuestaOferta.vehiculo);
             }
-            if (output.z($descriptor) || respuestaOferta.publicada) {
-                output.q($descriptor, 6, respuestaOferta.publicada);
+            if (output.shouldEncodeElementDefault($descriptor, 6) || respuestaOferta.publicada) {
+                output.encodeBooleanElement($descriptor, 6, respuestaOferta.publicada);
             }
-            if (output.z($descriptor) || respuestaOferta.vencida) {
-                output.q($descriptor, 7, respuestaOferta.vencida);
+            if (output.shouldEncodeElementDefault($descriptor, 7) || respuestaOferta.vencida) {
+                output.encodeBooleanElement($descriptor, 7, respuestaOferta.vencida);
             }
-            if (output.z($descriptor) || respuestaOferta.requisitos != null) {
-                output.v($descriptor, 8, Requisitos.$serializer.INSTANCE, respuestaOferta.requisitos);
+            if (output.shouldEncodeElementDefault($descriptor, 8) || respuestaOferta.requisitos != null) {
+                output.encodeNullableSerializableElement($descriptor, 8, Requisitos.Companion.serializer(), respuestaOferta.requisitos);
             }
-            if (output.z($descriptor) || !t9.j.a(respuestaOferta.tiposDeVehiculo, q_2.J)) {
-                output.w($descriptor, 9, (KSerializer) lazySerializers[9].getValue(), respuestaOferta.tiposDeVehiculo);
+            if (output.shouldEncodeElementDefault($descriptor, 9) || !t9.j.a(respuestaOferta.tiposDeVehiculo, q_2.J)) {
+                output.encodeSerializableElement($descriptor, 9, (KSerializer) lazySerializers[9].getValue(), respuestaOferta.tiposDeVehiculo);
             }
-            if (output.z($descriptor) || !t9.j.a(respuestaOferta.moneda, "USD")) {
-                output.x($descriptor, 10, respuestaOferta.moneda);
+            if (output.shouldEncodeElementDefault($descriptor, 10) || !t9.j.a(respuestaOferta.moneda, "USD")) {
+                output.encodeStringElement($descriptor, 10, respuestaOferta.moneda);
             }
-            if (output.z($descriptor) || respuestaOferta.horasDeVigencia != 12) {
-                output.u(11, respuestaOferta.horasDeVigencia, $descriptor);
+            if (output.shouldEncodeElementDefault($descriptor, 11) || respuestaOferta.horasDeVigencia != 12) {
+                output.encodeIntElement($descriptor, 11, respuestaOferta.horasDeVigencia);
             }
-            if (output.z($descriptor) || !t9.j.a(respuestaOferta.mensaje, "")) {
-                output.x($descriptor, 12, respuestaOferta.mensaje);
+            if (output.shouldEncodeElementDefault($descriptor, 12) || !t9.j.a(respuestaOferta.mensaje, "")) {
+                output.encodeStringElement($descriptor, 12, respuestaOferta.mensaje);
             }
-            output.y($descriptor);
+            output.endStructure($descriptor);
         }
 
         @Override

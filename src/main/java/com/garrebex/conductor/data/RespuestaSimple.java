@@ -1,5 +1,9 @@
 package com.garrebex.conductor.data;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import a0.u_2;
 
 import kotlinx.serialization.KSerializer;
@@ -9,22 +13,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ra.g1_2;
 import ra.t0_2;
-import ra.v0_2;
-import ra.y;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import ta.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * mensaje is the only field. When it is absent, the empty default is used, so a payload with no
  * fields still yields an instance.
  */
-@na.d_2
+@Serializable
 public final class RespuestaSimple {
     public static final Companion Companion = new Companion();
     public final String mensaje;
 
     @f9.c_2
-    public static final class $serializer implements y {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -32,9 +36,9 @@ public final class RespuestaSimple {
         static {
             $stable = 8;
             // There is a single element at index 0. Any other index reaching deserialize throws
-            // na.f_2.
-            v0_2 generatedDescriptor = new v0_2("com.garrebex.conductor.data.RespuestaSimple", INSTANCE, 1);
-            generatedDescriptor.l("mensaje", true);
+            // UnknownFieldException.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.RespuestaSimple", INSTANCE, 1);
+            generatedDescriptor.addElement("mensaje", true);
             descriptor = generatedDescriptor;
         }
 
@@ -51,22 +55,22 @@ public final class RespuestaSimple {
             t9.j.e("decoder", decoder);
             int i = 0;
             SerialDescriptor $descriptor = $serializer.descriptor;
-            qa.a_2 composite = decoder.a($descriptor);
+            CompositeDecoder composite = decoder.beginStructure($descriptor);
             boolean running = true;
             String mensaje = null;
             while (running) {
-                int index = composite.m($descriptor);
+                int index = composite.decodeElementIndex($descriptor);
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new na.f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    mensaje = composite.g($descriptor, 0);
+                    mensaje = composite.decodeStringElement($descriptor, 0);
                     i |= 1;
                 }
             }
-            composite.o($descriptor);
+            composite.endStructure($descriptor);
             return new RespuestaSimple(i, mensaje);
         }
 
@@ -79,14 +83,14 @@ public final class RespuestaSimple {
             t9.j.e("encoder", encoder);
             t9.j.e("value", respuestaSimple);
             SerialDescriptor $descriptor = $serializer.descriptor;
-            n_2 output = encoder.a($descriptor);
+            CompositeEncoder output = encoder.beginStructure($descriptor);
             // mensaje is omitted only when output.z is false and it equals the constructor
             // default, so decoding restores the same value. That literal and the constructor's
             // must change together.
-            if (output.z($descriptor) || !t9.j.a(respuestaSimple.mensaje, "")) {
-                output.x($descriptor, 0, respuestaSimple.mensaje);
+            if (output.shouldEncodeElementDefault($descriptor, 0) || !t9.j.a(respuestaSimple.mensaje, "")) {
+                output.encodeStringElement($descriptor, 0, respuestaSimple.mensaje);
             }
-            output.y($descriptor);
+            output.endStructure($descriptor);
         }
 
         @Override

@@ -24,7 +24,7 @@ public final class ResultadoDatos {
     // Serializadores de los campos, creados a demanda; null donde no hace falta.
     @NotNull
     public static final kotlin.Lazy[] serializers = {null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(14))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14))};
     public final boolean updated;
     @NotNull
     public final java.util.List<java.lang.String> faltaDatos;

@@ -25,7 +25,7 @@ public final class ResultadoVehiculo {
     // Serializadores de los campos, creados a demanda; null donde no hace falta.
     @NotNull
     public static final kotlin.Lazy[] serializers = {null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(15))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15))};
     public final boolean updated;
     @Nullable
     public final com.garrebex.conductor.data.DatosDelVehiculo vehicle;
@@ -126,7 +126,7 @@ public final class ResultadoVehiculo {
             return new KSerializer[]{
                     BooleanSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(DatosDelVehiculo.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(Requisitos.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Requisitos.Companion.serializer()),
                     (KSerializer) ResultadoVehiculo.serializers[3].getValue()};
         }
 
@@ -158,7 +158,7 @@ public final class ResultadoVehiculo {
                         break;
                     case 2:
                         requisitos = (Requisitos) entrada.decodeNullableSerializableElement(descriptor, 2,
-                                Requisitos.$serializer.INSTANCE, requisitos);
+                                Requisitos.Companion.serializer(), requisitos);
                         presentes |= 4;
                         break;
                     case 3:
@@ -198,7 +198,7 @@ public final class ResultadoVehiculo {
                         value.vehicle);
             }
             if (salida.shouldEncodeElementDefault(descriptor, 2) || value.requisitos != null) {
-                salida.encodeNullableSerializableElement(descriptor, 2, Requisitos.$serializer.INSTANCE,
+                salida.encodeNullableSerializableElement(descriptor, 2, Requisitos.Companion.serializer(),
                         value.requisitos);
             }
             // Any empty list equals EmptyList, so an empty tiposDeVehiculo is omitted and decodes

@@ -1,16 +1,11 @@
 package com.garrebex.conductor.data;
 
-import app.ui.content.h4_2;
-import app.ui.content.h5_2;
-import app.ui.content.i0_2;
-import app.ui.content.s2_2;
 
-import ra.StringSerializer;
-import ra.c_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import ra.e0_2;
-import ra.g0_2;
 
-import s9.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serializer and default-value factory chosen by kind; each value returns one fixed object and the
@@ -29,70 +24,55 @@ public final class SerializerProvider implements Function0 {
         // because every kind number is bound to its own caller.
         switch (this.kind) {
             case 0:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new c_2(PasajeroDeLaOferta.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(PasajeroDeLaOferta.$serializer.INSTANCE);
             case 2:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 3:
-                return new c_2(PaymentMethod.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(PaymentMethod.$serializer.INSTANCE);
             case 4:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 5:
                 // Kinds 5 and 6 build a serializer keyed by strings, unlike the list serializers
                 // in the other serializer cases.
-                return new g0_2(StringSerializer.INSTANCE, e0_2.a);
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, e0_2.a);
             case 6:
-                return new g0_2(StringSerializer.INSTANCE, e0_2.a);
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, e0_2.a);
             case 7:
-                return new c_2(RatingEntry.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(RatingEntry.Companion.serializer());
             case 8:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 9:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new c_2(MensajeDeChat.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(MensajeDeChat.Companion.serializer());
             case 11:
-                return new c_2(MensajeDeSoporte.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(MensajeDeSoporte.Companion.serializer());
             case 12:
-                return new c_2(OfertaKm.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(OfertaKm.$serializer.INSTANCE);
             case 13:
-                return new c_2(TipoDeVehiculo.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(TipoDeVehiculo.Companion.serializer());
             case 14:
-                return new c_2(StringSerializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new c_2(TipoDeVehiculo.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(TipoDeVehiculo.Companion.serializer());
             case 16:
-                return new c_2(LatLng.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(LatLng.Companion.serializer());
             case 17:
-                return new c_2(TipoDeVehiculo.$serializer.INSTANCE, 0);
+                return BuiltinSerializersKt.ListSerializer(TipoDeVehiculo.Companion.serializer());
             case 18:
-                return new c_2(ComentarioRecibido.$serializer.INSTANCE, 0);
-            case 19:
-                return s2_2.a;
-            case 20:
-                // Kind 20 returns a value built from thirty-four zero longs, then -1 and 65535,
-                // not a serializer.
-                return i0_2.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+                return BuiltinSerializersKt.ListSerializer(ComentarioRecibido.Companion.serializer());
             case 21:
                 return Boolean.TRUE;
-            case 22:
-                return g2.b_2.u(new h4.x_2(7, 0L, null));
-            case 23:
-                return g2.b_2.u(Boolean.FALSE);
             case 24:
                 return 0.0f;
             case 25:
                 return Boolean.TRUE;
-            case 26:
-                return new o4.f_2(48);
             case 27:
                 return Boolean.FALSE;
-            case 28:
-                return h4_2.a;
             default:
-                // Any kind above 28 falls through to a new h5_2 on each call.
-                return new h5_2();
+                return null;
         }
     }
 }

@@ -9,27 +9,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import na.MissingFieldException;
-import na.Serializable;
-import na.UnknownFieldException;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import qa.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import ra.BooleanSerializer;
-import ra.DoubleSerializer;
-import ra.GeneratedSerializer;
-import ra.IntSerializer;
-import ra.PluginGeneratedSerialDescriptor;
-import ra.PluginHelperInterfacesKt;
-import ra.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import t9.Intrinsics;
 
-import ta.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.support.core.n9_2;
 
-import w7.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @Serializable
 public final class Trip {
@@ -137,7 +137,7 @@ public final class Trip {
             }
 
             // Decoding fails here, naming every absent required field, and no Trip is built.
-            throw new MissingFieldException(serialDescriptor.getSerialName(), missingList);
+            throw new MissingFieldException(missingList, serialDescriptor.getSerialName());
         } else {
             // tripId is only assigned after bit 0 was seen, so it comes from a decodeStringElement
             // call.
@@ -779,7 +779,7 @@ public final class Trip {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer paymentReferenceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer paymentConfirmedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            LatLng.$serializer latLngSerializer = LatLng.$serializer.INSTANCE;
+            KSerializer latLngSerializer = LatLng.Companion.serializer();
             KSerializer originSerializer = BuiltinSerializersKt.getNullable(latLngSerializer);
             KSerializer destinationSerializer = BuiltinSerializersKt.getNullable(latLngSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -798,23 +798,23 @@ public final class Trip {
             KSerializer driverRouteSecondsSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer cancelReasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer changeDriverUntilSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            TripDriver.$serializer tripDriverSerializer = TripDriver.$serializer.INSTANCE;
+            KSerializer tripDriverSerializer = TripDriver.Companion.serializer();
             KSerializer driverSerializer = BuiltinSerializersKt.getNullable(tripDriverSerializer);
             KSerializer passengerSerializer = BuiltinSerializersKt.getNullable(tripDriverSerializer);
             KSerializer deliveryPackageSerializer = BuiltinSerializersKt.getNullable(PaqueteDelEnvio.$serializer.INSTANCE);
-            Calificacion.$serializer calificacionSerializer = Calificacion.$serializer.INSTANCE;
+            KSerializer calificacionSerializer = Calificacion.Companion.serializer();
             KSerializer driverRatingSerializer = BuiltinSerializersKt.getNullable(calificacionSerializer);
             KSerializer passengerRatingSerializer = BuiltinSerializersKt.getNullable(calificacionSerializer);
             KSerializer pricePerKmSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             KSerializer pricePerSeatSerializer = BuiltinSerializersKt.getNullable(doubleSerializer);
             KSerializer offerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer paymentProofSerializer = BuiltinSerializersKt.getNullable(ComprobanteDelPago.$serializer.INSTANCE);
-            KSerializer paymentNoticeSerializer = BuiltinSerializersKt.getNullable(AvisoRecibidoDelBanco.$serializer.INSTANCE);
+            KSerializer paymentNoticeSerializer = BuiltinSerializersKt.getNullable(AvisoRecibidoDelBanco.Companion.serializer());
             KSerializer paymentNotifiedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Elements with a non-null default use the plain serializers. The nullable fields use
             // the wrapped ones.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, paymentReferenceSerializer, paymentConfirmedAtSerializer, stringSerializer, originSerializer, stringSerializer, destinationSerializer, stringSerializer, distanceMetersSerializer, durationSecondsSerializer, estimatedFareSerializer, finalFareSerializer, exchangeRateSerializer, stringSerializer, exchangeRateVigenteDesdeSerializer, estimatedFareBsSerializer, finalFareBsSerializer, doubleSerializer, routePolylineSerializer, driverRoutePolylineSerializer, driverRouteMetersSerializer, driverRouteSecondsSerializer, cancelReasonSerializer, changeDriverUntilSerializer, TripTimestamps.$serializer.INSTANCE, driverSerializer, passengerSerializer, stringSerializer, stringSerializer, deliveryPackageSerializer, booleanSerializer, booleanSerializer, driverRatingSerializer, passengerRatingSerializer, stringSerializer, pricePerKmSerializer, intSerializer, pricePerSeatSerializer, offerIdSerializer, intSerializer, intSerializer, booleanSerializer, paymentProofSerializer, paymentNoticeSerializer, paymentNotifiedAtSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, paymentReferenceSerializer, paymentConfirmedAtSerializer, stringSerializer, originSerializer, stringSerializer, destinationSerializer, stringSerializer, distanceMetersSerializer, durationSecondsSerializer, estimatedFareSerializer, finalFareSerializer, exchangeRateSerializer, stringSerializer, exchangeRateVigenteDesdeSerializer, estimatedFareBsSerializer, finalFareBsSerializer, doubleSerializer, routePolylineSerializer, driverRoutePolylineSerializer, driverRouteMetersSerializer, driverRouteSecondsSerializer, cancelReasonSerializer, changeDriverUntilSerializer, TripTimestamps.Companion.serializer(), driverSerializer, passengerSerializer, stringSerializer, stringSerializer, deliveryPackageSerializer, booleanSerializer, booleanSerializer, driverRatingSerializer, passengerRatingSerializer, stringSerializer, pricePerKmSerializer, intSerializer, pricePerSeatSerializer, offerIdSerializer, intSerializer, intSerializer, booleanSerializer, paymentProofSerializer, paymentNoticeSerializer, paymentNotifiedAtSerializer};
         }
 
         /**
@@ -920,7 +920,7 @@ public final class Trip {
                         seen0 |= 64;
                         break;
                     case 7:
-                        origin = (LatLng) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LatLng.$serializer.INSTANCE, origin);
+                        origin = (LatLng) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LatLng.Companion.serializer(), origin);
                         seen0 |= 128;
                         break;
                     case 8:
@@ -928,7 +928,7 @@ public final class Trip {
                         seen0 |= 256;
                         break;
                     case 9:
-                        destination = (LatLng) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, LatLng.$serializer.INSTANCE, destination);
+                        destination = (LatLng) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, LatLng.Companion.serializer(), destination);
                         seen0 |= 512;
                         break;
                     case 10:
@@ -1002,15 +1002,15 @@ public final class Trip {
                     case 27:
                         // timestamps uses the non-nullable path, so a null value on the wire is
                         // not accepted here.
-                        timestamps = (TripTimestamps) compositeDecoder.decodeSerializableElement(descriptor, 27, TripTimestamps.$serializer.INSTANCE, timestamps);
+                        timestamps = (TripTimestamps) compositeDecoder.decodeSerializableElement(descriptor, 27, TripTimestamps.Companion.serializer(), timestamps);
                         seen0 |= 134217728;
                         break;
                     case 28:
-                        driver = (TripDriver) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, TripDriver.$serializer.INSTANCE, driver);
+                        driver = (TripDriver) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, TripDriver.Companion.serializer(), driver);
                         seen0 |= 268435456;
                         break;
                     case 29:
-                        passenger = (TripDriver) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, TripDriver.$serializer.INSTANCE, passenger);
+                        passenger = (TripDriver) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, TripDriver.Companion.serializer(), passenger);
                         seen0 |= 536870912;
                         break;
                     case 30:
@@ -1036,11 +1036,11 @@ public final class Trip {
                         seen1 |= 4;
                         break;
                     case 35:
-                        driverRating = (Calificacion) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, Calificacion.$serializer.INSTANCE, driverRating);
+                        driverRating = (Calificacion) compositeDecoder.decodeNullableSerializableElement(descriptor, 35, Calificacion.Companion.serializer(), driverRating);
                         seen1 |= 8;
                         break;
                     case 36:
-                        passengerRating = (Calificacion) compositeDecoder.decodeNullableSerializableElement(descriptor, 36, Calificacion.$serializer.INSTANCE, passengerRating);
+                        passengerRating = (Calificacion) compositeDecoder.decodeNullableSerializableElement(descriptor, 36, Calificacion.Companion.serializer(), passengerRating);
                         seen1 |= 16;
                         break;
                     case 37:
@@ -1080,7 +1080,7 @@ public final class Trip {
                         seen1 |= 8192;
                         break;
                     case 46:
-                        paymentNotice = (AvisoRecibidoDelBanco) compositeDecoder.decodeNullableSerializableElement(descriptor, 46, AvisoRecibidoDelBanco.$serializer.INSTANCE, paymentNotice);
+                        paymentNotice = (AvisoRecibidoDelBanco) compositeDecoder.decodeNullableSerializableElement(descriptor, 46, AvisoRecibidoDelBanco.Companion.serializer(), paymentNotice);
                         seen1 |= 16384;
                         break;
                     case 47:
@@ -1117,153 +1117,153 @@ public final class Trip {
             // descriptor.
             compositeEncoder.encodeStringElement(descriptor, 0, value.tripId);
             // Los valores por defecto solo se escriben si el encoder lo pide.
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.status, "requested")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.status, "requested")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.status);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.paymentMethod, "cash")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.paymentMethod, "cash")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.paymentMethod);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.paymentStatus, "pending")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.paymentStatus, "pending")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, value.paymentStatus);
             }
-            if (compositeEncoder.z(descriptor) || value.paymentReference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.paymentReference != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.paymentReference);
             }
-            if (compositeEncoder.z(descriptor) || value.paymentConfirmedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.paymentConfirmedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.paymentConfirmedAt);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.currency, "USD")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.currency, "USD")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, value.currency);
             }
-            if (compositeEncoder.z(descriptor) || value.origin != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LatLng.$serializer.INSTANCE, value.origin);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.origin != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LatLng.Companion.serializer(), value.origin);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.originAddress, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.originAddress, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 8, value.originAddress);
             }
-            if (compositeEncoder.z(descriptor) || value.destination != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, LatLng.$serializer.INSTANCE, value.destination);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.destination != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, LatLng.Companion.serializer(), value.destination);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.destinationAddress, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.destinationAddress, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 10, value.destinationAddress);
             }
-            if (compositeEncoder.z(descriptor) || value.distanceMeters != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.distanceMeters != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.distanceMeters);
             }
-            if (compositeEncoder.z(descriptor) || value.durationSeconds != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || value.durationSeconds != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, value.durationSeconds);
             }
-            if (compositeEncoder.z(descriptor) || value.estimatedFare != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || value.estimatedFare != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, value.estimatedFare);
             }
-            if (compositeEncoder.z(descriptor) || value.finalFare != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || value.finalFare != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, value.finalFare);
             }
-            if (compositeEncoder.z(descriptor) || value.exchangeRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || value.exchangeRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, value.exchangeRate);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.exchangeRateFechaValor, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.exchangeRateFechaValor, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 16, value.exchangeRateFechaValor);
             }
-            if (compositeEncoder.z(descriptor) || value.exchangeRateVigenteDesde != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || value.exchangeRateVigenteDesde != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, value.exchangeRateVigenteDesde);
             }
-            if (compositeEncoder.z(descriptor) || value.estimatedFareBs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || value.estimatedFareBs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, value.estimatedFareBs);
             }
-            if (compositeEncoder.z(descriptor) || value.finalFareBs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || value.finalFareBs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 19, DoubleSerializer.INSTANCE, value.finalFareBs);
             }
             // Double.compare means -0.0 and NaN are both written, because neither compares equal
             // to 1.0.
-            if (compositeEncoder.z(descriptor) || Double.compare(value.surgeMultiplier, 1.0) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || Double.compare(value.surgeMultiplier, 1.0) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 20, value.surgeMultiplier);
             }
-            if (compositeEncoder.z(descriptor) || value.routePolyline != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || value.routePolyline != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.routePolyline);
             }
-            if (compositeEncoder.z(descriptor) || value.driverRoutePolyline != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || value.driverRoutePolyline != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.driverRoutePolyline);
             }
-            if (compositeEncoder.z(descriptor) || value.driverRouteMeters != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || value.driverRouteMeters != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, value.driverRouteMeters);
             }
-            if (compositeEncoder.z(descriptor) || value.driverRouteSeconds != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || value.driverRouteSeconds != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, value.driverRouteSeconds);
             }
-            if (compositeEncoder.z(descriptor) || value.cancelReason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || value.cancelReason != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, value.cancelReason);
             }
-            if (compositeEncoder.z(descriptor) || value.changeDriverUntil != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || value.changeDriverUntil != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, value.changeDriverUntil);
             }
             // Comparing against a new TripTimestamps relies on the equals of TripTimestamps. If it
             // fell back to identity, this field would always be written.
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.timestamps, new TripTimestamps())) {
-                compositeEncoder.encodeSerializableElement(descriptor, 27, TripTimestamps.$serializer.INSTANCE, value.timestamps);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || !Intrinsics.areEqual(value.timestamps, new TripTimestamps())) {
+                compositeEncoder.encodeSerializableElement(descriptor, 27, TripTimestamps.Companion.serializer(), value.timestamps);
             }
-            if (compositeEncoder.z(descriptor) || value.driver != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 28, TripDriver.$serializer.INSTANCE, value.driver);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || value.driver != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 28, TripDriver.Companion.serializer(), value.driver);
             }
-            if (compositeEncoder.z(descriptor) || value.passenger != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 29, TripDriver.$serializer.INSTANCE, value.passenger);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || value.passenger != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 29, TripDriver.Companion.serializer(), value.passenger);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.kind, "ride")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || !Intrinsics.areEqual(value.kind, "ride")) {
                 compositeEncoder.encodeStringElement(descriptor, 30, value.kind);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.vehicleKind, "car")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || !Intrinsics.areEqual(value.vehicleKind, "car")) {
                 compositeEncoder.encodeStringElement(descriptor, 31, value.vehicleKind);
             }
-            if (compositeEncoder.z(descriptor) || value.deliveryPackage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || value.deliveryPackage != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 32, PaqueteDelEnvio.$serializer.INSTANCE, value.deliveryPackage);
             }
             // Booleans are only written when true, unless the first condition holds. false is
             // their default.
-            if (compositeEncoder.z(descriptor) || value.passengerRated) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || value.passengerRated) {
                 compositeEncoder.encodeBooleanElement(descriptor, 33, value.passengerRated);
             }
-            if (compositeEncoder.z(descriptor) || value.driverRated) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 34) || value.driverRated) {
                 compositeEncoder.encodeBooleanElement(descriptor, 34, value.driverRated);
             }
-            if (compositeEncoder.z(descriptor) || value.driverRating != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 35, Calificacion.$serializer.INSTANCE, value.driverRating);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 35) || value.driverRating != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 35, Calificacion.Companion.serializer(), value.driverRating);
             }
-            if (compositeEncoder.z(descriptor) || value.passengerRating != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 36, Calificacion.$serializer.INSTANCE, value.passengerRating);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 36) || value.passengerRating != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 36, Calificacion.Companion.serializer(), value.passengerRating);
             }
-            if (compositeEncoder.z(descriptor) || !Intrinsics.areEqual(value.pricingMode, "tarifa")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 37) || !Intrinsics.areEqual(value.pricingMode, "tarifa")) {
                 compositeEncoder.encodeStringElement(descriptor, 37, value.pricingMode);
             }
-            if (compositeEncoder.z(descriptor) || value.pricePerKm != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 38) || value.pricePerKm != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 38, DoubleSerializer.INSTANCE, value.pricePerKm);
             }
             // The default seat count is 1, so a value of 0 is written.
-            if (compositeEncoder.z(descriptor) || value.seats != 1) {
-                compositeEncoder.u(39, value.seats, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 39) || value.seats != 1) {
+                compositeEncoder.encodeIntElement(descriptor, 39, value.seats);
             }
-            if (compositeEncoder.z(descriptor) || value.pricePerSeat != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 40) || value.pricePerSeat != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 40, DoubleSerializer.INSTANCE, value.pricePerSeat);
             }
-            if (compositeEncoder.z(descriptor) || value.offerId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || value.offerId != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 41, StringSerializer.INSTANCE, value.offerId);
             }
             // The offer counters default to 0, so only non-zero counts are written.
-            if (compositeEncoder.z(descriptor) || value.offerSeatsOffered != 0) {
-                compositeEncoder.u(42, value.offerSeatsOffered, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 42) || value.offerSeatsOffered != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 42, value.offerSeatsOffered);
             }
-            if (compositeEncoder.z(descriptor) || value.offerSeatsTaken != 0) {
-                compositeEncoder.u(43, value.offerSeatsTaken, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 43) || value.offerSeatsTaken != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 43, value.offerSeatsTaken);
             }
-            if (compositeEncoder.z(descriptor) || value.offerStarted) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || value.offerStarted) {
                 compositeEncoder.encodeBooleanElement(descriptor, 44, value.offerStarted);
             }
-            if (compositeEncoder.z(descriptor) || value.paymentProof != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 45) || value.paymentProof != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 45, ComprobanteDelPago.$serializer.INSTANCE, value.paymentProof);
             }
-            if (compositeEncoder.z(descriptor) || value.paymentNotice != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 46, AvisoRecibidoDelBanco.$serializer.INSTANCE, value.paymentNotice);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 46) || value.paymentNotice != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 46, AvisoRecibidoDelBanco.Companion.serializer(), value.paymentNotice);
             }
-            if (compositeEncoder.z(descriptor) || value.paymentNotifiedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || value.paymentNotifiedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 47, StringSerializer.INSTANCE, value.paymentNotifiedAt);
             }
             compositeEncoder.endStructure(descriptor);

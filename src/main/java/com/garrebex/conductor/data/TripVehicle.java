@@ -7,16 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import na.Serializable;
-import na.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import qa.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import ra.BooleanSerializer;
-import ra.GeneratedSerializer;
-import ra.IntSerializer;
-import ra.PluginGeneratedSerialDescriptor;
-import ra.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ra.t0_2;
 
 import s3.g0_2;
@@ -25,7 +25,7 @@ import t.w_2;
 
 import t9.Intrinsics;
 
-import ta.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w7.ja_2;
 
@@ -268,30 +268,30 @@ public final class TripVehicle {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.TripVehicle", serializer, 8);
             // The true flag marks each element as optional, so a missing key falls back to the
             // default in the seen-based constructor instead of failing.
-            pluginGeneratedSerialDescriptor.l("make", true);
-            pluginGeneratedSerialDescriptor.l("model", true);
-            pluginGeneratedSerialDescriptor.l("plate", true);
-            pluginGeneratedSerialDescriptor.l("color", true);
-            pluginGeneratedSerialDescriptor.l("seats", true);
-            pluginGeneratedSerialDescriptor.l("year", true);
-            pluginGeneratedSerialDescriptor.l("type", true);
-            pluginGeneratedSerialDescriptor.l("hasAc", true);
+            pluginGeneratedSerialDescriptor.addElement("make", true);
+            pluginGeneratedSerialDescriptor.addElement("model", true);
+            pluginGeneratedSerialDescriptor.addElement("plate", true);
+            pluginGeneratedSerialDescriptor.addElement("color", true);
+            pluginGeneratedSerialDescriptor.addElement("seats", true);
+            pluginGeneratedSerialDescriptor.addElement("year", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("hasAc", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Only the three nullable fields get wrapped serializers. The string fields use the
             // plain serializer, so an explicit null for make, for example, is not accepted as a
             // string.
             KSerializer nullableSeats = ja_2.b(intSerializer);
             KSerializer nullableYear = ja_2.b(intSerializer);
-            KSerializer nullableHasAc = ja_2.b(BooleanSerializer.a);
+            KSerializer nullableHasAc = ja_2.b(BooleanSerializer.INSTANCE);
             // Array positions must match the element indices registered in the static block, since
             // the decoder looks serializers up by index.
             KSerializer[] serializers = new KSerializer[8];
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -307,7 +307,7 @@ public final class TripVehicle {
         public final TripVehicle deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             String make = null;
             String model = null;
@@ -321,51 +321,51 @@ public final class TripVehicle {
             // arrive in any order, and a key seen twice keeps its last value.
             int counter = 1;
             while (counter != 0) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         counter = 0;
                         break;
                     }
                     case 0: {
-                        make = compositeDecoder.g(serialDescriptor, 0);
+                        make = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        model = compositeDecoder.g(serialDescriptor, 1);
+                        model = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        plate = compositeDecoder.g(serialDescriptor, 2);
+                        plate = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        color = compositeDecoder.g(serialDescriptor, 3);
+                        color = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     }
                     case 4: {
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value available.
-                        seats = (Integer)compositeDecoder.p(serialDescriptor, 4, IntSerializer.a, seats);
+                        seats = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, seats);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        year = (Integer)compositeDecoder.p(serialDescriptor, 5, IntSerializer.a, year);
+                        year = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, year);
                         seen |= 32;
                         break;
                     }
                     case 6: {
-                        type = compositeDecoder.g(serialDescriptor, 6);
+                        type = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     }
                     case 7: {
-                        hasAc = (Boolean)compositeDecoder.p(serialDescriptor, 7, BooleanSerializer.a, hasAc);
+                        hasAc = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, hasAc);
                         seen |= 128;
                         break;
                     }
@@ -378,7 +378,7 @@ public final class TripVehicle {
             }
             // The composite decoder is closed before the object is built. If construction is moved
             // ahead of this call, the structure is left unfinished.
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TripVehicle(seen, make, model, plate, color, seats, year, type, hasAc);
         }
 
@@ -396,35 +396,35 @@ public final class TripVehicle {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Los valores por defecto solo se escriben si el formato lo pide
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.make, "")) {
-                compositeEncoder.x(serialDescriptor, 0, value.make);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.make, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, value.make);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.model, "")) {
-                compositeEncoder.x(serialDescriptor, 1, value.model);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.model, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.model);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.plate, "")) {
-                compositeEncoder.x(serialDescriptor, 2, value.plate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.plate, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.plate);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.color, "")) {
-                compositeEncoder.x(serialDescriptor, 3, value.color);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.color, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.color);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.seats != null) {
-                compositeEncoder.v(serialDescriptor, 4, IntSerializer.a, value.seats);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.seats != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.seats);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.year != null) {
-                compositeEncoder.v(serialDescriptor, 5, IntSerializer.a, value.year);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.year != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.year);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.type, "")) {
-                compositeEncoder.x(serialDescriptor, 6, value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.a(value.type, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, value.type);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.hasAc != null) {
-                compositeEncoder.v(serialDescriptor, 7, BooleanSerializer.a, value.hasAc);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.hasAc != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.hasAc);
             }
             // This closes the structure opened by encoder.a. It must run after every element has
             // been written.
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

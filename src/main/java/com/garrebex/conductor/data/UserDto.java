@@ -7,15 +7,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import na.Serializable;
-import na.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import qa.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import ra.BooleanSerializer;
-import ra.GeneratedSerializer;
-import ra.PluginGeneratedSerialDescriptor;
-import ra.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ra.t0_2;
 
 import s3.g0_2;
@@ -24,7 +24,7 @@ import t.w_2;
 
 import t9.Intrinsics;
 
-import ta.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import w7.ja_2;
 
@@ -222,18 +222,18 @@ public final class UserDto {
             // 12 must equal the registrations below. id, role and name are registered as not
             // optional (false), which matches the mask-7 check in the constructor.
             final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.garrebex.conductor.data.UserDto", serializer, 12);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("role", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("firstName", true);
-            pluginGeneratedSerialDescriptor.l("lastName", true);
-            pluginGeneratedSerialDescriptor.l("nationalId", true);
-            pluginGeneratedSerialDescriptor.l("nationalIdPrefix", true);
-            pluginGeneratedSerialDescriptor.l("phone", true);
-            pluginGeneratedSerialDescriptor.l("email", true);
-            pluginGeneratedSerialDescriptor.l("birthDate", true);
-            pluginGeneratedSerialDescriptor.l("paquetesAcepta", true);
-            pluginGeneratedSerialDescriptor.l("paquetesPuede", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("role", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("firstName", true);
+            pluginGeneratedSerialDescriptor.addElement("lastName", true);
+            pluginGeneratedSerialDescriptor.addElement("nationalId", true);
+            pluginGeneratedSerialDescriptor.addElement("nationalIdPrefix", true);
+            pluginGeneratedSerialDescriptor.addElement("phone", true);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("birthDate", true);
+            pluginGeneratedSerialDescriptor.addElement("paquetesAcepta", true);
+            pluginGeneratedSerialDescriptor.addElement("paquetesPuede", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -242,9 +242,9 @@ public final class UserDto {
             // Nine plain string serializers come first, followed by nullable serializers for
             // birthDate and the two boolean flags. This order is what indices 9, 10 and 11 refer
             // to.
-            final StringSerializer stringSerializer = StringSerializer.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableBirthDate = ja_2.b(stringSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[] { stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableBirthDate, ja_2.b(booleanSerializer), ja_2.b(booleanSerializer) };
         }
 
@@ -252,7 +252,7 @@ public final class UserDto {
         public final UserDto deserialize(Decoder decoder) {
             Intrinsics.e("decoder", decoder);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String birthDate = null;
             Boolean paquetesAcepta = null;
             Boolean paquetesPuede = null;
@@ -270,71 +270,71 @@ public final class UserDto {
             // Keys may arrive in any order, and the loop ends on -1. A repeated key overwrites the
             // earlier value. A missing required key is caught later by the constructor, not here.
             while (counter != 0) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         counter = 0;
                         break;
                     }
                     case 0: {
-                        id = compositeDecoder.g(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        role = compositeDecoder.g(serialDescriptor, 1);
+                        role = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        name = compositeDecoder.g(serialDescriptor, 2);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        firstName = compositeDecoder.g(serialDescriptor, 3);
+                        firstName = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        lastName = compositeDecoder.g(serialDescriptor, 4);
+                        lastName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        nationalId = compositeDecoder.g(serialDescriptor, 5);
+                        nationalId = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     }
                     case 6: {
-                        nationalIdPrefix = compositeDecoder.g(serialDescriptor, 6);
+                        nationalIdPrefix = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     }
                     case 7: {
-                        phone = compositeDecoder.g(serialDescriptor, 7);
+                        phone = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     }
                     case 8: {
-                        email = compositeDecoder.g(serialDescriptor, 8);
+                        email = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     }
                     case 9: {
                         // birthDate is decoded with the nullable path, so an explicit null is
                         // accepted and stored as null.
-                        birthDate = (String)compositeDecoder.p(serialDescriptor, 9, StringSerializer.a, birthDate);
+                        birthDate = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, birthDate);
                         seen |= 512;
                         break;
                     }
                     case 10: {
-                        paquetesAcepta = (Boolean)compositeDecoder.p(serialDescriptor, 10, BooleanSerializer.a, paquetesAcepta);
+                        paquetesAcepta = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, paquetesAcepta);
                         seen |= 1024;
                         break;
                     }
                     case 11: {
-                        paquetesPuede = (Boolean)compositeDecoder.p(serialDescriptor, 11, BooleanSerializer.a, paquetesPuede);
+                        paquetesPuede = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, paquetesPuede);
                         seen |= 2048;
                         break;
                     }
@@ -346,7 +346,7 @@ public final class UserDto {
             }
             // The decoder is ended before construction. That way, a missing-field failure in the
             // constructor happens after the input structure has been fully consumed.
-            compositeDecoder.o(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new UserDto(seen, id, role, name, firstName, lastName, nationalId, nationalIdPrefix, phone, email, birthDate, paquetesAcepta, paquetesPuede);
         }
 
@@ -364,47 +364,47 @@ public final class UserDto {
             Intrinsics.e("encoder", encoder);
             Intrinsics.e("value", value);
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The three required strings are always written, regardless of defaults, so the output
             // can always be read back by the deserializer above.
-            compositeEncoder.x(serialDescriptor, 0, value.id);
-            compositeEncoder.x(serialDescriptor, 1, value.role);
-            compositeEncoder.x(serialDescriptor, 2, value.name);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.role);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.name);
             // Los valores por defecto solo se escriben si el formato lo pide
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.firstName, "")) {
-                compositeEncoder.x(serialDescriptor, 3, value.firstName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.firstName, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, value.firstName);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.lastName, "")) {
-                compositeEncoder.x(serialDescriptor, 4, value.lastName);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.a(value.lastName, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, value.lastName);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.nationalId, "")) {
-                compositeEncoder.x(serialDescriptor, 5, value.nationalId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.a(value.nationalId, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 5, value.nationalId);
             }
             // The prefix is omitted when it equals "V", because the deserializer restores "V" for
             // a missing key. Changing one default without the other alters the data on a
             // round-trip.
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.nationalIdPrefix, "V")) {
-                compositeEncoder.x(serialDescriptor, 6, value.nationalIdPrefix);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.a(value.nationalIdPrefix, "V")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 6, value.nationalIdPrefix);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.phone, "")) {
-                compositeEncoder.x(serialDescriptor, 7, value.phone);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.a(value.phone, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.phone);
             }
-            if (compositeEncoder.z(serialDescriptor) || !Intrinsics.a(value.email, "")) {
-                compositeEncoder.x(serialDescriptor, 8, value.email);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.a(value.email, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 8, value.email);
             }
             // The nullable fields are written only when they are non-null, unless defaults are
             // forced. Forced output writes explicit nulls.
-            if (compositeEncoder.z(serialDescriptor) || value.birthDate != null) {
-                compositeEncoder.v(serialDescriptor, 9, StringSerializer.a, value.birthDate);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.birthDate != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.birthDate);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.paquetesAcepta != null) {
-                compositeEncoder.v(serialDescriptor, 10, BooleanSerializer.a, value.paquetesAcepta);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.paquetesAcepta != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, value.paquetesAcepta);
             }
-            if (compositeEncoder.z(serialDescriptor) || value.paquetesPuede != null) {
-                compositeEncoder.v(serialDescriptor, 11, BooleanSerializer.a, value.paquetesPuede);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.paquetesPuede != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, value.paquetesPuede);
             }
             // This closes the structure after the last element.
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.garrebex.conductor.data;
 
-import f9.Pair;
+import kotlin.Pair;
 
 import g9.m_2;
 

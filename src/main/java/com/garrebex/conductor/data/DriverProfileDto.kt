@@ -1,0 +1,15 @@
+package com.garrebex.conductor.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Datos del conductor dentro del perfil (vehículo, pago móvil, estado). */
+@Serializable
+data class DriverProfileDto(
+    @JvmField val vehicle: TripVehicle? = null,
+    @JvmField val pagoMovil: PagoMovil? = null,
+    @JvmField val online: Boolean = false,
+    @JvmField val mode: String = "viaje",
+    @JvmField val paquetesAcepta: Boolean = false,
+    @JvmField val identidadVerificada: Boolean = false,
+)

@@ -1,0 +1,8 @@
+package com.garrebex.conductor.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** El modo de trabajo que quedó guardado. */
+@Serializable
+data class ModoCambiado(@JvmField val mode: String = "viaje")

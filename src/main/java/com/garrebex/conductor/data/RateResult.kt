@@ -1,0 +1,8 @@
+package com.garrebex.conductor.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Resultado de calificar un viaje. */
+@Serializable
+data class RateResult(@JvmField val ok: Boolean = true, @JvmField val trip: Trip? = null)

@@ -1,0 +1,8 @@
+package com.garrebex.conductor.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Cuántos mensajes quedan sin leer. */
+@Serializable
+data class SinLeer(@JvmField val count: Int = 0)

@@ -1,0 +1,10 @@
+// Hand-on class: kotlin.text's isBlank under a shrinker name (z = isBlank).
+package ba;
+
+public final class n_2 {
+    private n_2() {}
+
+    public static boolean z(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,16 @@
+// Hand-on class: kotlin.collections list builders under a shrinker name (f = listOf(element), g = listOf(elements)).
+package g9;
+
+import java.util.List;
+
+public final class m_2 {
+    private m_2() {}
+
+    public static List f(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List g(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}
