@@ -4,20 +4,18 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.profile.wrap.ComposeScopeUpdater;
-import app.profile.wrap.Composer;
-import app.serializers.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.content.ChatText;
-import app.ui.content.ChatTextStyle;
 import app.ui.content.ChatTextStyleFactory;
-import app.ui.content.ChatTextStyles;
 import f1.InsetsCache;
 import f1.SpacerLayout;
 import f2.TextStyles;
-import g4.Address;
-import g4.FontFamily;
-import o2.ComposableContent;
-import s2.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import t9.Intrinsics;
 import w7.TextUnits;
 import z2.ChatBounds;
@@ -32,9 +30,15 @@ public abstract class AppTheme {
 
     public static final FontFamily defaultDensity;
 
-    public static final ChatTextStyle typography;
+    public static final androidx.compose.material3.Typography typography;
 
-    public static final ChatTextStyles bodyTextStyle;
+    public static final androidx.compose.material3.ColorScheme bodyTextStyle;
+
+    public static final long primary = Dimens.primary;
+    public static final long accent = Dimens.accent;
+    public static final long textSecondary = Dimens.textSecondary;
+    public static final float spacingSmall = Dimens.spaceSmall;
+    public static final float spacingMedium = Dimens.spaceMedium;
 
     /**
      * Both theme objects are built from constants in other classes, so those classes must be
@@ -96,11 +100,11 @@ public abstract class AppTheme {
         typography_22 = TextStyles.style10;
         typography_23 = TextStyles.style11;
         typography_24 = TextStyles.style12;
-        final ChatTextStyle typography_34;
+        final androidx.compose.material3.Typography typography_34;
         // The constructor is positional, so argument order decides which slot each style fills.
         // Several styles are passed twice (for example typography_1, typography_2, typography_5,
         // typography_8 and typography_21), so one style backs more than one slot.
-        typography_34 = new ChatTextStyle(typography_9, typography_1,
+        typography_34 = new androidx.compose.material3.Typography(typography_9, typography_1,
                 typography_2, typography_10, typography_11,
                 typography_5, typography_12, typography_13,
                 typography_8, typography_14, typography_15,
@@ -113,7 +117,7 @@ public abstract class AppTheme {
                 typography_24);
 
         typography = typography_34;
-        final ChatTextStyles bodyTextStyle_0;
+        final androidx.compose.material3.ColorScheme bodyTextStyle_0;
         long color = ChatDimens.color1;
         long color_0 = ChatDimens.color2;
         long color_1 = ChatDimens.color3;
@@ -160,35 +164,42 @@ public abstract class AppTheme {
     /**
      * Preview wrapper that renders content inside the app typography and color scheme.
      */
-    public static final void ThemePreview(ComposableContent content, Composer composer, int changed) {
+    public static final void ThemePreview(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(260881955);
         // Bit 0 of changed forces execution; when bits 0 and 1 equal 2, the inputs are known
         // unchanged and the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // uiMode is read from the current Configuration but not used in the calls below.
-            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
-            ChatTextStyle textStyles = AppTheme.typography;
+            int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
+            androidx.compose.material3.Typography textStyles = AppTheme.typography;
             ChatText.render(AppTheme.bodyTextStyle, null, textStyles, content, composer, 3462);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this group can be recomposed on its own; the lambda re-invokes
         // the preview with the same content and flags.
-        ComposeScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ThemePreviewLambda(content, changed, 0);
+            scopeUpdater.updateScope(new ThemePreviewLambda(content, changed, 0));
         }
+    }
+
+    /**
+     * The app's theme (typography and color scheme) around the activity's content.
+     */
+    public static final void Theme(Function2 content, Composer composer, int changed) {
+        ThemePreview(content, composer, changed);
     }
 
     /**
      * Sizes are whole sp values and letter spacing is in em; for example (16, 24, w, 0.5) gives
      * 16sp text on a 24sp line with 0.5em spacing, always in defaultDensity's font family.
      */
-    public static final TextStyle createTextStyle(int fontSize, int lineHeight, Address fontWeight, double letterSpacing) {
+    public static final TextStyle createTextStyle(int fontSize, int lineHeight, FontWeight fontWeight, double letterSpacing) {
         long fontSizeSp = TextUnits.sp(fontSize);
         long lineHeightSp = TextUnits.sp(lineHeight);
         long letterSpacingEm = TextUnits.em(letterSpacing);
-        return new TextStyle(0L, fontSizeSp, fontWeight, AppTheme.defaultDensity, letterSpacingEm, 0, lineHeightSp, 16645977);
+        return app.serializers.TextStyles.create(0L, fontSizeSp, fontWeight, AppTheme.defaultDensity, letterSpacingEm, 0, lineHeightSp, 16645977);
     }
 
     public static final Modifier applyInsetsModifier(Composer composer, Modifier modifier) {

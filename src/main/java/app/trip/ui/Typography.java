@@ -16,22 +16,22 @@ public final class Typography {
 
     // Each style: font size, line height, weight and letter spacing.
     static {
-        g4.s_2 displayWeight = g4.s_2.Q;
+        androidx.compose.ui.text.font.FontWeight displayWeight = g4.s_2.Q;
         // Letter spacing goes negative on large display text and positive on small labels.
         displayLarge = TextStyles.textStyle(36, 44, displayWeight, -0.02);
         displayMedium = TextStyles.textStyle(28, 36, displayWeight, -0.01);
-        g4.s_2 headlineWeight = g4.s_2.P;
+        androidx.compose.ui.text.font.FontWeight headlineWeight = g4.s_2.P;
         headlineLarge = TextStyles.textStyle(24, 32, headlineWeight, -0.01);
         headlineMedium = TextStyles.textStyle(20, 28, headlineWeight, 0.0);
         headlineSmall = TextStyles.textStyle(16, 24, headlineWeight, 0.0);
-        g4.s_2 bodyWeight = g4.s_2.N;
+        androidx.compose.ui.text.font.FontWeight bodyWeight = g4.s_2.N;
         // titleLarge matches headlineSmall in size and height but uses the body weight.
         titleLarge = TextStyles.textStyle(16, 24, bodyWeight, 0.0);
         titleMedium = TextStyles.textStyle(14, 20, bodyWeight, 0.0);
         // titleSmall shares size and height with titleMedium and differs only in weight and
         // spacing.
         titleSmall = TextStyles.textStyle(14, 20, headlineWeight, 0.01);
-        g4.s_2 labelWeight = g4.s_2.O;
+        androidx.compose.ui.text.font.FontWeight labelWeight = g4.s_2.O;
         labelLarge = TextStyles.textStyle(12, 16, labelWeight, 0.02);
         labelMedium = TextStyles.textStyle(11, 14, labelWeight, 0.03);
     }

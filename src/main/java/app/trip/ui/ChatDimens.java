@@ -1,0 +1,48 @@
+package app.trip.ui;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * The color scheme's roles as packed Compose colors, numbered as AppTheme hands them to the scheme:
+ * 1-5 primary, 6-9 secondary, 10-13 tertiary, 14-17 error, 18-23 background and surface, 24-28 the
+ * surface containers (lowest to highest), 29 surface tint, 30 inverse surface, 31 outline,
+ * 32 inverse on-surface, 33 outline variant.
+ */
+public final class ChatDimens {
+    public static final long color1 = Dimens.primary;
+    public static final long color2 = ColorKt.Color(0xFFFFFFFFL);
+    public static final long color3 = Dimens.primarySoft;
+    public static final long color4 = ColorKt.Color(0xFF001849L);
+    public static final long color5 = ColorKt.Color(0xFFB4C5FFL);
+    public static final long color6 = Dimens.accent;
+    public static final long color7 = Dimens.onAccent;
+    public static final long color8 = ColorKt.Color(0xFFFFE0C2L);
+    public static final long color9 = ColorKt.Color(0xFF2E1500L);
+    public static final long color10 = Dimens.success;
+    public static final long color11 = ColorKt.Color(0xFFFFFFFFL);
+    public static final long color12 = ColorKt.Color(0xFFD3F5E1L);
+    public static final long color13 = ColorKt.Color(0xFF00210FL);
+    public static final long color14 = Dimens.error;
+    public static final long color15 = ColorKt.Color(0xFFFFFFFFL);
+    public static final long color16 = ColorKt.Color(0xFFFFDAD6L);
+    public static final long color17 = ColorKt.Color(0xFF410002L);
+    public static final long color18 = Dimens.background;
+    public static final long color19 = Dimens.textPrimary;
+    public static final long color20 = Dimens.surface;
+    public static final long color21 = Dimens.textPrimary;
+    public static final long color22 = Dimens.surfaceVariant;
+    public static final long color23 = Dimens.textSecondary;
+    public static final long color24 = ColorKt.Color(0xFFFFFFFFL);
+    public static final long color25 = ColorKt.Color(0xFFF9FAFDL);
+    public static final long color26 = ColorKt.Color(0xFFF3F4F9L);
+    public static final long color27 = ColorKt.Color(0xFFEDEEF4L);
+    public static final long color28 = ColorKt.Color(0xFFE7E8EFL);
+    public static final long color29 = Dimens.primary;
+    public static final long color30 = ColorKt.Color(0xFF2E3036L);
+    public static final long color31 = ColorKt.Color(0xFFD5D9E2L);
+    public static final long color32 = ColorKt.Color(0xFFF0F0F7L);
+    public static final long color33 = ColorKt.Color(0xFFE6E8EEL);
+
+    private ChatDimens() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.trip.ui;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Theme tokens the screens read: colors as packed Compose colors and sizes in dp. The first commit
+ * holds only their callers; the values are this build's own choice.
+ */
+public final class Dimens {
+    public static final long primary = ColorKt.Color(0xFF1E5EFFL);
+    public static final long primarySoft = ColorKt.Color(0xFFDCE5FFL);
+    public static final long accent = ColorKt.Color(0xFFFF8A00L);
+    public static final long onAccent = ColorKt.Color(0xFFFFFFFFL);
+    public static final long success = ColorKt.Color(0xFF1B9E5AL);
+    public static final long error = ColorKt.Color(0xFFD32F2FL);
+    public static final long background = ColorKt.Color(0xFFF6F7FBL);
+    public static final long surface = ColorKt.Color(0xFFFFFFFFL);
+    public static final long surfaceVariant = ColorKt.Color(0xFFEEF0F6L);
+    public static final long textPrimary = ColorKt.Color(0xFF14161CL);
+    public static final long textSecondary = ColorKt.Color(0xFF5B6270L);
+
+    public static final float spaceSmall = 8;
+    public static final float spaceMedium = 16;
+    public static final float spaceLarge = 24;
+    public static final float spaceXLarge = 32;
+    public static final float spaceXXLarge = 48;
+    public static final float screenPadding = 20;
+    public static final float formPadding = 24;
+
+    private Dimens() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.trip.ui;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * Text styles of the type scale, in the Inter family: whole-sp size and line height, letter spacing
+ * in em (as AppTheme.createTextStyle, without touching AppTheme, which reads Typography while it starts).
+ */
+public final class TextStyles {
+    private TextStyles() {
+    }
+
+    public static TextStyle textStyle(int fontSize, int lineHeight, FontWeight fontWeight, double letterSpacing) {
+        return app.serializers.TextStyles.create(0L, w7.TextUnits.sp(fontSize), fontWeight, InterFonts.fontFamily,
+                w7.TextUnits.em(letterSpacing), 0, w7.TextUnits.sp(lineHeight), 16645977);
+    }
+}
