@@ -1,0 +1,11 @@
+// Hand-on: kotlin.jvm.functions.Function2 under the shrinker's name; implementers' g(...) is the invoke.
+package s9;
+
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    Object g(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return g(p1, p2);
+    }
+}

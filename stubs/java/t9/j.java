@@ -1,0 +1,15 @@
+// Hand-on: kotlin.jvm.internal.Intrinsics under the shrinker's name (a = areEqual, e = checkNotNullParameter with the name first).
+package t9;
+
+public final class j {
+    private j() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void e(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
