@@ -1,9 +1,8 @@
-// Hand-on: kotlin.jvm.internal.Intrinsics under the shrinker's name (a = areEqual, e = checkNotNullParameter with the name first).
+// Hand-on class: the short name the shrinker gave kotlin.jvm.internal.Intrinsics (a = areEqual, e = checkNotNullParameter with the name first).
 package t9;
 
 public final class j {
-    private j() {
-    }
+    private j() {}
 
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

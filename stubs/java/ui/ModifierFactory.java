@@ -1,0 +1,19 @@
+// Hand-on: ComposedModifierKt.materializeModifier (compiler helper) under an invented name.
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier == ModifierCompanion.INSTANCE ? Modifier.Companion : modifier);
+    }
+
+    public static Modifier compose(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+}
