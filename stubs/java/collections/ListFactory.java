@@ -16,6 +16,10 @@ public final class ListFactory {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
 
+    public static <T> List<T> of(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static <T> List<T> nonNull(T[] items) {
         return kotlin.collections.CollectionsKt.listOfNotNull(items);
     }

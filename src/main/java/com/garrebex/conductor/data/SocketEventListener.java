@@ -8,7 +8,7 @@ import collections.SocketArgs;
 
 import io.socket.emitter.Emitter;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 
@@ -188,9 +188,9 @@ public final class SocketEventListener implements Emitter.Listener {
                     try {
                         // The shared configured JsonFormat is used so both support events decode
                         // with the same settings.
-                        JsonFormat json = SocketJsonHolder.json;
-                        aviso = (AvisoDeMensajeDeSoporte) json.decodeFromString(raw,
-                                (KSerializer) AvisoDeMensajeDeSoporte.Companion.serializer());
+                        Json json = SocketJsonHolder.json;
+                        aviso = (AvisoDeMensajeDeSoporte) json.decodeFromString(
+                                (KSerializer) AvisoDeMensajeDeSoporte.Companion.serializer(), raw);
                     } catch (Exception ignored) {
                     }
                     if (aviso == null) {
@@ -218,9 +218,9 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (payload != null) {
                     String raw = payload.toString();
                     try {
-                        JsonFormat json = SocketJsonHolder.json;
-                        aviso = (AvisoDeEstadoDeSoporte) json.decodeFromString(raw,
-                                (KSerializer) AvisoDeEstadoDeSoporte.Companion.serializer());
+                        Json json = SocketJsonHolder.json;
+                        aviso = (AvisoDeEstadoDeSoporte) json.decodeFromString(
+                                (KSerializer) AvisoDeEstadoDeSoporte.Companion.serializer(), raw);
                     } catch (Exception ignored) {
                     }
                     if (aviso == null) {

@@ -4,11 +4,11 @@ import app.serializers.ConverterLambda;
 
 import helpers.JsonSetup;
 
-import json.ConfiguredJsonFormat;
+import kotlinx.serialization.json.Json;
 
 public abstract class SocketJsonHolder {
     /**
      * Built once per process and shared by every socket listener.
      */
-    public static final ConfiguredJsonFormat json = JsonSetup.create(new ConverterLambda(29));
+    public static final Json json = JsonSetup.create(new ConverterLambda(29));
 }
