@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Aviso del socket `soporte:mensaje`: un mensaje nuevo en el hilo de soporte. */

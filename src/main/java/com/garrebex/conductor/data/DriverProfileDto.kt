@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Datos del conductor dentro del perfil (vehículo, pago móvil, estado). */

@@ -24,7 +24,7 @@ import transport.ja_2;
 public final class Envelope<T> {
     public static final Companion Companion = new Companion();
     public final boolean ok;
-    public final Object data;
+    public final T data;
     public final ApiError error;
 
     static {
@@ -42,7 +42,7 @@ public final class Envelope<T> {
         if ((seenMask & 2) == 0) {
             this.data = null;
         } else {
-            this.data = data;
+            this.data = (T) data;
         }
         if ((seenMask & 4) == 0) {
             this.error = null;

@@ -1,12 +1,11 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Horario de atención del soporte. */
+/** Horario de atención del soporte: los días de la semana y las horas de abrir y cerrar. */
 @Serializable
 data class HorarioDeSoporte(
-    @JvmField val dias: String = "",
-    @JvmField val desde: String = "",
-    @JvmField val hasta: String = "",
+    @JvmField val dias: List<Int> = emptyList(),
+    @JvmField val abre: String = "",
+    @JvmField val cierra: String = "",
 )

@@ -1,13 +1,12 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Estado de la verificación de identidad del conductor ("Verificado"). */
+/** Resultado de verificar la identidad con la cédula ("Verificado", o lo que no coincidió). */
 @Serializable
 data class IdentidadDelConductor(
-    @JvmField val verificada: Boolean = false,
-    @JvmField val cedula: String? = null,
-    @JvmField val nombre: String? = null,
-    @JvmField val mensaje: String? = null,
+    @JvmField val verified: Boolean = false,
+    @JvmField val status: String = "",
+    @JvmField val verifiedAt: String? = null,
+    @JvmField val errors: List<String> = emptyList(),
 )

@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Punto del mapa tal como lo manda el backend (origen y destino del viaje). */

@@ -1,14 +1,13 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Lo que el OCR leyó de la cédula, para verificar la identidad. */
+/** Lo que el OCR leyó de la cédula, para comprobarlo contra los datos de la cuenta. */
 @Serializable
 data class LecturaDeCedulaRequest(
     @JvmField val cedula: String = "",
     @JvmField val nombres: String = "",
     @JvmField val apellidos: String = "",
     @JvmField val fechaNacimiento: String? = null,
-    @JvmField val texto: String = "",
+    @JvmField val marcas: List<String> = emptyList(),
 )

@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Un mensaje del hilo de soporte (de 500 caracteres como mucho). */

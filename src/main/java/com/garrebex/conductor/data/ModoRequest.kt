@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Cambio del modo de trabajo: "viaje" o "subasta". */

@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Punto de una oferta (origen, destino o encuentro) con su dirección si se conoce. */

@@ -1,11 +1,10 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Los mensajes del chat del viaje y si todavía se puede escribir. */
 @Serializable
 data class RespuestaDeChat(
-    @JvmField @SerialName("mensajes") val messages: List<MensajeDeChat>? = null,
-    @JvmField @SerialName("puedeEscribir") val canWrite: Boolean = true,
+    @JvmField val messages: List<MensajeDeChat>? = null,
+    @JvmField val canWrite: Boolean = true,
 )

@@ -3,9 +3,6 @@ package com.garrebex.conductor.data
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Respuesta de abrir o cerrar el soporte: el hilo y el estado que queda. */
+/** Respuesta de abrir o cerrar el soporte: el hilo como quedó. */
 @Serializable
-data class RespuestaDeHiloDeSoporte(
-    @JvmField val hilo: HiloDeSoporte? = null,
-    @JvmField val estado: EstadoDelSoporte? = null,
-)
+data class RespuestaDeHiloDeSoporte(@JvmField @SerialName("hilo") val thread: HiloDeSoporte? = null)

@@ -1,6 +1,5 @@
 package com.garrebex.conductor.data
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Respuesta al enviar un mensaje de soporte: el mensaje guardado y si el hilo quedó confirmado. */

@@ -3,11 +3,11 @@ package com.garrebex.conductor.data
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Tasa del BCV para mostrar montos en bolívares. */
+/** Tasa del BCV para mostrar los montos en bolívares; sin tasa publicada no se muestran. */
 @Serializable
 data class TasaBcv(
-    @JvmField @SerialName("activa") val isEnabled: Boolean = false,
-    @JvmField @SerialName("valor") val rate: Double? = null,
-    @JvmField @SerialName("texto") val rateText: String = "",
-    @JvmField @SerialName("fecha") val date: String? = null,
+    @SerialName("enabled") val isEnabled: Boolean = false,
+    @JvmField val rate: Double? = null,
+    @JvmField val rateText: String = "",
+    @JvmField val date: String? = null,
 )
