@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AvisoDeEstadoDeSoporte(
     @JvmField val hiloId: String = "",
-    @JvmField val estado: String = "",
+    @JvmField val status: String = "",
 )

@@ -9,6 +9,4 @@ data class DriverProfileDto(
     @JvmField val pagoMovil: PagoMovil? = null,
     @JvmField val online: Boolean = false,
     @JvmField val mode: String = "viaje",
-    @JvmField val paquetesAcepta: Boolean = false,
-    @JvmField val identidadVerificada: Boolean = false,
 )

@@ -1,12 +1,14 @@
 package com.garrebex.conductor.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Una calificación recibida, en la lista de "mis calificaciones". */
 @Serializable
 data class RatingEntry(
     @JvmField val tripId: String = "",
-    @JvmField val rating: Int = 0,
+    @JvmField val score: Int = 0,
     @JvmField val comment: String? = null,
-    @JvmField val createdAt: String = "",
+    @JvmField val author: String? = null,
+    @JvmField @SerialName("at") val date: String = "",
 )

@@ -1,10 +1,11 @@
 package com.garrebex.conductor.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** Los mensajes del chat del viaje y si todavía se puede escribir. */
 @Serializable
 data class RespuestaDeChat(
     @JvmField val messages: List<MensajeDeChat>? = null,
-    @JvmField val canWrite: Boolean = true,
+    @JvmField @SerialName("chatEnabled") val canWrite: Boolean = true,
 )
