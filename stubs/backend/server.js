@@ -68,7 +68,8 @@ const recoveries = new Map(); // email -> { code, at }
 const apks = new Map(); // file name -> Buffer
 const versions = {}; // app name -> VersionPublicada
 const maintenance = { activo: false, mensaje: '', hasta: null };
-const supportHours = { abierto: true, proximaApertura: null, dias: 'lunes a sábado', desde: '08:00', hasta: '20:00' };
+// dias: ISO day numbers (1 = Monday), Monday to Saturday
+const supportHours = { abierto: true, proximaApertura: null, dias: [1, 2, 3, 4, 5, 6], desde: '08:00', hasta: '20:00' };
 const tasa = { valor: 36.5, fechaValor: today(), vigenteDesde: new Date().toISOString(), activa: true };
 let seq = 0;
 let io = null;
@@ -253,16 +254,20 @@ function userDto(u) {
     id: u.id,
     role: u.role,
     name: fullName(u),
-    firstName: u.firstName || null,
-    lastName: u.lastName || null,
-    nationalId: u.nationalId || null,
-    nationalIdPrefix: u.nationalIdPrefix || null,
-    phone: u.phone || null,
-    email: u.email || null,
+    firstName: u.firstName || '',
+    lastName: u.lastName || '',
+    nationalId: u.nationalId || '',
+    nationalIdPrefix: u.nationalIdPrefix || '',
+    phone: u.phone || '',
+    email: u.email || '',
     birthDate: u.birthDate || null,
     paquetesAcepta: u.paquetesAcepta,
     paquetesPuede: packagesAllowed(u),
   };
+}
+// TripVehicle's text fields are not nullable for the app: a field not set yet is left out.
+function vehicleDto(u) {
+  return Object.fromEntries(Object.entries(u.vehicle).filter(([, v]) => v != null));
 }
 function pagoMovilDto(u) {
   return { ...u.pagoMovil, configurado: pagoMovilComplete(u) };
@@ -304,7 +309,7 @@ function profileOf(u) {
       mode: u.mode,
       rating: averageRating(u),
       ratingCount: ratingsOf(u).length,
-      vehicle: { ...u.vehicle },
+      vehicle: vehicleDto(u),
       pagoMovil: pagoMovilDto(u),
       paquetes: { acepta: u.paquetesAcepta, puede: packagesAllowed(u) },
       identidad: { ...u.identidad },
@@ -336,7 +341,7 @@ function personCard(u) {
     tripCount: done.length,
     isNew: done.length <= 1,
     photo: !!u.photo,
-    vehicle: u.role === 'driver' ? { ...u.vehicle } : null,
+    vehicle: u.role === 'driver' ? vehicleDto(u) : null,
   };
 }
 
@@ -568,8 +573,17 @@ function eligibleDrivers(t, only) {
 
 // ---------------------------------------------------------------- trip chat
 
+// esPropio: written by the driver (the only one who reads the chat through the API and socket)
 function chatJson(m) {
-  return { ...m };
+  const t = trips.get(m.tripId);
+  const driver = t && t.driverId ? users.get(t.driverId) : null;
+  const passenger = t ? users.get(t.passengerId) : null;
+  return {
+    ...m,
+    esPropio: m.role === 'driver',
+    driverName: driver ? fullName(driver) : null,
+    passengerName: passenger ? fullName(passenger) : null,
+  };
 }
 function addChat(t, from, role, kind, text, image) {
   const m = {
@@ -727,7 +741,7 @@ function offersAnswer(u, current, mensaje) {
     tiposDeVehiculo: VEHICLE_TYPES,
     moneda: CURRENCY,
     horasDeVigencia: OFFER_HOURS,
-    mensaje: mensaje || null,
+    mensaje: mensaje || '',
   };
 }
 function offerPoint(p, what, required) {
@@ -915,13 +929,14 @@ function publicConfig(req) {
   return {
     app: { name: 'Conductor', apiVersion: '1.0.0', environment: 'stand-in', publicApiUrl: base, supportPhone: '+584120000000' },
     maps: { tileUrlTemplate: `${base}/{z}/{x}/{y}.png`, attribution: 'stand-in', routingProvider: 'stand-in', geocoderProvider: 'stand-in' },
-    payments: { methods: PAYMENT_METHODS, banks: BANKS },
+    payments: { methods: PAYMENT_METHODS, banks: BANKS.map((b) => b.nombre) },
     matching: { idleDisconnectMinutes: IDLE_MINUTES },
     mantenimiento: { ...maintenance },
     ntfy: { url: base },
     downloads: { base: `${base}/downloads/`, versionsUrl: `${base}/downloads/versions.json` },
     offers: { seconds: OFFER_SECONDS },
-    tasaBcv: { ...tasa },
+    // rateText: the rate as shown beside the amounts ("" while no rate is active)
+    tasaBcv: { ...tasa, rateText: tasa.activa && tasa.valor ? `${tasa.valor.toFixed(2).replace('.', ',')} Bs/USD` : '' },
   };
 }
 
@@ -1058,7 +1073,7 @@ route('PATCH', '/api/me/datos', (c) => {
     next.birthDate = str(b.birthDate);
   }
   Object.assign(u, next);
-  if (next.nationalId || next.firstName || next.lastName) u.identidad = { verified: false, verifiedAt: null, errors: [] };
+  if (next.nationalId || next.firstName || next.lastName) u.identidad = { verified: false, status: '', verifiedAt: null, errors: [] };
   return ok({ updated: true, faltaDatos: missingData(u) });
 });
 route('PATCH', '/api/me/paquetes', (c) => {
@@ -1083,7 +1098,12 @@ route('GET', '/api/me/ratings', (c) => {
   const list = ratingsOf(u);
   const distribution = { 1: 0, 2: 0, 3: 0, 4: 0, 5: 0 };
   for (const r of list) distribution[r.score] += 1;
-  const recent = list.slice().reverse().slice(0, 20).map((r) => ({ stars: r.score, comment: r.comment, date: r.at, tripId: r.tripId }));
+  // RatingEntry: the passenger who rated is the author
+  const recent = list.slice().reverse().slice(0, 20).map((r) => {
+    const t = trips.get(r.tripId);
+    const author = t && users.get(t.passengerId) ? fullName(users.get(t.passengerId)) : null;
+    return { tripId: r.tripId, score: r.score, comment: r.comment, author, at: r.at };
+  });
   return ok({ average: averageRating(u), total: list.length, distribution, recent });
 });
 route('GET', '/api/me/earnings', (c) => {
@@ -1165,14 +1185,17 @@ route('PATCH', '/api/me/mode', (c) => {
 route('GET', '/api/me/requisitos', (c) => ok(requirements(authUser(c.req))));
 route('POST', '/api/me/identidad', (c) => {
   const u = authUser(c.req);
-  const text = fold([c.body.texto, c.body.text, c.body.nationalId, c.body.firstName, c.body.lastName].filter(Boolean).join(' '));
+  const b = c.body;
+  const read = [b.cedula, b.nombres, b.apellidos, b.fechaNacimiento, ...(Array.isArray(b.marcas) ? b.marcas : [])];
+  const text = fold([b.texto, b.text, b.nationalId, b.firstName, b.lastName, ...read].filter((x) => typeof x === 'string' && x).join(' '));
   const digits = text.replace(/[.\s]/g, '');
   const errors = [];
   if (blank(u.nationalId)) errors.push('Primero guarda tu cédula en tus datos');
   else if (!digits.includes(u.nationalId)) errors.push('El número de la cédula no coincide con tus datos');
   if (!blank(u.firstName) && !text.includes(fold(u.firstName))) errors.push('El nombre no coincide con tus datos');
   if (!blank(u.lastName) && !text.includes(fold(u.lastName))) errors.push('El apellido no coincide con tus datos');
-  u.identidad = { verified: errors.length === 0, verifiedAt: errors.length === 0 ? now() : null, errors };
+  const verified = errors.length === 0;
+  u.identidad = { verified, status: verified ? 'Verificado' : errors.join('. '), verifiedAt: verified ? now() : null, errors };
   return ok({ ...u.identidad });
 });
 
@@ -1319,7 +1342,7 @@ route('POST', '/api/trips/:id/rate', (c) => {
   if (t.passengerRating) fail(409, 'YA_CALIFICADO', 'Ya calificaste este viaje');
   t.passengerRating = { score, comment: str(c.body.comment) || null, at: now() };
   t.updatedAt = now();
-  return ok({ rated: true, tripId: t.id, rating: score, passengerRated: true, driverRated: !!t.driverRating });
+  return ok({ ok: true, trip: tripJson(t), rated: true, tripId: t.id, rating: score, passengerRated: true, driverRated: !!t.driverRating });
 });
 route('POST', '/api/trips/:id/cancel', (c) => {
   const t = ownTrip(authUser(c.req), c.params.id);
