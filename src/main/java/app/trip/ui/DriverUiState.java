@@ -1,4 +1,4 @@
-package ui;
+package app.trip.ui;
 
 import android.graphics.Bitmap;
 
@@ -142,6 +142,26 @@ public final class DriverUiState {
     public final String supportError;
     public final boolean openSupportRequest;
 
+    // The same values under the names other readers use (set from the fields above).
+    public final Trip currentTrip;
+    public final Trip trip;
+    public final boolean sessionActive;
+    public final boolean active;
+    public final boolean isLoggedIn;
+    public final boolean tripOpen;
+    public final boolean supportOpen;
+    public final boolean resetOnResume;
+    public final boolean enrollingBiometric;
+    public final boolean isLoading;
+    public final boolean isBlocked;
+    public final String updateUrl;
+    public final boolean showBatteryPrompt;
+    public final boolean processing;
+    public final String notice;
+    public final VersionPublicada publishedVersion;
+    // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
+    public final DriverUiExtras extras;
+
     // Default state; bits in the mask choose between the defaults and the given values.
     public DriverUiState(String apiBaseUrl, int mask) {
         // Arguments follow field order exactly. Mask bit 0x1 starts the state as booting. Bit
@@ -281,6 +301,157 @@ public final class DriverUiState {
         this.supportNotice = supportNotice;
         this.supportError = supportError;
         this.openSupportRequest = openSupportRequest;
+        this.currentTrip = activeTrip;
+        this.trip = activeTrip;
+        this.sessionActive = loggedIn;
+        this.active = loggedIn;
+        this.isLoggedIn = loggedIn;
+        this.tripOpen = openDriveRequest;
+        this.supportOpen = supportOnScreen;
+        this.resetOnResume = downloadComplete;
+        this.enrollingBiometric = enablingFingerprint;
+        this.isLoading = booting;
+        this.isBlocked = blocked;
+        this.updateUrl = maintenance;
+        this.showBatteryPrompt = requestBatteryExemption;
+        this.processing = loading;
+        this.notice = photoError;
+        this.publishedVersion = update;
+        this.extras = DriverUiExtras.DEFAULT;
+    }
+
+    // The fields of base with other extras; the Kotlin copy (DriverUiStates.kt) builds states through it.
+    public DriverUiState(DriverUiState base, DriverUiExtras extras) {
+        this.booting = base.booting;
+        this.loggedIn = base.loggedIn;
+        this.userId = base.userId;
+        this.userName = base.userName;
+        this.userPhone = base.userPhone;
+        this.userEmail = base.userEmail;
+        this.userFirstName = base.userFirstName;
+        this.userLastName = base.userLastName;
+        this.userNationalId = base.userNationalId;
+        this.userNationalIdPrefix = base.userNationalIdPrefix;
+        this.userBirthDate = base.userBirthDate;
+        this.missingData = base.missingData;
+        this.apiBaseUrl = base.apiBaseUrl;
+        this.hasProfilePhoto = base.hasProfilePhoto;
+        this.myPhoto = base.myPhoto;
+        this.uploadingPhoto = base.uploadingPhoto;
+        this.photoError = base.photoError;
+        this.loading = base.loading;
+        this.message = base.message;
+        this.messageIsError = base.messageIsError;
+        this.maintenance = base.maintenance;
+        this.maintenanceUntil = base.maintenanceUntil;
+        this.online = base.online;
+        this.idleSince = base.idleSince;
+        this.idleDisconnectMinutes = base.idleDisconnectMinutes;
+        this.requestBatteryExemption = base.requestBatteryExemption;
+        this.approved = base.approved;
+        this.rating = base.rating;
+        this.completedTrips = base.completedTrips;
+        this.cancelledTrips = base.cancelledTrips;
+        this.grossEarnings = base.grossEarnings;
+        this.grossEarningsBs = base.grossEarningsBs;
+        this.tripsWithoutRate = base.tripsWithoutRate;
+        this.todayEarnings = base.todayEarnings;
+        this.todayEarningsBs = base.todayEarningsBs;
+        this.vehicle = base.vehicle;
+        this.mobilePayment = base.mobilePayment;
+        this.identity = base.identity;
+        this.checkingIdentity = base.checkingIdentity;
+        this.packagesAccepted = base.packagesAccepted;
+        this.packagesAllowed = base.packagesAllowed;
+        this.changingPackages = base.changingPackages;
+        this.missingRequirements = base.missingRequirements;
+        this.loadingRequirements = base.loadingRequirements;
+        this.myLocation = base.myLocation;
+        this.offer = base.offer;
+        this.activeTrip = base.activeTrip;
+        this.rate = base.rate;
+        this.mode = base.mode;
+        this.myOffer = base.myOffer;
+        this.vehicleOffer = base.vehicleOffer;
+        this.previousOffer = base.previousOffer;
+        this.loadingOffer = base.loadingOffer;
+        this.savingOffer = base.savingOffer;
+        this.routeResults = base.routeResults;
+        this.searchingRoute = base.searchingRoute;
+        this.routeSearchTarget = base.routeSearchTarget;
+        this.pointAddress = base.pointAddress;
+        this.searchingPointAddress = base.searchingPointAddress;
+        this.changingMode = base.changingMode;
+        this.vehicleTypes = base.vehicleTypes;
+        this.driverLocation = base.driverLocation;
+        this.tripToRate = base.tripToRate;
+        this.sendingRating = base.sendingRating;
+        this.history = base.history;
+        this.historyError = base.historyError;
+        this.earnings = base.earnings;
+        this.earningsRange = base.earningsRange;
+        this.socketConnected = base.socketConnected;
+        this.tileUrlTemplate = base.tileUrlTemplate;
+        this.ratings = base.ratings;
+        this.loadingRatings = base.loadingRatings;
+        this.serverTimeMillis = base.serverTimeMillis;
+        this.recovering = base.recovering;
+        this.recoveryNotice = base.recoveryNotice;
+        this.recoveryError = base.recoveryError;
+        this.availability = base.availability;
+        this.fingerprintAvailable = base.fingerprintAvailable;
+        this.accessDescription = base.accessDescription;
+        this.accessDescriptionLower = base.accessDescriptionLower;
+        this.fingerprintEnabled = base.fingerprintEnabled;
+        this.blocked = base.blocked;
+        this.blockedName = base.blockedName;
+        this.fingerprintError = base.fingerprintError;
+        this.fingerprintMessage = base.fingerprintMessage;
+        this.enablingFingerprint = base.enablingFingerprint;
+        this.noticesOff = base.noticesOff;
+        this.locationBlocked = base.locationBlocked;
+        this.update = base.update;
+        this.downloadingUpdate = base.downloadingUpdate;
+        this.downloadedBytes = base.downloadedBytes;
+        this.downloadTotal = base.downloadTotal;
+        this.downloadComplete = base.downloadComplete;
+        this.updateError = base.updateError;
+        this.updateNotice = base.updateNotice;
+        this.chatMessages = base.chatMessages;
+        this.chatTripId = base.chatTripId;
+        this.chatOpen = base.chatOpen;
+        this.loadingChat = base.loadingChat;
+        this.sendingMessage = base.sendingMessage;
+        this.chatError = base.chatError;
+        this.unreadChat = base.unreadChat;
+        this.chatVisible = base.chatVisible;
+        this.openChatRequest = base.openChatRequest;
+        this.openDriveRequest = base.openDriveRequest;
+        this.support = base.support;
+        this.supportMessages = base.supportMessages;
+        this.supportOnScreen = base.supportOnScreen;
+        this.supportLoading = base.supportLoading;
+        this.supportSending = base.supportSending;
+        this.supportNotice = base.supportNotice;
+        this.supportError = base.supportError;
+        this.openSupportRequest = base.openSupportRequest;
+        this.currentTrip = base.currentTrip;
+        this.trip = base.trip;
+        this.sessionActive = base.sessionActive;
+        this.active = base.active;
+        this.isLoggedIn = base.isLoggedIn;
+        this.tripOpen = base.tripOpen;
+        this.supportOpen = base.supportOpen;
+        this.resetOnResume = base.resetOnResume;
+        this.enrollingBiometric = base.enrollingBiometric;
+        this.isLoading = base.isLoading;
+        this.isBlocked = base.isBlocked;
+        this.updateUrl = base.updateUrl;
+        this.showBatteryPrompt = base.showBatteryPrompt;
+        this.processing = base.processing;
+        this.notice = base.notice;
+        this.publishedVersion = base.publishedVersion;
+        this.extras = extras;
     }
 
     // A set bit in the masks keeps the value of the given state instead of the argument.
@@ -446,7 +617,7 @@ public final class DriverUiState {
         t9.j.e("soporte", support);
         t9.j.e("soporteMensajes", supportMessages);
         // The new instance is built from the masked values. The original state is never changed.
-        return new DriverUiState(booting, loggedIn, userId, userName, userPhone, userEmail, userFirstName, userLastName, userNationalId, userNationalIdPrefix, userBirthDate, missingData, apiBaseUrl, hasProfilePhoto, myPhoto, uploadingPhoto, photoError, loading, message, messageIsError, maintenance, maintenanceUntil, online, idleSince, idleDisconnectMinutes, requestBatteryExemption, approved, rating, completedTrips, cancelledTrips, grossEarnings, grossEarningsBs, tripsWithoutRate, todayEarnings, todayEarningsBs, vehicle, mobilePayment, identity, checkingIdentity, packagesAccepted, packagesAllowed, changingPackages, missingRequirements, loadingRequirements, myLocation, offer, activeTrip, rate, mode, myOffer, vehicleOffer, previousOffer, loadingOffer, savingOffer, routeResults, searchingRoute, routeSearchTarget, pointAddress, searchingPointAddress, changingMode, vehicleTypes, driverLocation, tripToRate, sendingRating, history, historyError, earnings, earningsRange, socketConnected, tileUrlTemplate, ratings, loadingRatings, serverTimeMillis, recovering, recoveryNotice, recoveryError, availability, fingerprintAvailable, accessDescription, accessDescriptionLower, fingerprintEnabled, blocked, blockedName, fingerprintError, fingerprintMessage, enablingFingerprint, noticesOff, locationBlocked, update, downloadingUpdate, downloadedBytes, downloadTotal, downloadComplete, updateError, updateNotice, chatMessages, chatTripId, chatOpen, loadingChat, sendingMessage, chatError, unreadChat, chatVisible, openChatRequest, openDriveRequest, support, supportMessages, supportOnScreen, supportLoading, supportSending, supportNotice, supportError, openSupportRequest);
+        return new DriverUiState(new DriverUiState(booting, loggedIn, userId, userName, userPhone, userEmail, userFirstName, userLastName, userNationalId, userNationalIdPrefix, userBirthDate, missingData, apiBaseUrl, hasProfilePhoto, myPhoto, uploadingPhoto, photoError, loading, message, messageIsError, maintenance, maintenanceUntil, online, idleSince, idleDisconnectMinutes, requestBatteryExemption, approved, rating, completedTrips, cancelledTrips, grossEarnings, grossEarningsBs, tripsWithoutRate, todayEarnings, todayEarningsBs, vehicle, mobilePayment, identity, checkingIdentity, packagesAccepted, packagesAllowed, changingPackages, missingRequirements, loadingRequirements, myLocation, offer, activeTrip, rate, mode, myOffer, vehicleOffer, previousOffer, loadingOffer, savingOffer, routeResults, searchingRoute, routeSearchTarget, pointAddress, searchingPointAddress, changingMode, vehicleTypes, driverLocation, tripToRate, sendingRating, history, historyError, earnings, earningsRange, socketConnected, tileUrlTemplate, ratings, loadingRatings, serverTimeMillis, recovering, recoveryNotice, recoveryError, availability, fingerprintAvailable, accessDescription, accessDescriptionLower, fingerprintEnabled, blocked, blockedName, fingerprintError, fingerprintMessage, enablingFingerprint, noticesOff, locationBlocked, update, downloadingUpdate, downloadedBytes, downloadTotal, downloadComplete, updateError, updateNotice, chatMessages, chatTripId, chatOpen, loadingChat, sendingMessage, chatError, unreadChat, chatVisible, openChatRequest, openDriveRequest, support, supportMessages, supportOnScreen, supportLoading, supportSending, supportNotice, supportError, openSupportRequest), state.extras);
     }
 
     public final boolean isSearchingPointAddress() {
@@ -477,7 +648,7 @@ public final class DriverUiState {
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // hashCode matches this. The two must list the same fields, or states that compare equal
         // could hash differently.
-        return this.booting == other.booting && this.loggedIn == other.loggedIn && t9.j.a(this.userId, other.userId) && t9.j.a(this.userName, other.userName) && t9.j.a(this.userPhone, other.userPhone) && t9.j.a(this.userEmail, other.userEmail) && t9.j.a(this.userFirstName, other.userFirstName) && t9.j.a(this.userLastName, other.userLastName) && t9.j.a(this.userNationalId, other.userNationalId) && t9.j.a(this.userNationalIdPrefix, other.userNationalIdPrefix) && t9.j.a(this.userBirthDate, other.userBirthDate) && t9.j.a(this.missingData, other.missingData) && t9.j.a(this.apiBaseUrl, other.apiBaseUrl) && this.hasProfilePhoto == other.hasProfilePhoto && t9.j.a(this.myPhoto, other.myPhoto) && this.uploadingPhoto == other.uploadingPhoto && t9.j.a(this.photoError, other.photoError) && this.loading == other.loading && t9.j.a(this.message, other.message) && this.messageIsError == other.messageIsError && t9.j.a(this.maintenance, other.maintenance) && t9.j.a(this.maintenanceUntil, other.maintenanceUntil) && this.online == other.online && t9.j.a(this.idleSince, other.idleSince) && this.idleDisconnectMinutes == other.idleDisconnectMinutes && this.requestBatteryExemption == other.requestBatteryExemption && this.approved == other.approved && Double.compare(this.rating, other.rating) == 0 && this.completedTrips == other.completedTrips && this.cancelledTrips == other.cancelledTrips && Double.compare(this.grossEarnings, other.grossEarnings) == 0 && t9.j.a(this.grossEarningsBs, other.grossEarningsBs) && this.tripsWithoutRate == other.tripsWithoutRate && Double.compare(this.todayEarnings, other.todayEarnings) == 0 && t9.j.a(this.todayEarningsBs, other.todayEarningsBs) && t9.j.a(this.vehicle, other.vehicle) && t9.j.a(this.mobilePayment, other.mobilePayment) && t9.j.a(this.identity, other.identity) && this.checkingIdentity == other.checkingIdentity && this.packagesAccepted == other.packagesAccepted && this.packagesAllowed == other.packagesAllowed && this.changingPackages == other.changingPackages && t9.j.a(this.missingRequirements, other.missingRequirements) && this.loadingRequirements == other.loadingRequirements && t9.j.a(this.myLocation, other.myLocation) && t9.j.a(this.offer, other.offer) && t9.j.a(this.activeTrip, other.activeTrip) && t9.j.a(this.rate, other.rate) && t9.j.a(this.mode, other.mode) && t9.j.a(this.myOffer, other.myOffer) && t9.j.a(this.vehicleOffer, other.vehicleOffer) && t9.j.a(this.previousOffer, other.previousOffer) && this.loadingOffer == other.loadingOffer && this.savingOffer == other.savingOffer && t9.j.a(this.routeResults, other.routeResults) && this.searchingRoute == other.searchingRoute && t9.j.a(this.routeSearchTarget, other.routeSearchTarget) && t9.j.a(this.pointAddress, other.pointAddress) && this.searchingPointAddress == other.searchingPointAddress && this.changingMode == other.changingMode && t9.j.a(this.vehicleTypes, other.vehicleTypes) && t9.j.a(this.driverLocation, other.driverLocation) && t9.j.a(this.tripToRate, other.tripToRate) && this.sendingRating == other.sendingRating && t9.j.a(this.history, other.history) && t9.j.a(this.historyError, other.historyError) && t9.j.a(this.earnings, other.earnings) && this.earningsRange == other.earningsRange && this.socketConnected == other.socketConnected && t9.j.a(this.tileUrlTemplate, other.tileUrlTemplate) && t9.j.a(this.ratings, other.ratings) && this.loadingRatings == other.loadingRatings && this.serverTimeMillis == other.serverTimeMillis && this.recovering == other.recovering && t9.j.a(this.recoveryNotice, other.recoveryNotice) && t9.j.a(this.recoveryError, other.recoveryError) && t9.j.a(this.availability, other.availability) && this.fingerprintAvailable == other.fingerprintAvailable && t9.j.a(this.accessDescription, other.accessDescription) && t9.j.a(this.accessDescriptionLower, other.accessDescriptionLower) && this.fingerprintEnabled == other.fingerprintEnabled && this.blocked == other.blocked && t9.j.a(this.blockedName, other.blockedName) && this.fingerprintError == other.fingerprintError && t9.j.a(this.fingerprintMessage, other.fingerprintMessage) && this.enablingFingerprint == other.enablingFingerprint && this.noticesOff == other.noticesOff && this.locationBlocked == other.locationBlocked && t9.j.a(this.update, other.update) && this.downloadingUpdate == other.downloadingUpdate && this.downloadedBytes == other.downloadedBytes && this.downloadTotal == other.downloadTotal && this.downloadComplete == other.downloadComplete && t9.j.a(this.updateError, other.updateError) && this.updateNotice == other.updateNotice && t9.j.a(this.chatMessages, other.chatMessages) && t9.j.a(this.chatTripId, other.chatTripId) && this.chatOpen == other.chatOpen && this.loadingChat == other.loadingChat && this.sendingMessage == other.sendingMessage && t9.j.a(this.chatError, other.chatError) && this.unreadChat == other.unreadChat && this.chatVisible == other.chatVisible && this.openChatRequest == other.openChatRequest && this.openDriveRequest == other.openDriveRequest && t9.j.a(this.support, other.support) && t9.j.a(this.supportMessages, other.supportMessages) && this.supportOnScreen == other.supportOnScreen && this.supportLoading == other.supportLoading && this.supportSending == other.supportSending && t9.j.a(this.supportNotice, other.supportNotice) && t9.j.a(this.supportError, other.supportError) && this.openSupportRequest == other.openSupportRequest;
+        return this.booting == other.booting && this.loggedIn == other.loggedIn && t9.j.a(this.userId, other.userId) && t9.j.a(this.userName, other.userName) && t9.j.a(this.userPhone, other.userPhone) && t9.j.a(this.userEmail, other.userEmail) && t9.j.a(this.userFirstName, other.userFirstName) && t9.j.a(this.userLastName, other.userLastName) && t9.j.a(this.userNationalId, other.userNationalId) && t9.j.a(this.userNationalIdPrefix, other.userNationalIdPrefix) && t9.j.a(this.userBirthDate, other.userBirthDate) && t9.j.a(this.missingData, other.missingData) && t9.j.a(this.apiBaseUrl, other.apiBaseUrl) && this.hasProfilePhoto == other.hasProfilePhoto && t9.j.a(this.myPhoto, other.myPhoto) && this.uploadingPhoto == other.uploadingPhoto && t9.j.a(this.photoError, other.photoError) && this.loading == other.loading && t9.j.a(this.message, other.message) && this.messageIsError == other.messageIsError && t9.j.a(this.maintenance, other.maintenance) && t9.j.a(this.maintenanceUntil, other.maintenanceUntil) && this.online == other.online && t9.j.a(this.idleSince, other.idleSince) && this.idleDisconnectMinutes == other.idleDisconnectMinutes && this.requestBatteryExemption == other.requestBatteryExemption && this.approved == other.approved && Double.compare(this.rating, other.rating) == 0 && this.completedTrips == other.completedTrips && this.cancelledTrips == other.cancelledTrips && Double.compare(this.grossEarnings, other.grossEarnings) == 0 && t9.j.a(this.grossEarningsBs, other.grossEarningsBs) && this.tripsWithoutRate == other.tripsWithoutRate && Double.compare(this.todayEarnings, other.todayEarnings) == 0 && t9.j.a(this.todayEarningsBs, other.todayEarningsBs) && t9.j.a(this.vehicle, other.vehicle) && t9.j.a(this.mobilePayment, other.mobilePayment) && t9.j.a(this.identity, other.identity) && this.checkingIdentity == other.checkingIdentity && this.packagesAccepted == other.packagesAccepted && this.packagesAllowed == other.packagesAllowed && this.changingPackages == other.changingPackages && t9.j.a(this.missingRequirements, other.missingRequirements) && this.loadingRequirements == other.loadingRequirements && t9.j.a(this.myLocation, other.myLocation) && t9.j.a(this.offer, other.offer) && t9.j.a(this.activeTrip, other.activeTrip) && t9.j.a(this.rate, other.rate) && t9.j.a(this.mode, other.mode) && t9.j.a(this.myOffer, other.myOffer) && t9.j.a(this.vehicleOffer, other.vehicleOffer) && t9.j.a(this.previousOffer, other.previousOffer) && this.loadingOffer == other.loadingOffer && this.savingOffer == other.savingOffer && t9.j.a(this.routeResults, other.routeResults) && this.searchingRoute == other.searchingRoute && t9.j.a(this.routeSearchTarget, other.routeSearchTarget) && t9.j.a(this.pointAddress, other.pointAddress) && this.searchingPointAddress == other.searchingPointAddress && this.changingMode == other.changingMode && t9.j.a(this.vehicleTypes, other.vehicleTypes) && t9.j.a(this.driverLocation, other.driverLocation) && t9.j.a(this.tripToRate, other.tripToRate) && this.sendingRating == other.sendingRating && t9.j.a(this.history, other.history) && t9.j.a(this.historyError, other.historyError) && t9.j.a(this.earnings, other.earnings) && this.earningsRange == other.earningsRange && this.socketConnected == other.socketConnected && t9.j.a(this.tileUrlTemplate, other.tileUrlTemplate) && t9.j.a(this.ratings, other.ratings) && this.loadingRatings == other.loadingRatings && this.serverTimeMillis == other.serverTimeMillis && this.recovering == other.recovering && t9.j.a(this.recoveryNotice, other.recoveryNotice) && t9.j.a(this.recoveryError, other.recoveryError) && t9.j.a(this.availability, other.availability) && this.fingerprintAvailable == other.fingerprintAvailable && t9.j.a(this.accessDescription, other.accessDescription) && t9.j.a(this.accessDescriptionLower, other.accessDescriptionLower) && this.fingerprintEnabled == other.fingerprintEnabled && this.blocked == other.blocked && t9.j.a(this.blockedName, other.blockedName) && this.fingerprintError == other.fingerprintError && t9.j.a(this.fingerprintMessage, other.fingerprintMessage) && this.enablingFingerprint == other.enablingFingerprint && this.noticesOff == other.noticesOff && this.locationBlocked == other.locationBlocked && t9.j.a(this.update, other.update) && this.downloadingUpdate == other.downloadingUpdate && this.downloadedBytes == other.downloadedBytes && this.downloadTotal == other.downloadTotal && this.downloadComplete == other.downloadComplete && t9.j.a(this.updateError, other.updateError) && this.updateNotice == other.updateNotice && t9.j.a(this.chatMessages, other.chatMessages) && t9.j.a(this.chatTripId, other.chatTripId) && this.chatOpen == other.chatOpen && this.loadingChat == other.loadingChat && this.sendingMessage == other.sendingMessage && t9.j.a(this.chatError, other.chatError) && this.unreadChat == other.unreadChat && this.chatVisible == other.chatVisible && this.openChatRequest == other.openChatRequest && this.openDriveRequest == other.openDriveRequest && t9.j.a(this.support, other.support) && t9.j.a(this.supportMessages, other.supportMessages) && this.supportOnScreen == other.supportOnScreen && this.supportLoading == other.supportLoading && this.supportSending == other.supportSending && t9.j.a(this.supportNotice, other.supportNotice) && t9.j.a(this.supportError, other.supportError) && this.openSupportRequest == other.openSupportRequest && this.extras.equals(other.extras);
     }
 
     public final EarningsData getEarnings() {
@@ -550,7 +721,7 @@ public final class DriverUiState {
         result = s3.g0_2.f(s3.g0_2.f(s3.g0_2.f(a0.u_2.d(this.supportMessages, result, 31), 31, this.supportOnScreen), 31, this.supportLoading), 31, this.supportSending);
         result = (result + (this.supportNotice == null ? 0 : this.supportNotice.hashCode())) * 31;
         result = (result + (this.supportError == null ? 0 : this.supportError.hashCode())) * 31;
-        return Boolean.hashCode(this.openSupportRequest) + result;
+        return (Boolean.hashCode(this.openSupportRequest) + result) * 31 + this.extras.hashCode();
     }
 
     public final boolean isSavingOffer() {
