@@ -21,12 +21,12 @@ import app.cedula.SupportNotice
 import app.core.BiometricLock
 import app.core.CheckedAtStore
 import app.core.PublicConfigStore
-import app.core.ServerUrl
+import app.core.ApiBaseUrl
 import app.core.Session
 import app.core.SessionStore
 import app.push.NotificationHelper
 import app.driver.NotificationIds
-import app.net.ApiClient
+import com.garrebex.conductor.data.ApiClient
 import app.cedula.PhotoCompressor
 import app.util.DriverWakeLock
 import app.util.Heartbeat
@@ -59,17 +59,37 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
+import android.net.Uri
+import app.cedula.CedulaReader
+import app.cedula.IdCardParser
+import app.core.ApkDownloader
+import app.core.ApkInstaller
+import app.push.PushStopper
+import com.garrebex.conductor.data.DatosPersonalesRequest
+import com.garrebex.conductor.data.DriverApi
+import com.garrebex.conductor.data.HiloDeSoporte
+import com.garrebex.conductor.data.LecturaDeCedulaRequest
+import com.garrebex.conductor.data.PagoMovil
+import com.garrebex.conductor.data.PagoMovilUpdate
+import com.garrebex.conductor.data.RecuperarRequest
+import com.garrebex.conductor.data.TripVehicle
+import com.garrebex.conductor.data.VehicleUpdate
+import com.garrebex.conductor.data.VersionPublicada
+import java.io.File
+import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * estado principal de la pantalla del conductor.
  */
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val accountRepo = SessionStore(application)
-    private val sessionStore = BiometricLock(application)
-    private val realtime = RealtimeSocketClient()
+    internal val accountRepo = SessionStore(application)
+    internal val sessionStore = BiometricLock(application)
+    internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
-    private val preferences = CheckedAtStore(application)
-    private val imageLoader = PhotoCompressor(application)
+    internal val preferences = CheckedAtStore(application)
+    internal val imageLoader = VersionStore(application)
     // url de donde se consulta la version publicada
     private var versionUrl = ""
     // base de las descargas de la actualizacion
@@ -77,31 +97,31 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     private var versionChecked = false
     private var updateJob: Job? = null
 
-    private val _state = MutableStateFlow(DriverUiState())
+    private val _state = MutableStateFlow(DriverUiState("", 0x40001))
     val state: StateFlow<DriverUiState> = _state.asStateFlow()
 
-    private var session: Session? = null
-    private var apiClient: ApiClient? = null
+    internal var session: Session? = null
+    internal var apiClient: ApiClient? = null
     private var locationJob: Job? = null
     private var locationRetryJob: Job? = null
-    private var offerJob: Job? = null
+    internal var offerJob: Job? = null
     private var tripJob: Job? = null
-    private var chatJob: Job? = null
+    @JvmField var chatJob: Job? = null
     private var pollJob: Job? = null
     private var photoJob: Job? = null
-    private var lastLocation: LatLon? = null
+    private var lastLocation: MapPoint? = null
     private var supportPollJob: Job? = null
-    private var supportJob: Job? = null
+    @JvmField var supportJob: Job? = null
     private var versionJob: Job? = null
     private var maintenanceJob: Job? = null
-    private var supportClient: ApiClient? = null
+    @JvmField var supportTicket: HiloDeSoporte? = null
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
-    private val seenMessageIds = mutableSetOf<String>()
-    private val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    internal val seenMessageIds = mutableSetOf<String>()
+    internal val pendingBitmaps = mutableMapOf<String, Bitmap>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
-    private var supportState: SupportSnapshot? = null
+    @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
     private var lastSupportCheck = 0L
     @Volatile
     private var actionJob: Job? = null
@@ -112,23 +132,23 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onOfferTaken = { event -> viewModelScope.launch { onOfferTaken(event) } }
         realtime.onTripStatus = { tripId -> viewModelScope.launch { refreshTrip(tripId) } }
         realtime.onTripReassigned = { handleTripLost() }
-        realtime.onChatMessage = { reloadChat() }
-        realtime.onUnreadChanged = { refreshUnreadForTrip() }
-        realtime.onSupportChanged = { loadSupport(true) }
-        realtime.onConnected = { refreshActiveTrip() }
-        realtime.onDisconnected = { sendHeartbeatNow() }
-        realtime.onMaintenance = { message, until -> onMaintenance(message, until) }
+        realtime.onTripMessage = { reloadChat(); refreshUnreadForTrip() }
+        realtime.onTripMessageState = { reloadChat() }
+        realtime.onSupportMessage = { loadSupport(true) }
+        realtime.onConnectionChanged = { up -> onConnectionChanged(up) }
+        realtime.onSupportStatus = { loadSupport(true) }
+        realtime.onIdleWarning = { message -> onIdleWarning(message) }
         realtime.onAvailabilityChanged = { startOfferWatchIfWorking() }
-        realtime.onDriverOffline = { stopTracking() }
+        realtime.onDriverOffline = { message -> onDriverOffline(message) }
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch { loadStoredSession() }
+        viewModelScope.launch { startupLock() }
     }
 
     suspend fun changeMode(mode: String): Boolean {
         val client = apiClient ?: return false
         _state.value = _state.value.copy(changingMode = true)
         try {
-            client.api.setMode(ModoRequest(mode))
+            client.api.updateMode(ModoRequest(mode))
             _state.value = _state.value.copy(
                 message = _state.value.message,
                 offer = null,
@@ -146,7 +166,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // without them the generic text is used.
             var text = (e as? ApiException)?.serverMessage ?: ""
             if (text.isBlank()) {
-                val missing = _state.value.bidInfo?.requirements?.missing ?: emptyList()
+                val missing = _state.value.missingRequirements ?: emptyList()
                 text = if (missing.isEmpty()) {
                     userMessage(e, false)
                 } else {
@@ -164,7 +184,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     private suspend fun loadProfilePhoto() {
         try {
-            val body = apiClient?.api?.profilePhoto() ?: return
+            val body = apiClient?.api?.getProfilePhoto() ?: return
             val bytes = body.use { it.bytes() }
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             if (bitmap != null) {
@@ -180,7 +200,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         // session is cleared first, so a second call (for example from a 401 during sign out)
         // returns at once.
         session = null
-        PushService.stop(getApplication())
+        PushStopper.stopPushService(getApplication())
         val lock = DriverWakeLock.lock
         if (lock != null) {
             DriverWakeLock.lock = null
@@ -213,25 +233,25 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         // without a stored session the biometric lock is cleared too and the login screen is
         // shown.
         if (stored == null) {
-            sessionStore.clear()
+            sessionStore.deleteKey()
             _state.value = _state.value.copy(
                 loggedIn = false,
                 message = "Tu sesión se cerró en este teléfono. Entra con tu cédula y contraseña.",
-                lockState = sessionStore.lockState(false),
+                fingerprintEnabled = sessionStore.hasSecretKey(),
                 askingBiometric = false,
                 locked = false,
                 lockFailed = false
             )
             return
         }
-        val apiUrl = ServerUrl.resolve(getApplication())
+        val apiUrl = ApiBaseUrl.resolveBaseUrl(getApplication())
         session = stored
         apiClient = createClient(apiUrl)
         _state.value = _state.value.copy(
             loggedIn = true,
             userId = stored.userId,
             name = stored.name,
-            cedula = stored.cedula,
+            userPhone = stored.phone,
             locked = false,
             lockFailed = false
         )
@@ -248,7 +268,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         refreshBidInfo()
     }
 
-    private fun handleSupportError(e: Exception) {
+    internal fun handleSupportError(e: Exception) {
         val api = e as? ApiException
         val code = api?.code ?: ""
         var text = api?.serverMessage ?: ""
@@ -298,10 +318,10 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         Log.i("DriverViewModel", "[soporte] aviso del servidor: $code")
     }
 
-    private suspend fun sendHeartbeat() {
+    internal suspend fun sendHeartbeat() {
         val client = apiClient ?: return
         try {
-            client.api.sendLocation(LocationUpdate())
+            client.api.updateLocation(LocationUpdate())
             Heartbeat.lastMillis = System.currentTimeMillis()
             onServerReachable()
         } catch (e: Exception) {
@@ -311,13 +331,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** otro conductor o el propio tomo la oferta: se avisa y se carga el viaje que quedo. */
-    private suspend fun onOfferTaken(o: JSONObject) {
+    internal suspend fun onOfferTaken(o: JSONObject) {
         _state.value = _state.value.copy(message = "Tomaron tu oferta", messageIsWarning = false)
         val trip = try {
             // a missing trip id falls back to the current trip of this driver.
             val tripId = o.optJSONObject("trip")?.optString("id") ?: ""
             if (tripId.isBlank()) {
-                apiClient?.api?.currentTrip()?.data
+                apiClient?.api?.getCurrentTrip()?.data
             } else {
                 apiClient?.api?.getTrip(tripId)?.data
             }
@@ -330,7 +350,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // the offer is cleared before the trip is joined, so the screen never shows both.
             _state.value = _state.value.copy(offer = null, trip = trip)
             offerJob?.cancel()
-            realtime.joinTrip(tripId)
+            realtime.subscribeToTrip(tripId)
             watchTrip(tripId)
             startLocationUpdates()
             syncForegroundService()
@@ -338,7 +358,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         refreshBidInfo()
     }
 
-    private suspend fun onOfferReceived(o: JSONObject) {
+    internal suspend fun onOfferReceived(o: JSONObject) {
         try {
             // el envelope del evento trae el viaje en "trip"
             val tripJson = o.optJSONObject("trip") ?: return
@@ -370,7 +390,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 if (trip != null) {
                     _state.value = _state.value.copy(
                         message = if (trip.status != "arrived" && (!wasFinished || !trip.isFinished())) {
-                            trip.statusMessage()
+                            trip.statusLabel
                         } else {
                             _state.value.message
                         },
@@ -422,7 +442,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         try {
-            val unread = apiClient?.api?.unread(tripId)?.data ?: return
+            val unread = apiClient?.api?.getUnreadTripMessages(tripId)?.data ?: return
             onServerReachable()
             val count = unread.count
             // the answer is ignored if the active trip changed while the request was running.
@@ -439,7 +459,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     suspend fun signIn(token: String, user: UserDto) {
-        val newSession = Session(token, user.id, user.name, user.cedula, "driver")
+        val newSession = Session(token, user.id, user.name, user.phone, "driver")
         accountRepo.save(newSession)
         session = newSession
         val apiUrl = _state.value.apiUrl
@@ -448,18 +468,15 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             loggedIn = true,
             userId = user.id,
             name = user.name,
-            cedula = user.cedula,
+            cedula = user.nationalId,
             email = user.email,
             phone = user.phone,
-            vehicleBrand = user.vehicleBrand,
-            vehicleModel = user.vehicleModel,
-            vehiclePlate = user.vehiclePlate,
-            vehicleColor = user.vehicleColor ?: "",
             messageIsError = false,
             message = "Sesion iniciada",
             messageIsWarning = false
         )
         loadPublicConfig(apiUrl, token)
+        refreshDriverState()
         realtime.connect(apiUrl, token)
         sendHeartbeatNow()
         refreshActiveTrip()
@@ -471,7 +488,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     suspend fun markUnavailable() {
         runCatching {
-            apiClient?.api?.setAvailability(AvailabilityRequest(false))
+            apiClient?.api?.updateAvailability(AvailabilityRequest(false))
         }
     }
 
@@ -493,12 +510,12 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (tripId.isBlank() || bytes.isEmpty()) return
         try {
             val body = bytes.toRequestBody("image/jpeg".toMediaType(), 0, bytes.size)
-            val saved = apiClient?.api?.sendChatPhoto(tripId, body)?.data?.message
+            val saved = apiClient?.api?.uploadTripMessageImage(tripId, body)?.data?.message
             // with a saved message the preview is cached under its id and merged, avoiding a full
             // reload.
             if (saved != null) {
                 if (preview != null) PhotoCache.put(saved.id, preview)
-                _state.update { it.copy(chatMessages = ChatThreads.merge(it.chatMessages, saved)) }
+                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved))) }
                 return
             }
             reloadChat(tripId)
@@ -515,7 +532,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     fun reloadChat(tripId: String = _state.value.trip?.tripId ?: "", markRead: Boolean = false) {
         if (tripId.isBlank()) return
         viewModelScope.launch {
-            val messages = runCatching { apiClient?.api?.chatMessages(tripId, markRead)?.data }.getOrNull()
+            val messages = runCatching { apiClient?.api?.getTripMessages(tripId, 50)?.data?.messages }.getOrNull()
                 ?: return@launch
             _state.update { it.copy(chatMessages = messages) }
         }
@@ -525,7 +542,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val client = apiClient ?: return
         viewModelScope.launch {
             try {
-                val status = client.api.supportStatus(notify).data ?: return@launch
+                val status = client.api.getSupportStatus().data ?: return@launch
                 _state.update { it.copy(support = status) }
             } catch (e: Exception) {
                 handleSupportError(e)
@@ -541,7 +558,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         PhotoCache.get(key)?.let { return it }
         return try {
             val bitmap = withContext(Dispatchers.IO) {
-                apiClient?.api?.packagePhoto(path)?.use { body ->
+                apiClient?.api?.getPackagePhoto(path)?.use { body ->
                     val bytes = body.bytes()
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 }
@@ -561,7 +578,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (tripId.isBlank() || path.isBlank()) return null
         return try {
             val bitmap = withContext(Dispatchers.IO) {
-                apiClient?.api?.chatPhoto(tripId, path)?.use { body ->
+                apiClient?.api?.getTripMessageImage(tripId, path)?.use { body ->
                     val bytes = body.bytes()
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 }
@@ -640,7 +657,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    private fun stopTracking() {
+    internal fun stopTracking() {
         stopLocationUpdates()
         offerJob?.cancel()
         _state.value = _state.value.copy(gpsWarning = null, offer = null)
@@ -837,8 +854,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** config publica: primero la guardada y, si hace falta, la del servidor. */
-    private suspend fun loadPublicConfig(apiUrl: String, token: String) {
-        val cached = configStore.load()
+    internal suspend fun loadPublicConfig(apiUrl: String, token: String?) {
+        val cached = configStore.getFreshConfig()
         if (cached != null) {
             applyConfig(cached.first)
             // the second value of the cached pair decides whether the cache is enough; when it is
@@ -851,7 +868,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         try {
             // this client is built from the token passed in rather than from session, so it works
             // before the session field is set.
-            val config = ApiClient(apiUrl) { token }.api.publicConfig().data ?: return
+            val config = ApiClient(apiUrl) { token.orEmpty() }.api.getPublicConfig().data ?: return
             applyConfig(config)
             configStore.save(config)
             refreshVersion(true)
@@ -877,7 +894,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun onLocation(location: Location) {
-        val point = LatLon(location.latitude, location.longitude)
+        val point = MapPoint(location.latitude, location.longitude)
         _state.value = _state.value.copy(myLocation = point, updatedAt = System.currentTimeMillis())
         if (isWorking()) {
             val now = System.currentTimeMillis()
@@ -890,7 +907,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 Heartbeat.lastMillis = System.currentTimeMillis()
                 viewModelScope.launch {
                     runCatching {
-                        apiClient?.api?.sendLocation(LocationUpdate(lat = location.latitude, lng = location.longitude))
+                        apiClient?.api?.updateLocation(LocationUpdate(location.latitude, location.longitude, location.bearing.toDouble(), location.speed.toDouble(), location.accuracy.toDouble()))
                     }
                 }
             }
@@ -911,7 +928,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     fun refreshEarnings() {
         val client = apiClient ?: return
         viewModelScope.launch {
-            val earnings = runCatching { client.api.earnings().data }.getOrNull() ?: return@launch
+            val earnings = runCatching { client.api.getEarnings(_state.value.earningsRange).data }.getOrNull() ?: return@launch
             _state.update { it.copy(earnings = earnings) }
         }
     }
@@ -919,8 +936,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     fun refreshBidInfo() {
         val client = apiClient ?: return
         viewModelScope.launch {
-            val info = runCatching { client.api.bidStatus().data }.getOrNull() ?: return@launch
-            _state.update { it.copy(bidInfo = info) }
+            val info = runCatching { client.api.getRequirements().data }.getOrNull() ?: return@launch
+            _state.update { it.copy(missingRequirements = info.missing) }
         }
     }
 
@@ -939,7 +956,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun refreshActiveTrip() {
         viewModelScope.launch {
-            val trip = runCatching { apiClient?.api?.currentTrip()?.data }.getOrNull() ?: return@launch
+            val trip = runCatching { apiClient?.api?.getCurrentTrip()?.data }.getOrNull() ?: return@launch
             _state.update { it.copy(trip = trip) }
             watchTrip(trip.tripId)
         }
@@ -979,7 +996,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun refreshMode() {
         viewModelScope.launch {
-            val mode = runCatching { apiClient?.api?.currentMode()?.data }.getOrNull() ?: return@launch
+            val mode = runCatching { apiClient?.api?.getProfile()?.data?.driverProfile?.mode }.getOrNull() ?: return@launch
             _state.update { it.copy(mode = mode) }
         }
     }
@@ -998,7 +1015,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    private fun startLocationUpdates() {
+    fun startLocationUpdates() {
         if (locationJob?.isActive == true) return
         val app = getApplication<Application>()
         if (ContextCompat.checkSelfPermission(app, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
@@ -1018,7 +1035,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         locationRetryJob = viewModelScope.launch { sendHeartbeat() }
     }
 
-    private fun startOfferWatch() {
+    internal fun startOfferWatch() {
         if (_state.value.maintenance != null) return
         offerJob?.cancel()
         offerJob = viewModelScope.launch {
@@ -1063,7 +1080,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 // the local working flag changes only after the server accepts it; with no client
                 // nothing changes.
-                apiClient?.api?.setAvailability(AvailabilityRequest(goOnline)) ?: return@launch
+                apiClient?.api?.updateAvailability(AvailabilityRequest(goOnline)) ?: return@launch
                 _state.update { it.copy(working = goOnline) }
                 if (goOnline) {
                     requestLastLocation()
@@ -1117,12 +1134,12 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             updateError = null,
             showUpdateProgress = true
         )
-        viewModelScope.launch { configStore.rememberUpdate(published) }
+        viewModelScope.launch { imageLoader.rememberUpdate(published) }
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
-            UpdateDownloader.download(getApplication(), path, published) { done, total ->
-                _state.update { it.copy(updateDownloadedBytes = done, updateTotalBytes = total) }
-            }
+            val file = downloadUpdate(path, published) ?: return@launch
+            _state.update { it.copy(downloadingUpdate = false, updateReady = true) }
+            ApkInstaller.installApk(getApplication(), file)
         }
     }
 
@@ -1178,6 +1195,433 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         clearMaintenance()
     }
 
+    // ===== The members the Java screens and dispatchers and the Kotlin helpers call, under the =====
+    // ===== names they use. Each either is one of the members above or runs one endpoint.       =====
+
+    /** the state the screens collect; MainActivity and the Java dispatchers also write it. */
+    @JvmField
+    val mutableUiState: MutableStateFlow<DriverUiState> = _state
+
+    @JvmField
+    val uiState: MutableStateFlow<DriverUiState> = _state
+
+    internal val _uiState: MutableStateFlow<DriverUiState> get() = _state
+
+    /** when the driver last pressed a trip action. */
+    @JvmField
+    var lastActionAt = 0L
+
+    /** the job of the passenger-rating poll. */
+    internal var pollingJob: Job? = null
+
+    val appContext: Context get() = getApplication()
+
+    internal fun application(): Application = getApplication()
+
+    /** the api client of the session (null without one), as the helpers name it. */
+    val api: ApiClient? get() = apiClient
+    internal val client: ApiClient? get() = apiClient
+    internal val serviceHolder: ApiClient? get() = apiClient
+    internal fun api(): ApiClient? = apiClient
+    internal fun createApiClient(baseUrl: String): ApiClient = createClient(baseUrl)
+    internal val biometric: BiometricLock get() = sessionStore
+    internal var messagesJob: Job?
+        get() = tripJob
+        set(value) { tripJob = value }
+    internal var chatWatchJob: Job?
+        get() = chatJob
+        set(value) { chatJob = value }
+    /** ids of the trips already rated in this run. */
+    internal val calificacionAviso: MutableSet<String> get() = seenMessageIds
+
+    // --- MainActivity ---
+
+    fun loadActiveTrip() = refreshActiveTrip()
+
+    /** opens the support ticket the driver has (the intent abrir_soporte). */
+    fun openSupportTicket() = openSupport()
+
+    fun refreshSupport(notify: Boolean) = loadSupport(notify)
+
+    @JvmOverloads
+    fun refreshChat(tripId: String = _state.value.trip?.tripId ?: "", markRead: Boolean = false) = reloadChat(tripId, markRead)
+
+    /** profile, requirements, trip, unread count and photo again (at resume and after sign in). */
+    fun refreshDriverState() {
+        refreshProfile()
+        refreshBidInfo()
+        refreshActiveTrip()
+        refreshUnreadForTrip()
+        refreshProfilePhoto()
+    }
+
+    // --- socket events without a member above ---
+
+    private fun onConnectionChanged(connected: Boolean) {
+        _state.update { it.copy(socketConnected = connected) }
+        if (connected) refreshActiveTrip() else sendHeartbeatNow()
+    }
+
+    private fun onIdleWarning(message: String) {
+        _state.update { it.copy(message = message.ifBlank { "Llevas mucho tiempo en linea sin viajes" }, messageIsError = false) }
+        syncPendingUpdates()
+    }
+
+    /** the server took the driver offline after too long without trips (or an operator did). */
+    private fun onDriverOffline(message: String) {
+        _state.update {
+            it.copy(message = message.ifBlank { "Te desconectamos por estar sin viajes" }, messageIsError = false, working = false, idleSince = null)
+        }
+        stopTracking()
+        clearTrip()
+        syncPendingUpdates()
+    }
+
+    fun onLocationChanged(location: Location) = onLocation(location)
+
+    // --- the profile read (GET api/me) into the state ---
+
+    internal fun loadProfile() = refreshProfile()
+
+    // --- work: online, mode, packages ---
+
+    /** go online (true) or offline (false); "Recibir viajes". */
+    fun recibirViajes(on: Boolean) {
+        if (on != _state.value.working) toggleWorking()
+    }
+
+    internal fun setMode(mode: String) {
+        viewModelScope.launch { changeMode(mode) }
+    }
+
+    internal fun setOfferMode(mode: String) = setMode(mode)
+
+    fun repartirPaquetes(on: Boolean) {
+        viewModelScope.launch { DriverStatusUpdater(0, this@DriverViewModel, on).invoke() }
+    }
+
+    // --- ride and package requests ---
+
+    fun acceptOffer(offer: RideOffer? = _state.value.offer) {
+        val tripId = offer?.trip?.tripId ?: return
+        runAction {
+            try {
+                val trip = apiClient?.api?.acceptTrip(tripId)?.data ?: return@runAction
+                _state.update { it.copy(offer = null, trip = trip, message = null) }
+                offerJob?.cancel()
+                realtime.subscribeToTrip(trip.tripId)
+                watchTrip(trip.tripId)
+                startLocationUpdates()
+                syncForegroundService()
+            } catch (e: Exception) {
+                // a request another driver took (409) or that vanished is dropped from the screen
+                _state.update { it.copy(offer = null, message = userMessage(e, false), messageIsError = true) }
+            }
+        }
+    }
+
+    fun dismissOffer(offer: RideOffer? = _state.value.offer) {
+        val tripId = offer?.trip?.tripId ?: return
+        _state.update { if (it.offer?.trip?.tripId == tripId) it.copy(offer = null) else it }
+        viewModelScope.launch {
+            runCatching { apiClient?.api?.declineTrip(tripId) }
+                .onFailure { Log.w("DriverViewModel", "no se pudo rechazar la solicitud", it) }
+        }
+    }
+
+    // --- the trip: arrived, started, payment, finished, cancelled, rated ---
+
+    private fun tripStep(step: suspend (String) -> Trip?) {
+        val tripId = _state.value.trip?.tripId ?: return
+        lastActionAt = System.currentTimeMillis()
+        runAction {
+            try {
+                val trip = step(tripId) ?: return@runAction
+                _state.update { it.copy(trip = trip, message = trip.statusLabel, messageIsError = false) }
+                if (trip.isFinished()) {
+                    _state.update { it.copy(tripToRate = trip) }
+                    syncForegroundService()
+                }
+            } catch (e: Exception) {
+                _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
+                refreshTrip(tripId)
+            }
+        }
+    }
+
+    fun markArrived() = tripStep { apiClient?.api?.markTripArrived(it)?.data }
+
+    fun startTrip() = tripStep { apiClient?.api?.startTrip(it)?.data }
+
+    fun confirmPaymentReceived() = tripStep { apiClient?.api?.confirmPaymentReceived(it)?.data }
+
+    fun completeTrip() = tripStep { apiClient?.api?.completeTrip(it)?.data }
+
+    /** reloads the active trip from the server. */
+    fun loadTripStatus() {
+        viewModelScope.launch { refreshTrip("") }
+    }
+
+    fun cancelTrip(reason: String) {
+        val tripId = _state.value.trip?.tripId ?: return
+        runAction { DriverSessionAction(this, tripId, reason, 0).runOperation() }
+    }
+
+    fun ratePassenger(rating: Int, comment: String) {
+        val trip = _state.value.tripToRate ?: _state.value.trip ?: return
+        viewModelScope.launch { rateTrip(trip, rating, comment) }
+    }
+
+    /** follows the passenger's rating of the finished trip until it arrives. */
+    fun rateTrip() {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch { pollForRatings() }
+    }
+
+    /** SOS: opens the dialer on the support phone of the platform. */
+    fun triggerSos() {
+        val phone = _state.value.supportPhone
+        if (phone.isBlank()) return
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { getApplication<Application>().startActivity(intent) }
+            .onFailure { Log.w("DriverViewModel", "no se pudo abrir el marcador", it) }
+    }
+
+    // --- chat ---
+
+    /** sends a chat text of the active trip. */
+    fun sendMessage(text: String) {
+        val tripId = _state.value.trip?.tripId ?: return
+        viewModelScope.launch { sendChatText(tripId, text) }
+    }
+
+    /** sends a photo picked from the gallery or taken with the camera. */
+    fun sendMessage(photo: Uri) {
+        viewModelScope.launch { loadPickedPhoto(photo) }
+    }
+
+    internal fun resolveUriBytes(uri: Uri): ByteArray? = PhotoCompressor.compressPhoto(getApplication(), uri)
+
+    internal fun decodeBitmap(bytes: ByteArray): Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+
+    internal suspend fun loadChatDetails() = reloadChat()
+
+    internal fun loadTripMessages() = reloadChat()
+
+    // --- profile ---
+
+    fun saveVehicle(vehicle: TripVehicle) = saveProfile("Vehículo guardado") {
+        it.updateVehicle(VehicleUpdate(vehicle.make, vehicle.model, vehicle.plate, vehicle.color, vehicle.year, vehicle.seats, vehicle.type, vehicle.hasAc))
+    }
+
+    fun actualizarDatos(datos: DatosPersonalesRequest) = saveProfile("Datos guardados") { it.updatePersonalData(datos) }
+
+    fun savePagoMovil(pago: PagoMovil) = saveProfile("Pago móvil guardado") {
+        it.updatePagoMovil(PagoMovilUpdate(pago.banco, pago.titular, pago.telefono, pago.cedula))
+    }
+
+    /** runs a profile write, shows its text, and reads the profile and requirements again. */
+    private fun saveProfile(done: String, write: suspend (DriverApi) -> Any?) {
+        val api = apiClient?.api ?: return
+        runAction {
+            try {
+                write(api)
+                _state.update { it.copy(message = done, messageIsError = false) }
+                loadUserId()
+                refreshBidInfo()
+            } catch (e: Exception) {
+                _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
+            }
+        }
+    }
+
+    fun ponerMiFoto(uri: Uri) {
+        val api = apiClient?.api ?: return
+        viewModelScope.launch {
+            _state.update { it.copy(uploadingPhoto = true, photoError = null) }
+            try {
+                val bytes = withContext(Dispatchers.IO) { resolveUriBytes(uri) }
+                    ?: throw IllegalStateException("No se pudo leer la foto. Prueba con otra.")
+                api.uploadProfilePhoto(bytes.toRequestBody("image/jpeg".toMediaType()), "image/jpeg")
+                _state.update { it.copy(uploadingPhoto = false, hasProfilePhoto = true) }
+                loadProfilePhoto()
+                refreshBidInfo()
+            } catch (e: Exception) {
+                _state.update { it.copy(uploadingPhoto = false, photoError = userMessage(e, false)) }
+            }
+        }
+    }
+
+    /** reads the cédula in the photo on the phone and sends the reading (the "Verificado" badge). */
+    fun verificarIdentidad(photo: Bitmap) {
+        val api = apiClient?.api ?: return
+        viewModelScope.launch {
+            _state.update { it.copy(checkingIdentity = true) }
+            try {
+                val text = CedulaReader.readCedula(photo)
+                    ?: throw IllegalStateException("No se pudo leer la cédula. Prueba con más luz y sin reflejos.")
+                val reading = IdCardParser.parse(text)
+                val identity = api.submitIdentity(
+                    LecturaDeCedulaRequest(
+                        cedula = reading.cedula,
+                        nombres = reading.nombres,
+                        apellidos = reading.apellidos,
+                        fechaNacimiento = reading.fechaNacimiento,
+                        texto = text
+                    )
+                ).data
+                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = identity?.mensaje, messageIsError = identity?.verificada != true) }
+                loadUserId()
+            } catch (e: Exception) {
+                _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
+            }
+        }
+    }
+
+    fun refreshRatings() {
+        val api = apiClient?.api ?: return
+        viewModelScope.launch {
+            _state.update { it.copy(loadingRatings = true) }
+            val ratings = runCatching { api.getRatings().data }.getOrNull()
+            _state.update { it.copy(loadingRatings = false, ratings = ratings ?: it.ratings) }
+        }
+    }
+
+    fun refreshHistory() {
+        val api = apiClient?.api ?: return
+        viewModelScope.launch {
+            try {
+                val trips = api.getTrips("completed,cancelled", 50).data.orEmpty()
+                _state.update { it.copy(history = trips, historyError = null) }
+            } catch (e: Exception) {
+                _state.update { it.copy(historyError = userMessage(e, false)) }
+            }
+        }
+    }
+
+    /** earnings of the last days (7 or 30). */
+    fun loadEarnings(days: Int) {
+        viewModelScope.launch { EarningsLoader(this@DriverViewModel, days, 1).invoke(this) }
+    }
+
+    // --- support ---
+
+    /** opens a support conversation ("Escribir al soporte"). */
+    fun abrirSoporte() {
+        val client = apiClient ?: return
+        viewModelScope.launch { SupportCoroutine(this@DriverViewModel, client).openSupport() }
+    }
+
+    fun clearSupport() = closeSupport()
+
+    /** the support status and thread again (the support screen polls it). */
+    internal fun syncWorkingState(form: Boolean) = loadSupport(form)
+
+    // --- biometric quick access ---
+
+    /** skips the fingerprint at the lock screen: the driver enters with the password. */
+    fun omitirHuella() {
+        _state.update { it.copy(locked = false, askingBiometric = false) }
+        viewModelScope.launch { signOut() }
+    }
+
+    // --- session ---
+
+    fun login(email: String, password: String) {
+        viewModelScope.launch { DriverSessionAction(this@DriverViewModel, email, password, 3).runOperation() }
+    }
+
+    fun register(email: String, password: String) {
+        viewModelScope.launch { DriverSessionAction(this@DriverViewModel, email, password, 4).runOperation() }
+    }
+
+    /** asks whether a cédula, email or phone is still free (field "cedula", "correo" or "telefono"). */
+    fun comprobarDisponibilidad(field: String, value: String) {
+        viewModelScope.launch { DriverSessionAction(this@DriverViewModel, field, value, 2).runOperation() }
+    }
+
+    fun pedirRecuperacion(email: String) {
+        val api = ApiClient(_state.value.apiUrl) { "" }.api
+        viewModelScope.launch {
+            _state.update { it.copy(recovering = true, recoveryError = null, recoveryNotice = null) }
+            try {
+                val answer = api.requestPasswordRecovery(RecuperarRequest(email.trim().lowercase())).data
+                _state.update { it.copy(recovering = false, recoveryNotice = answer?.message ?: "Te enviamos un código a tu correo.") }
+            } catch (e: Exception) {
+                _state.update { it.copy(recovering = false, recoveryError = userMessage(e, false)) }
+            }
+        }
+    }
+
+    fun limpiarRecuperacion() {
+        _state.update { it.copy(recovering = false, recoveryError = null, recoveryNotice = null) }
+    }
+
+    internal fun prepareLogout() {
+        viewModelScope.launch { markUnavailable() }
+    }
+
+    fun logout() {
+        viewModelScope.launch {
+            runCatching { apiClient?.api?.logout() }
+            signOut()
+        }
+    }
+
+    // --- maintenance and update ---
+
+    fun comprobarMantenimiento() {
+        viewModelScope.launch {
+            try {
+                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@launch
+                applyConfig(config)
+                configStore.save(config)
+            } catch (e: Exception) {
+                handleMaintenance(e)
+                Log.w("DriverViewModel", "no se pudo comprobar el mantenimiento", e)
+            }
+        }
+    }
+
+    internal fun handleMaintenanceInfo(info: MantenimientoInfo?) = applyMaintenance(info)
+
+    fun actualizarAplicacion() = checkForUpdate()
+
+    /** "Ahora no": this version is not offered again. */
+    fun ahoraNoActualizar() {
+        val published = _state.value.publishedVersion ?: return
+        _state.update { it.copy(updateNotice = false) }
+        viewModelScope.launch { imageLoader.dismiss(published) }
+    }
+
+    fun cerrarAvisoActualizacion() {
+        _state.update { it.copy(updateNotice = false, showUpdateProgress = false, updateError = null) }
+    }
+
+    /** downloads the APK with its SHA-256 checked; null (with the error shown) when it fails. */
+    private suspend fun downloadUpdate(url: String, published: VersionPublicada): File? = try {
+        @Suppress("UNCHECKED_CAST")
+        val download = ApkDownloader(getApplication(), url, DriverActionHandler(this, 3), published.checksum, null)
+            as suspend CoroutineScope.() -> File
+        withContext(Dispatchers.IO) { download() }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w("ActualizadorApk", "no se pudo descargar la actualizacion", e)
+        _state.update { it.copy(downloadingUpdate = false, updateError = "No se pudo descargar la actualización. Inténtalo otra vez.") }
+        null
+    }
+
+    /** back in the app (the battery or install settings closed). */
+    fun onAppForegrounded() {
+        updateNotificationState(_state.value.notificationsAsked)
+        if (_state.value.loggedIn) refreshDriverState()
+    }
+
+    /** sends what the server has not seen yet: the position and availability with a heartbeat. */
+    fun syncPendingUpdates() = sendHeartbeatNow()
+
+
     companion object {
         /** el texto del campo, o null si falta, viene nulo o en blanco. */
         fun optNonBlank(json: JSONObject, key: String): String? {
@@ -1191,3 +1635,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 }
+
+/** the server's own text of the error ("" when it sent none). */
+internal val ApiException.serverMessage: String? get() = message
+
+/** when the support office opens next, as the server sent it with a "fuera_de_horario" error. */
+internal val ApiException.schedule: String? get() = nextOpening
