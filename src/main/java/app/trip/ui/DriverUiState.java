@@ -159,6 +159,7 @@ public final class DriverUiState {
     public final boolean processing;
     public final String notice;
     public final VersionPublicada publishedVersion;
+    public final Map draftTexts;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -304,7 +305,7 @@ public final class DriverUiState {
         this.currentTrip = activeTrip;
         this.trip = activeTrip;
         this.sessionActive = loggedIn;
-        this.active = loggedIn;
+        this.active = online;
         this.isLoggedIn = loggedIn;
         this.tripOpen = openDriveRequest;
         this.supportOpen = supportOnScreen;
@@ -317,6 +318,7 @@ public final class DriverUiState {
         this.processing = loading;
         this.notice = photoError;
         this.publishedVersion = update;
+        this.draftTexts = availability;
         this.extras = DriverUiExtras.DEFAULT;
     }
 
@@ -451,6 +453,7 @@ public final class DriverUiState {
         this.processing = base.processing;
         this.notice = base.notice;
         this.publishedVersion = base.publishedVersion;
+        this.draftTexts = base.draftTexts;
         this.extras = extras;
     }
 

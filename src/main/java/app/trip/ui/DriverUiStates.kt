@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import app.cedula.SupportNotice
 import com.garrebex.conductor.data.EarningsData
 import com.garrebex.conductor.data.EstadoDelSoporte
+import com.garrebex.conductor.data.HiloDeSoporte
+import com.garrebex.conductor.data.HorarioDeSoporte
+import com.garrebex.conductor.data.RespuestaDeHiloDeSoporte
 import com.garrebex.conductor.data.IdentidadDelConductor
 import com.garrebex.conductor.data.OfertaKm
 import com.garrebex.conductor.data.OfertaVehiculo
@@ -390,3 +393,16 @@ val DriverUiState.offerWindowSeconds: Int get() = extras.offerWindowSeconds
 val DriverUiState.supportPhone: String get() = extras.supportPhone
 val DriverUiState.updatedAt: Long get() = extras.updatedAt
 val DriverUiState.showUpdateProgress: Boolean get() = extras.showUpdateProgress
+
+// the support status under the names the Kotlin callers use ("thread" for its hilo)
+val EstadoDelSoporte.thread: HiloDeSoporte? get() = hilo
+
+fun EstadoDelSoporte.copy(
+    abierto: Boolean = this.abierto,
+    proximaApertura: String? = this.proximaApertura,
+    horario: HorarioDeSoporte? = this.horario,
+    thread: HiloDeSoporte? = this.hilo,
+    sinLeer: Int = this.sinLeer
+): EstadoDelSoporte = EstadoDelSoporte(abierto, proximaApertura, horario, thread, sinLeer)
+
+val RespuestaDeHiloDeSoporte.thread: HiloDeSoporte? get() = hilo

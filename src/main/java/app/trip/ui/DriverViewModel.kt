@@ -71,6 +71,7 @@ import com.garrebex.conductor.data.HiloDeSoporte
 import com.garrebex.conductor.data.LecturaDeCedulaRequest
 import com.garrebex.conductor.data.PagoMovil
 import com.garrebex.conductor.data.PagoMovilUpdate
+import com.garrebex.conductor.data.RecuperarConfirmarRequest
 import com.garrebex.conductor.data.RecuperarRequest
 import com.garrebex.conductor.data.TripVehicle
 import com.garrebex.conductor.data.VehicleUpdate
@@ -85,7 +86,7 @@ import kotlinx.coroutines.CoroutineScope
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val accountRepo = SessionStore(application)
-    internal val sessionStore = BiometricLock(application)
+    val sessionStore = BiometricLock(application)
     internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
     internal val preferences = CheckedAtStore(application)
@@ -132,13 +133,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onOfferTaken = { event -> viewModelScope.launch { onOfferTaken(event) } }
         realtime.onTripStatus = { tripId -> viewModelScope.launch { refreshTrip(tripId) } }
         realtime.onTripReassigned = { handleTripLost() }
-        realtime.onTripMessage = { reloadChat(); refreshUnreadForTrip() }
-        realtime.onTripMessageState = { reloadChat() }
-        realtime.onSupportMessage = { loadSupport(true) }
+        realtime.onTripMessage = { onTripMessageEvent() }
+        realtime.onTripMessageState = { onTripMessageStateEvent() }
+        realtime.onSupportMessage = { onSupportEvent() }
         realtime.onConnectionChanged = { up -> onConnectionChanged(up) }
-        realtime.onSupportStatus = { loadSupport(true) }
+        realtime.onSupportStatus = { onSupportEvent() }
         realtime.onIdleWarning = { message -> onIdleWarning(message) }
-        realtime.onAvailabilityChanged = { startOfferWatchIfWorking() }
+        realtime.onAvailabilityChanged = { online -> onAvailabilityEvent(online) }
         realtime.onDriverOffline = { message -> onDriverOffline(message) }
         // al abrir, si hay una sesion guardada, se entra directo
         viewModelScope.launch { startupLock() }
@@ -544,6 +545,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 val status = client.api.getSupportStatus().data ?: return@launch
                 _state.update { it.copy(support = status) }
+                supportTicket = status.hilo
             } catch (e: Exception) {
                 handleSupportError(e)
             }
@@ -1255,20 +1257,56 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         refreshProfilePhoto()
     }
 
-    // --- socket events without a member above ---
+    // --- socket events without a member above (the socket callbacks and ViewModelCallbacks2 call them) ---
 
-    private fun onConnectionChanged(connected: Boolean) {
+    fun onRideRequestEvent(json: JSONObject) {
+        viewModelScope.launch { onOfferReceived(json) }
+    }
+
+    fun onTripStatusEvent(status: String) {
+        viewModelScope.launch { refreshTrip(status) }
+    }
+
+    fun onOfferTakenEvent(json: JSONObject) {
+        viewModelScope.launch { onOfferTaken(json) }
+    }
+
+    /** a chat message of the trip arrived: the chat and its unread count again. */
+    fun onTripMessageEvent() {
+        reloadChat()
+        refreshUnreadForTrip()
+    }
+
+    /** messages were delivered or read: the chat again, for its ticks. */
+    fun onTripMessageStateEvent() = reloadChat()
+
+    fun onSupportEvent() = loadSupport(true)
+
+    /** the server changed the driver's availability (for example after going offline elsewhere). */
+    fun onAvailabilityEvent(online: Boolean) {
+        if (online == _state.value.working) return
+        _state.update { it.copy(working = online) }
+        if (online) {
+            startLocationUpdates()
+            startOfferWatch()
+        } else {
+            stopTracking()
+        }
+        syncForegroundService()
+    }
+
+    fun onConnectionChanged(connected: Boolean) {
         _state.update { it.copy(socketConnected = connected) }
         if (connected) refreshActiveTrip() else sendHeartbeatNow()
     }
 
-    private fun onIdleWarning(message: String) {
+    fun onIdleWarning(message: String) {
         _state.update { it.copy(message = message.ifBlank { "Llevas mucho tiempo en linea sin viajes" }, messageIsError = false) }
         syncPendingUpdates()
     }
 
     /** the server took the driver offline after too long without trips (or an operator did). */
-    private fun onDriverOffline(message: String) {
+    fun onDriverOffline(message: String) {
         _state.update {
             it.copy(message = message.ifBlank { "Te desconectamos por estar sin viajes" }, messageIsError = false, working = false, idleSince = null)
         }
@@ -1285,10 +1323,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     // --- work: online, mode, packages ---
 
-    /** go online (true) or offline (false); "Recibir viajes". */
-    fun recibirViajes(on: Boolean) {
-        if (on != _state.value.working) toggleWorking()
-    }
+    /** "Recibir viajes": online when offline and back (blocked while requirements are missing). */
+    fun recibirViajes() = toggleWorking()
 
     internal fun setMode(mode: String) {
         viewModelScope.launch { changeMode(mode) }
@@ -1341,6 +1377,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 if (trip.isFinished()) {
                     _state.update { it.copy(tripToRate = trip) }
                     syncForegroundService()
+                    // the passenger's rating of the trip is followed until it arrives
+                    pollingJob?.cancel()
+                    pollingJob = viewModelScope.launch { pollForRatings() }
                 }
             } catch (e: Exception) {
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
@@ -1372,31 +1411,20 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { rateTrip(trip, rating, comment) }
     }
 
-    /** follows the passenger's rating of the finished trip until it arrives. */
-    fun rateTrip() {
-        pollingJob?.cancel()
-        pollingJob = viewModelScope.launch { pollForRatings() }
-    }
+    /** the finished trip leaves the screen. */
+    fun clearFinishedTrip() = clearTrip()
 
-    /** SOS: opens the dialer on the support phone of the platform. */
-    fun triggerSos() {
-        val phone = _state.value.supportPhone
-        if (phone.isBlank()) return
-        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        runCatching { getApplication<Application>().startActivity(intent) }
-            .onFailure { Log.w("DriverViewModel", "no se pudo abrir el marcador", it) }
-    }
+    fun clearMessage() = clearError()
 
     // --- chat ---
 
-    /** sends a chat text of the active trip. */
-    fun sendMessage(text: String) {
-        val tripId = _state.value.trip?.tripId ?: return
+    /** sends a chat text of the trip. */
+    fun sendChatMessage(tripId: String, text: String) {
         viewModelScope.launch { sendChatText(tripId, text) }
     }
 
     /** sends a photo picked from the gallery or taken with the camera. */
-    fun sendMessage(photo: Uri) {
+    fun enviarFoto(photo: Uri) {
         viewModelScope.launch { loadPickedPhoto(photo) }
     }
 
@@ -1504,20 +1532,85 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { EarningsLoader(this@DriverViewModel, days, 1).invoke(this) }
     }
 
-    // --- support ---
+    // --- own offers: route search and meeting point ---
 
-    /** opens a support conversation ("Escribir al soporte"). */
-    fun abrirSoporte() {
+    /** searches addresses for the route field target ("origen" or "destino"), 250 ms after the last key. */
+    fun buscarParaElRecorrido(target: String, query: String) {
         val client = apiClient ?: return
-        viewModelScope.launch { SupportCoroutine(this@DriverViewModel, client).openSupport() }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { OfferResponseFetcher(0, this@DriverViewModel, client, target, query).invoke() }
     }
 
-    fun clearSupport() = closeSupport()
+    /** removes one of the driver's own offers. */
+    fun deleteOffer(offerId: String) {
+        val client = apiClient ?: return
+        viewModelScope.launch { closeSupportOffer(client, offerId) }
+    }
+
+    /** asks the address of the meeting point the driver set on the map. */
+    fun lookUpPointAddress(point: MapPoint): Job? {
+        val api = apiClient?.api ?: return null
+        return viewModelScope.launch {
+            _state.update { it.copy(searchingPointAddress = true) }
+            val address = runCatching { api.reverseGeocode(point.lat, point.lng).data?.formatAddress() }.getOrNull()
+            _state.update { it.copy(searchingPointAddress = false, pointAddress = address ?: it.pointAddress) }
+        }
+    }
+
+    /** the last point whose address was asked, and the job asking it. */
+    @JvmField
+    var lastPosition: MapPoint? = null
+
+    @JvmField
+    var spareJob: Job? = null
+
+    private var searchJob: Job? = null
+
+    // --- support ---
+
+    /** the support screen opens. */
+    fun abrirSoporte() = openSupport()
+
+    /** the support screen closes. */
+    fun cerrarSoportePantalla() = closeSupport()
+
+    /** opens a support conversation ("Escribir al soporte"). */
+    fun abrirLaConversacionDeSoporte() {
+        val client = apiClient ?: return
+        runAction { SupportCoroutine(this, client).openSupport() }
+    }
+
+    /** the driver closes the support conversation. */
+    fun cerrarLaConversacionDeSoporte() {
+        val api = apiClient?.api ?: return
+        runAction {
+            try {
+                val thread = api.closeSupport().data?.hilo
+                _state.update { if (thread != null) it.copy(support = it.support.copy(thread = thread)) else it }
+                loadSupport(false)
+            } catch (e: Exception) {
+                handleSupportError(e)
+            }
+        }
+    }
+
+    fun enviarTextoDeSoporte(text: String) {
+        val client = apiClient ?: return
+        viewModelScope.launch { sendSupportMessage(client, text) }
+    }
 
     /** the support status and thread again (the support screen polls it). */
     internal fun syncWorkingState(form: Boolean) = loadSupport(form)
 
     // --- biometric quick access ---
+
+    /** turns biometric quick access off: the key goes and the next start needs no unlock. */
+    fun desactivarHuella() {
+        viewModelScope.launch {
+            sessionStore.deleteKey()
+            _state.update { it.copy(fingerprintEnabled = false, message = "Acceso rápido desactivado", messageIsError = false) }
+        }
+    }
 
     /** skips the fingerprint at the lock screen: the driver enters with the password. */
     fun omitirHuella() {
@@ -1546,15 +1639,25 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             _state.update { it.copy(recovering = true, recoveryError = null, recoveryNotice = null) }
             try {
                 val answer = api.requestPasswordRecovery(RecuperarRequest(email.trim().lowercase())).data
-                _state.update { it.copy(recovering = false, recoveryNotice = answer?.message ?: "Te enviamos un código a tu correo.") }
+                _state.update { it.copy(recovering = false, recoveryNotice = answer?.mensaje ?: "Te enviamos un código a tu correo.") }
             } catch (e: Exception) {
                 _state.update { it.copy(recovering = false, recoveryError = userMessage(e, false)) }
             }
         }
     }
 
-    fun limpiarRecuperacion() {
-        _state.update { it.copy(recovering = false, recoveryError = null, recoveryNotice = null) }
+    /** step 2 of the recovery: the code from the mail, the cédula and the new password. */
+    fun confirmarRecuperacion(token: String, nationalId: String, password: String) {
+        val api = ApiClient(_state.value.apiUrl) { "" }.api
+        viewModelScope.launch {
+            _state.update { it.copy(recovering = true, recoveryError = null) }
+            try {
+                val answer = api.confirmPasswordRecovery(RecuperarConfirmarRequest(token.trim(), nationalId.trim(), password)).data
+                _state.update { it.copy(recovering = false, recoveryNotice = answer?.mensaje ?: "Listo. Ya puedes entrar con tu nueva contraseña.") }
+            } catch (e: Exception) {
+                _state.update { it.copy(recovering = false, recoveryError = userMessage(e, false)) }
+            }
+        }
     }
 
     internal fun prepareLogout() {
@@ -1587,15 +1690,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     fun actualizarAplicacion() = checkForUpdate()
 
-    /** "Ahora no": this version is not offered again. */
-    fun ahoraNoActualizar() {
-        val published = _state.value.publishedVersion ?: return
-        _state.update { it.copy(updateNotice = false) }
+    /** "Ahora no": this version is not offered again (a newer one is). */
+    fun dismissVersion(published: VersionPublicada) {
         viewModelScope.launch { imageLoader.dismiss(published) }
-    }
-
-    fun cerrarAvisoActualizacion() {
-        _state.update { it.copy(updateNotice = false, showUpdateProgress = false, updateError = null) }
     }
 
     /** downloads the APK with its SHA-256 checked; null (with the error shown) when it fails. */
@@ -1610,12 +1707,6 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         Log.w("ActualizadorApk", "no se pudo descargar la actualizacion", e)
         _state.update { it.copy(downloadingUpdate = false, updateError = "No se pudo descargar la actualización. Inténtalo otra vez.") }
         null
-    }
-
-    /** back in the app (the battery or install settings closed). */
-    fun onAppForegrounded() {
-        updateNotificationState(_state.value.notificationsAsked)
-        if (_state.value.loggedIn) refreshDriverState()
     }
 
     /** sends what the server has not seen yet: the position and availability with a heartbeat. */

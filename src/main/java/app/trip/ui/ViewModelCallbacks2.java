@@ -2,13 +2,12 @@ package app.trip.ui;
 
 import android.location.Location;
 
-import a0.ServiceHolder;
-import app.core.DriverTask;
+import com.garrebex.conductor.data.ApiClient;
 import com.garrebex.conductor.data.AvisoDeEstadoDeSoporte;
 import com.garrebex.conductor.data.AvisoDeMensajeDeSoporte;
-import f9.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import s9.Function1;
+import kotlin.jvm.functions.Function1;
 import t9.Intrinsics;
 
 /**
@@ -34,11 +33,10 @@ public final class ViewModelCallbacks2 implements Function1 {
                 // cast without one.
                 Intrinsics.checkNotNullParameter("id", id);
                 DriverViewModel driverViewModel = this.viewModel;
-                ServiceHolder api = driverViewModel.api;
-                // With no api holder, the support-message request is skipped.
+                ApiClient api = driverViewModel.getApi();
+                // With no api holder, the offer is not removed.
                 if (api != null) {
-                    SupportMessageContinuation supportMessageContinuation = new SupportMessageContinuation(driverViewModel, api, id, null, 1);
-                    ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, supportMessageContinuation, 3);
+                    driverViewModel.deleteOffer(id);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,99 +52,86 @@ public final class ViewModelCallbacks2 implements Function1 {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                // The trailing number selects the handler variant and must stay paired with this
-                // kind: kinds 10, 2 and 3 use ChatSocketHandler variants 0, 1 and 2.
-                ChatSocketHandler chatSocketHandler3 = new ChatSocketHandler(driverViewModel, json, null, 1);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, chatSocketHandler3, 3);
+                // Kinds 10, 2 and 3 are the trip's reassignment, message and message state.
+                driverViewModel.onTripMessageEvent();
                 break;
             }
             case 3: {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                ChatSocketHandler chatSocketHandler2 = new ChatSocketHandler(driverViewModel, json, null, 2);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, chatSocketHandler2, 3);
+                driverViewModel.onTripMessageStateEvent();
                 break;
             }
             case 4: {
                 AvisoDeMensajeDeSoporte aviso = (AvisoDeMensajeDeSoporte) obj;
                 Intrinsics.checkNotNullParameter("aviso", aviso);
                 DriverViewModel driverViewModel = this.viewModel;
-                DriverTask driverTask2 = new DriverTask(driverViewModel, aviso, null, 7);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, driverTask2, 3);
+                driverViewModel.onSupportEvent();
                 break;
             }
             case 5: {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                JsonUpdateContinuation jsonUpdateContinuation2 = new JsonUpdateContinuation(driverViewModel, json, null, 0);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, jsonUpdateContinuation2, 3);
+                driverViewModel.onRideRequestEvent(json);
                 break;
             }
             case 6: {
                 AvisoDeEstadoDeSoporte aviso = (AvisoDeEstadoDeSoporte) obj;
                 Intrinsics.checkNotNullParameter("aviso", aviso);
                 DriverViewModel driverViewModel = this.viewModel;
-                DriverTask driverTask = new DriverTask(driverViewModel, aviso, null, 8);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, driverTask, 3);
+                driverViewModel.onSupportEvent();
                 break;
             }
             case 7: {
-                // Unboxing the event throws if it is null. Kind 7 uses toggle variant 0 and the
-                // default uses variant 1.
+                // Unboxing the event throws if it is null. Kind 7 is the socket connection and the
+                // default the driver's availability.
                 boolean online = (Boolean) obj;
                 DriverViewModel driverViewModel = this.viewModel;
-                OnlineToggleLambda onlineToggleLambda2 = new OnlineToggleLambda(driverViewModel, online, null, 0);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, onlineToggleLambda2, 3);
+                driverViewModel.onConnectionChanged(online);
                 break;
             }
             case 8: {
                 String status = (String) obj;
                 Intrinsics.checkNotNullParameter("status", status);
                 DriverViewModel driverViewModel = this.viewModel;
-                TripActionCoroutine tripActionCoroutine = new TripActionCoroutine(driverViewModel, status, null, 0);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, tripActionCoroutine, 3);
+                driverViewModel.onTripStatusEvent(status);
                 break;
             }
             case 9: {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                JsonUpdateContinuation jsonUpdateContinuation3 = new JsonUpdateContinuation(driverViewModel, json, null, 1);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, jsonUpdateContinuation3, 3);
+                driverViewModel.onOfferTakenEvent(json);
                 break;
             }
             case 10: {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                ChatSocketHandler chatSocketHandler5 = new ChatSocketHandler(driverViewModel, json, null, 0);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, chatSocketHandler5, 3);
+                driverViewModel.handleTripLost();
                 break;
             }
             case 11: {
                 String mensaje = (String) obj;
                 Intrinsics.checkNotNullParameter("mensaje", mensaje);
                 DriverViewModel driverViewModel = this.viewModel;
-                // Kinds 11 and 12 both pass the message on, using variants 0 and 1 respectively.
-                IdleTimeoutLambda idleTimeoutLambda = new IdleTimeoutLambda(driverViewModel, mensaje, null, 0);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, idleTimeoutLambda, 3);
+                // Kinds 11 and 12 both pass the message on: the idle warning and the forced offline.
+                driverViewModel.onIdleWarning(mensaje);
                 break;
             }
             case 12: {
                 String mensaje = (String) obj;
                 Intrinsics.checkNotNullParameter("mensaje", mensaje);
                 DriverViewModel driverViewModel = this.viewModel;
-                IdleTimeoutLambda idleTimeoutLambda2 = new IdleTimeoutLambda(driverViewModel, mensaje, null, 1);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, idleTimeoutLambda2, 3);
+                driverViewModel.onDriverOffline(mensaje);
                 break;
             }
             default: {
                 boolean online = (Boolean) obj;
                 DriverViewModel driverViewModel = this.viewModel;
-                OnlineToggleLambda onlineToggleLambda3 = new OnlineToggleLambda(driverViewModel, online, null, 1);
-                ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, onlineToggleLambda3, 3);
+                driverViewModel.onAvailabilityEvent(online);
                 break;
             }
         }

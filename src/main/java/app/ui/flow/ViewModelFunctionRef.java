@@ -5,33 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.DriverActionCoroutine;
-import androidx.lifecycle.ViewModelKt;
 
-import app.collections.EmptyValue;
-import app.common.ServiceHolder;
-import app.core.Unit;
-import app.coroutines.CoroutineBuilders;
-import app.driver.DriverCoroutine;
-import app.flow.StateFlowImpl;
-import app.functions.Callback;
-import app.trip.ui.OfferCoroutine;
-import app.runtime.FunctionReferenceBase;
-import app.trip.ui.DriverLoaderCoroutine;
-import app.trip.ui.DriverSessionTask;
+import com.garrebex.conductor.data.ApiClient;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.trip.ui.DriverUiState;
 import app.trip.ui.DriverViewModel;
 import app.trip.ui.RideOffer;
-import app.trip.ui.SupportCoroutine;
-import app.trip.ui.TripActionCoroutine;
-import app.trip.ui.TripCoroutine;
-import app.trip.ui.VersionUpdateCoroutine;
 
 import com.garrebex.conductor.data.Trip;
 import com.garrebex.conductor.data.VersionPublicada;
 
 /** Bound function reference that runs the receiver action selected by {@code ordinal}. */
-public final class ViewModelFunctionRef extends FunctionReferenceBase implements Callback {
+public final class ViewModelFunctionRef extends FunctionReferenceImpl implements Function0 {
     public final int ordinal;
 
     /**
@@ -42,23 +30,16 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
     @Override
     public final Object invoke() {
         switch (this.ordinal) {
-            // Ordinals 0 and 1 run the same action. Likewise 10, 24 and 28 all call
-            // checkForUpdate.
-            case 0:
-                ((Navigator) this.receiver).popBackStack();
-                return Unit.INSTANCE;
-            case 1:
-                ((Navigator) this.receiver).popBackStack();
-                return Unit.INSTANCE;
+            // Ordinals 10, 24 and 28 all call checkForUpdate.
             case 2:
                 {
-                    // The state is read with getValue and written back with updateState in one
+                    // The state is read with getValue and written back with setValue in one
                     // call. Fields that are not cleared keep their values from that snapshot.
-                    StateFlowImpl state = ((DriverViewModel) this.receiver).uiState;
+                    MutableStateFlow state = ((DriverViewModel) this.receiver).uiState;
                     // The long run of false, null and 0 arguments is the same in the copy calls
                     // below. Only the trailing ints differ from one call to the next, so edit
                     // those ints, not the rest.
-                    state.updateState(null,
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -73,32 +54,21 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
             case 3:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    // The action time is stamped before the branch, so both the status reload and
-                    // the loader launch record it.
+                    // The action time is stamped before going online or offline.
                     viewModel.lastActionAt = System.currentTimeMillis();
-                    // The state is read once here. The loader coroutine gets this snapshot, not a
-                    // value re-read later.
-                    DriverUiState value = (DriverUiState) viewModel.uiState.getValue();
-                    // An active session reloads trip status in place. Otherwise a
-                    // DriverLoaderCoroutine (variant 1) is launched in the view model scope.
-                    if (value.active) {
-                        viewModel.loadTripStatus();
-                    } else {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new DriverLoaderCoroutine(value, viewModel, null, 1), 3);
-                    }
+                    viewModel.recibirViajes();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    StateFlowImpl state = ((DriverViewModel) this.receiver).uiState;
-                    // This copy also puts EmptyValue.INSTANCE and "" into two fields, unlike the
+                    MutableStateFlow state = ((DriverViewModel) this.receiver).uiState;
+                    // This copy also puts an empty list and "" into two fields, unlike the
                     // case 2 copy.
-                    state.updateState(null,
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
-                            null, false, null, null, null, null, null, null, null, null, false, false, EmptyValue.INSTANCE, false,
+                            null, false, null, null, null, null, null, null, null, null, false, false, kotlin.collections.CollectionsKt.emptyList(), false,
                             "", null, false, false, null, null, false, null, null, null, 0, false, null, null, false,
                             0L, false, null, null, null, false, null, null, false, false, null, false, null, false,
                             false, false, null, false, 0L, 0L, false, null, false, null, null, false, false, false,
@@ -112,30 +82,28 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                     RideOffer offer = ((DriverUiState) viewModel.uiState.getValue()).offer;
                     // With no current offer this case does nothing.
                     if (offer != null) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new DriverCoroutine(viewModel, offer, null, 11), 3);
+                        viewModel.acceptOffer(offer);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
-                ((DriverViewModel) this.receiver).openSupport();
+                ((DriverViewModel) this.receiver).refreshHistory();
                 return Unit.INSTANCE;
             case 7:
-                ((DriverViewModel) this.receiver).clearSupport();
+                ((DriverViewModel) this.receiver).refreshRatings();
                 return Unit.INSTANCE;
             case 8:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    StateFlowImpl state = viewModel.uiState;
-                    // The offer is read before the state is rewritten, so the coroutine is handed
-                    // the offer even though the update below runs right after the launch.
+                    MutableStateFlow state = viewModel.uiState;
+                    // The offer is read before the state is rewritten, so dismissOffer is handed
+                    // the offer even though the update below clears it.
                     RideOffer offer = ((DriverUiState) state.getValue()).offer;
                     if (offer != null) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new OfferCoroutine(viewModel, offer, null, 8), 3);
+                        viewModel.dismissOffer(offer);
                     }
                     // The state is updated whether or not an offer was present.
-                    state.updateState(null,
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -150,8 +118,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
             case 9:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new TripActionCoroutine(viewModel, null, 0), 3);
+                    viewModel.logout();
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -159,7 +126,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             case 11:
                 {
-                    StateFlowImpl state = ((DriverViewModel) this.receiver).uiState;
+                    MutableStateFlow state = ((DriverViewModel) this.receiver).uiState;
                     // The notice is checked once, before the loop. The retry loop below swaps the
                     // copy in without checking the notice again.
                     if (((DriverUiState) state.getValue()).notice != null) {
@@ -179,65 +146,55 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                     return Unit.INSTANCE;
                 }
             case 12:
-                ((DriverViewModel) this.receiver).resetOfferState();
+                ((DriverViewModel) this.receiver).abrirSoporte();
                 return Unit.INSTANCE;
             case 13:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    // The trip action is not launched directly. It is wrapped in a
-                    // DriverActionCoroutine tagged "arrived", and case 14 does the same with
-                    // variant 3 and "start".
-                    TripActionCoroutine task = new TripActionCoroutine(viewModel, null, 1);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new DriverActionCoroutine(viewModel, task, "arrived", null), 3);
+                    viewModel.markArrived();
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    TripActionCoroutine task = new TripActionCoroutine(viewModel, null, 3);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new DriverActionCoroutine(viewModel, task, "start", null), 3);
+                    viewModel.startTrip();
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new DriverCoroutine(viewModel, null, 13), 3);
+                    viewModel.completeTrip();
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
                     Trip trip = ((DriverUiState) viewModel.uiState.getValue()).trip;
-                    // The coroutine needs a trip id. With no trip, or a trip without an id,
-                    // nothing is launched.
+                    // The payment needs a trip id. With no trip, or a trip without an id,
+                    // nothing is sent.
                     if (trip != null) {
-                        String tripId = trip.id;
+                        String tripId = trip.tripId;
                         if (tripId != null) {
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new TripCoroutine(viewModel, tripId, null, 2), 3);
+                            viewModel.confirmPaymentReceived();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
-                ((DriverViewModel) this.receiver).rateTrip();
+                ((DriverViewModel) this.receiver).clearMessage();
                 return Unit.INSTANCE;
             case 18:
-                ((DriverViewModel) this.receiver).triggerSos();
+                ((DriverViewModel) this.receiver).cerrarSoportePantalla();
                 return Unit.INSTANCE;
             case 19:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    // The session task is not launched while processing is set or when the view
-                    // model has no service. Case 20 applies the same guard to variant 1.
+                    // Nothing is sent while processing is set or when the view model has no
+                    // api client. Case 20 applies the same guard.
                     if (!((DriverUiState) viewModel.uiState.getValue()).processing) {
-                        ServiceHolder service = viewModel.service;
+                        ApiClient service = viewModel.getApi();
                         if (service != null) {
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new DriverSessionTask(viewModel, service, null, 0), 3);
+                            viewModel.abrirLaConversacionDeSoporte();
                         }
                     }
                     return Unit.INSTANCE;
@@ -246,16 +203,15 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
                     if (!((DriverUiState) viewModel.uiState.getValue()).processing) {
-                        ServiceHolder service = viewModel.service;
+                        ApiClient service = viewModel.getApi();
                         if (service != null) {
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new DriverSessionTask(viewModel, service, null, 1), 3);
+                            viewModel.cerrarLaConversacionDeSoporte();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 21:
-                ((DriverViewModel) this.receiver).onAppForegrounded();
+                ((DriverViewModel) this.receiver).clearFinishedTrip();
                 return Unit.INSTANCE;
             case 22:
                 {
@@ -263,10 +219,10 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                     // The preference is written before anything else, so the prompt counts as
                     // asked even if neither settings screen opens. Mode 0 is Context.MODE_PRIVATE.
                     viewModel.getAppContext().getSharedPreferences("exencion_bateria", 0).edit().putBoolean("preguntado", true).apply();
-                    StateFlowImpl state = viewModel.uiState;
+                    MutableStateFlow state = viewModel.uiState;
                     // The state is cleared before the settings screen is requested. Case 23
                     // performs the same write and state change without opening any screen.
-                    state.updateState(null,
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -299,8 +255,8 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
                     viewModel.getAppContext().getSharedPreferences("exencion_bateria", 0).edit().putBoolean("preguntado", true).apply();
-                    StateFlowImpl state = viewModel.uiState;
-                    state.updateState(null,
+                    MutableStateFlow state = viewModel.uiState;
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -318,13 +274,13 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
             case 25:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    StateFlowImpl state = viewModel.uiState;
+                    MutableStateFlow state = viewModel.uiState;
                     VersionPublicada publicada = ((DriverUiState) state.getValue()).publishedVersion;
-                    // Without a published version, neither the state change nor the update
-                    // coroutine happens. Case 26 applies the same state copy unconditionally and
+                    // Without a published version, neither the state change nor the dismissal
+                    // happens. Case 26 applies the same state copy unconditionally and
                     // launches nothing.
                     if (publicada != null) {
-                        state.updateState(null,
+                        state.setValue(
                                 DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                                 null, null, false, null, false, null, false, null, false, null, null, false, null, 0,
                                 false, false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false,
@@ -334,15 +290,14 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
                                 null, false, false, false, null, false, 0L, 0L, false, null, false, null, null, false,
                                 false, false, null, 0, false, false, false, null, null, false, false, false, null, null,
                                 false, -1, -1, -1073741825, 131071));
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new VersionUpdateCoroutine(viewModel, publicada, null, 1), 3);
+                        viewModel.dismissVersion(publicada);
                     }
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    StateFlowImpl state = ((DriverViewModel) this.receiver).uiState;
-                    state.updateState(null,
+                    MutableStateFlow state = ((DriverViewModel) this.receiver).uiState;
+                    state.setValue(
                             DriverUiState.copy((DriverUiState) state.getValue(), false, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -357,19 +312,17 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
             case 27:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SupportCoroutine(viewModel, null, 3), 3);
+                    viewModel.comprobarMantenimiento();
                     return Unit.INSTANCE;
                 }
             case 28:
                 ((DriverViewModel) this.receiver).checkForUpdate();
                 return Unit.INSTANCE;
-            // Any ordinal outside 0–28 ends up here and launches SupportCoroutine variant 4.
+            // Any ordinal outside 2–28 ends up here and skips the fingerprint (omitirHuella).
             default:
                 {
                     DriverViewModel viewModel = (DriverViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SupportCoroutine(viewModel, null, 4), 3);
+                    viewModel.omitirHuella();
                     return Unit.INSTANCE;
                 }
         }
@@ -380,7 +333,7 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
      * reference.
      */
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int ordinal) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+        super(arity, receiver, owner, name, signature, flags);
         this.ordinal = ordinal;
     }
 }
