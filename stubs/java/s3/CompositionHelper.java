@@ -57,4 +57,24 @@ public class CompositionHelper {
     public static int hashWithList(List field, int hash, int multiplier) {
         return (hash + field.hashCode()) * multiplier;
     }
+
+    public static int c(int hash, int multiplier, long field) {
+        return (hash + Long.hashCode(field)) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, boolean field) {
+        return f(hash, multiplier, field);
+    }
+
+    public static int hashStep(int field, int hash, int multiplier) {
+        return combineInt(field, hash, multiplier);
+    }
+
+    public static int hashStep(double field, int hash, int multiplier) {
+        return hashDouble(field, hash, multiplier);
+    }
+
+    public static int a(double field, int hash, int multiplier) {
+        return hashDouble(field, hash, multiplier);
+    }
 }
