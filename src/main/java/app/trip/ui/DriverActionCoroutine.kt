@@ -2,11 +2,7 @@ package app.trip.ui
 
 import android.net.Uri
 import android.util.Log
-import androidx.compose.foundation.MutatePriority
 import app.cedula.ChatThreads
-import app.driver.runBiometric
-import app.ui.content.BiometricGate
-import app.ui.content.BiometricHost
 import com.garrebex.conductor.data.ApiException
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.EnvioDeMensaje
@@ -14,7 +10,6 @@ import com.garrebex.conductor.data.MensajeGuardado
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 
 /**
  * Reads the picked photo off the main thread; any read failure, including running out of memory,
@@ -60,23 +55,5 @@ suspend fun DriverViewModel.sendChatText(tripId: String, text: String) {
         _uiState.update { state ->
             state.copy(chatCanWrite = if (conflict) false else state.chatCanWrite, chatError = message)
         }
-    }
-}
-
-suspend fun runBiometricGate(
-    gate: BiometricGate,
-    activity: BiometricHost,
-    nonBlocking: MutatePriority
-) {
-    try {
-        // Gives the biometric prompt 1.5 seconds; on timeout the cancellation propagates to the
-        // caller.
-        withTimeout(1_500L) {
-            activity.runBiometric()
-        }
-    } finally {
-        // Runs even on timeout or failure, dismissing the gate unless the priority is
-        // PreventUserInput.
-        if (nonBlocking != MutatePriority.PreventUserInput) gate.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package app.trip.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import api.ServiceHolder
+import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.LoginRequest
 import com.garrebex.conductor.data.RegisterRequest
@@ -40,7 +40,7 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
             // Sets activeTrip to the server's copy of the cancelled trip, or to null when the
             // response carried none, so the active trip always leaves the screen state.
             viewModel.uiState.value = state.copy(
-                message = if (trip != null && trip.type == "package") "Envío cancelado" else "Viaje cancelado",
+                message = if (trip != null && trip.isPackage()) "Envío cancelado" else "Viaje cancelado",
                 activeTrip = cancelled
             )
             // The trip's message and chat watchers are stopped before offer watching restarts, so
@@ -69,7 +69,7 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
 
     private suspend fun checkField(): Unit {
         try {
-            val res = ServiceHolder(viewModel.uiState.value.apiBaseUrl).service as DriverApi
+            val res = ApiClient(viewModel.uiState.value.apiBaseUrl) { null }.api
             val cedula = if ("cedula" == identifier) value else null
             // Emails are lowercased before the check, matching the lowercased identifier that
             // login and register send.
@@ -78,9 +78,9 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
             val d = res.checkAvailability(cedula, email, phone)
             val check = d.data
             val free = when (identifier) {
-                "cedula" -> check?.isNationalId
-                "telefono" -> check?.isPhone
-                "correo" -> check?.isEmail
+                "cedula" -> check?.nationalId
+                "telefono" -> check?.phone
+                "correo" -> check?.email
                 else -> null
             }
             val state = viewModel.uiState.value
@@ -103,12 +103,12 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
     private suspend fun login(): Unit {
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, message = null)
         try {
-            val res = ServiceHolder(viewModel.uiState.value.apiBaseUrl).service as DriverApi
+            val res = ApiClient(viewModel.uiState.value.apiBaseUrl) { null }.api
             val d = res.login(LoginRequest(identifier.trim().lowercase(), value))
             // An empty body becomes an exception, so the catch below clears isLoading and shows a
             // message.
             val data = d.data ?: throw IllegalStateException("Respuesta vacia del servidor")
-            viewModel.signIn(data.token, data.user)
+            viewModel.signIn(data.authToken, data.authUser)
         } catch (e: Exception) {
             viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, message = viewModel.userMessage(e, true))
         }
@@ -117,10 +117,10 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
     private suspend fun register(): Unit {
         viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, message = null)
         try {
-            val res = ServiceHolder(viewModel.uiState.value.apiBaseUrl).service as DriverApi
+            val res = ApiClient(viewModel.uiState.value.apiBaseUrl) { null }.api
             val d = res.register(RegisterRequest(identifier.trim().lowercase(), value))
             val data = d.data ?: throw IllegalStateException("Respuesta vacia del servidor")
-            viewModel.signIn(data.token, data.user)
+            viewModel.signIn(data.authToken, data.authUser)
         } catch (e: Exception) {
             viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, message = viewModel.userMessage(e, true))
         }

@@ -1,10 +1,10 @@
 package app.trip.ui
 
 import android.util.Log
-import app.service.ServiceHolder
-import app.support.core.SupportWakeLock
+import app.push.PushStopper
+import app.util.DriverWakeLock
+import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.PublicConfig
-import com.garrebex.conductor.push.PushService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -26,22 +26,22 @@ internal class DriverSessionTask(
                 viewModel.prepareLogout()
                 // a failed logout request does not stop the sign-out
                 runCatching { viewModel.api?.driverApi?.logout() }
-                PushService.stopPushService(viewModel.application())
-                SupportWakeLock.releaseWakeLock()
+                PushStopper.stopPushService(viewModel.application())
+                DriverWakeLock.release()
                 viewModel.stopTracking()
                 viewModel.offerJob?.cancel()
                 viewModel.messagesJob?.cancel()
                 viewModel.chatWatchJob?.cancel()
-                viewModel.realtime.close()
+                viewModel.realtime.disconnect()
                 // The stored session is cleared before the in-memory fields are reset.
-                viewModel.sessionStore.clearSession()
+                viewModel.accountRepo.clear()
                 viewModel.session = null
-                viewModel.api = null
+                viewModel.apiClient = null
                 // only the server address survives; the rest of the state goes back to its defaults
                 viewModel.uiState.value = DriverUiState(apiBaseUrl = viewModel.uiState.value.apiBaseUrl)
             }
 
-            1 -> return viewModel.api?.driverApi?.unreadTripMessages(input as String)
+            1 -> return viewModel.api?.driverApi?.getUnreadTripMessages(input as String)
 
             2 -> {
                 val scope = input as CoroutineScope
@@ -79,11 +79,11 @@ internal class DriverSessionTask(
                 while (scope.isActive) {
                     try {
                         val api = viewModel.earningsApi
-                            ?: ServiceHolder(viewModel.uiState.value.apiBaseUrl, ServiceCallback(22))
+                            ?: ApiClient(viewModel.uiState.value.apiBaseUrl) { null }
                                 .also { viewModel.earningsApi = it }
-                        val config = api.driverApi!!.publicConfig().data as PublicConfig?
+                        val config = api.driverApi.getPublicConfig().data
                         if (config != null) {
-                            viewModel.handleMaintenanceInfo(config.mantenimiento)
+                            viewModel.handleMaintenanceInfo(config.maintenance)
                         }
                     } catch (error: Exception) {
                         Log.w("DriverViewModel", "no se pudo comprobar el mantenimiento", error)

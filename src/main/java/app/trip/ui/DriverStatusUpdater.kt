@@ -22,8 +22,7 @@ class DriverStatusUpdater(
     suspend fun invoke() {
         when (variant) {
             0 -> (owner as DriverViewModel).updatePackages()
-            1 -> (owner as DriverViewModel).updateAvailability()
-            else -> copySelectionToClipboard(owner as y1.p0_2)
+            else -> (owner as DriverViewModel).updateAvailability()
         }
     }
 
@@ -37,7 +36,7 @@ class DriverStatusUpdater(
             )
             // Offline handling runs only after the state already shows the new isOnline value; the
             // trip messages load only in "subasta" offer mode.
-            if (enabled) { startLocationUpdates(); if (_uiState.value.offerMode == "subasta") loadTripMessages(); startOfferWatch(); syncForegroundService() } else onWentOffline()
+            if (enabled) { startLocationUpdates(); if (_uiState.value.mode == "subasta") loadTripMessages(); startOfferWatch(); syncForegroundService() } else onWentOffline()
         } catch (e: Exception) {
             // A failed request keeps the previous isOnline value and shows the error instead.
             _uiState.value = _uiState.value.copy(statusMessage = userMessage(e, false), statusIsError = true)
@@ -53,11 +52,11 @@ class DriverStatusUpdater(
             val result: ResultadoPaquetes? = client?.driverApi?.updatePackages(PaquetesRequest(enabled))?.data
             // A null client or null response falls back to the requested value, so the switch
             // follows what the user asked for.
-            val active = result?.deliver ?: enabled
+            val active = result?.acepta ?: enabled
             _uiState.update {
                 it.copy(
                     deliverPackages = active,
-                    repartirPaquetes = result?.repartir ?: it.repartirPaquetes,
+                    packagesAllowed = result?.puede ?: it.packagesAllowed,
                     packagesUpdating = false,
                     statusMessage = if (active) "Ya repartes paquetes: te llegarán envíos." else "Dejaste de repartir paquetes.",
                 )
@@ -65,29 +64,11 @@ class DriverStatusUpdater(
         } catch (e: Exception) {
             _uiState.update {
                 // Un 409 con mensaje del servidor se muestra tal cual.
-                val message = if (e is ApiException && e.code == 409 && !e.detail.isNullOrBlank()) e.detail else userMessage(e, false)
+                val message = if (e is ApiException && e.statusCode == 409 && e.serverMessage.isNotBlank()) e.serverMessage else userMessage(e, false)
                 // Any failure leaves package delivery off, even when the request was to turn it
                 // off.
                 it.copy(statusMessage = message, deliverPackages = false, packagesUpdating = false)
             }
-        }
-    }
-
-    /** Copia la selección al portapapeles y, si [enabled], deja el cursor al final de la selección. */
-    private suspend fun copySelectionToClipboard(manager: y1.p0_2) {
-        // An empty selection copies nothing and leaves the cursor alone.
-        if (c4.m0_2.c(manager.m().b)) return
-        val clipboard = manager.h
-        if (clipboard != null) {
-            (clipboard as s3.h_2).a(e1.d_2.a(v7.y9_2.a(manager.m())))
-        }
-        if (enabled) {
-            val end = c4.m0_2.e(manager.m().b)
-            // Collapses the selection to its end, so start and end are equal.
-            val value = y1.p0_2.e(manager.m().a, c4.e0_2.b(end, end))
-            manager.c.j(value)
-            manager.w = c4.m0_2(value.b)
-            manager.p(n1.l0_2.None)
         }
     }
 }

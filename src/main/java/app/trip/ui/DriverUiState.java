@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import app.cedula.SupportNotice;
 
 import com.garrebex.conductor.data.EarningsData;
+import com.garrebex.conductor.data.TipoDeVehiculo;
+import com.garrebex.conductor.data.MensajeDeSoporte;
+import com.garrebex.conductor.data.MensajeDeChat;
+import com.garrebex.conductor.data.GeocodeHit;
 import com.garrebex.conductor.data.EstadoDelSoporte;
 import com.garrebex.conductor.data.HorarioDeSoporte;
 import com.garrebex.conductor.data.IdentidadDelConductor;
@@ -39,7 +43,7 @@ public final class DriverUiState {
     public final String userNationalId;
     public final String userNationalIdPrefix;
     public final String userBirthDate;
-    public final List missingData;
+    public final List<String> missingData;
     public final String apiBaseUrl;
     public final boolean hasProfilePhoto;
     public final Bitmap myPhoto;
@@ -70,7 +74,7 @@ public final class DriverUiState {
     public final boolean packagesAccepted;
     public final boolean packagesAllowed;
     public final boolean changingPackages;
-    public final List missingRequirements;
+    public final List<String> missingRequirements;
     public final boolean loadingRequirements;
     public final MapPoint myLocation;
     public final RideOffer offer;
@@ -82,17 +86,17 @@ public final class DriverUiState {
     public final OfertaKm previousOffer;
     public final boolean loadingOffer;
     public final boolean savingOffer;
-    public final List routeResults;
+    public final List<GeocodeHit> routeResults;
     public final boolean searchingRoute;
     public final String routeSearchTarget;
     public final String pointAddress;
     public final boolean searchingPointAddress;
     public final boolean changingMode;
-    public final List vehicleTypes;
+    public final List<TipoDeVehiculo> vehicleTypes;
     public final MapPoint driverLocation;
     public final Trip tripToRate;
     public final boolean sendingRating;
-    public final List history;
+    public final List<Trip> history;
     public final String historyError;
     public final EarningsData earnings;
     public final int earningsRange;
@@ -104,7 +108,7 @@ public final class DriverUiState {
     public final boolean recovering;
     public final String recoveryNotice;
     public final String recoveryError;
-    public final Map availability;
+    public final Map<String, Boolean> availability;
     public final boolean fingerprintAvailable;
     public final String accessDescription;
     public final String accessDescriptionLower;
@@ -123,7 +127,7 @@ public final class DriverUiState {
     public final boolean downloadComplete;
     public final String updateError;
     public final boolean updateNotice;
-    public final List chatMessages;
+    public final List<MensajeDeChat> chatMessages;
     public final String chatTripId;
     public final boolean chatOpen;
     public final boolean loadingChat;
@@ -134,7 +138,7 @@ public final class DriverUiState {
     public final boolean openChatRequest;
     public final boolean openDriveRequest;
     public final EstadoDelSoporte support;
-    public final List supportMessages;
+    public final List<MensajeDeSoporte> supportMessages;
     public final boolean supportOnScreen;
     public final boolean supportLoading;
     public final boolean supportSending;
@@ -159,7 +163,7 @@ public final class DriverUiState {
     public final boolean processing;
     public final String notice;
     public final VersionPublicada publishedVersion;
-    public final Map draftTexts;
+    public final Map<String, Boolean> draftTexts;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -185,7 +189,7 @@ public final class DriverUiState {
                 null, null, false);
     }
 
-    public DriverUiState(boolean booting, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List vehicleTypes, MapPoint driverLocation, Trip tripToRate, boolean sendingRating, List history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest) {
+    public DriverUiState(boolean booting, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List<String> missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List<String> missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List<GeocodeHit> routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List<TipoDeVehiculo> vehicleTypes, MapPoint driverLocation, Trip tripToRate, boolean sendingRating, List<Trip> history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map<String, Boolean> availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List<MensajeDeChat> chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List<MensajeDeSoporte> supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest) {
         // Of all the fields, only apiBaseUrl is checked here. Other references reach the
         // constructor as given.
         t9.j.e("apiBaseUrl", apiBaseUrl);
@@ -458,7 +462,7 @@ public final class DriverUiState {
     }
 
     // A set bit in the masks keeps the value of the given state instead of the argument.
-    public static DriverUiState copy(DriverUiState state, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List vehicleTypes, Trip tripToRate, boolean sendingRating, List history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest, int mask0, int mask1, int mask2, int mask3) {
+    public static DriverUiState copy(DriverUiState state, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List<String> missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List<String> missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List<GeocodeHit> routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List<TipoDeVehiculo> vehicleTypes, Trip tripToRate, boolean sendingRating, List<Trip> history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map<String, Boolean> availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List<MensajeDeChat> chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List<MensajeDeSoporte> supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest, int mask0, int mask1, int mask2, int mask3) {
         // booting has no matching parameter. It stays true only when bit 0x1 of mask0 is set; any
         // copy without that bit ends booting.
         boolean booting = (mask0 & 0x1) != 0 ? state.booting : false;

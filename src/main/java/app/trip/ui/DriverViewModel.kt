@@ -167,7 +167,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // without them the generic text is used.
             var text = (e as? ApiException)?.serverMessage ?: ""
             if (text.isBlank()) {
-                val missing = _state.value.missingRequirements ?: emptyList()
+                val missing = _state.value.missingRequirements
                 text = if (missing.isEmpty()) {
                     userMessage(e, false)
                 } else {
@@ -515,7 +515,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // with a saved message the preview is cached under its id and merged, avoiding a full
             // reload.
             if (saved != null) {
-                if (preview != null) PhotoCache.put(saved.id, preview)
+                if (preview != null) PhotoCache.put(saved.chatId, preview)
                 _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved))) }
                 return
             }
@@ -1115,8 +1115,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         // a second call while a download runs is ignored.
         if (_state.value.downloadingUpdate) return
         val base = baseUrl
-        val file = published.file
-        var path = published.downloadUrl
+        val file = published.archive
+        var path = published.url
         if (path.isBlank()) {
             // without a download url the file is joined to the base with one slash, for "a/" and
             // "/b.apk" giving "a/b.apk".
@@ -1665,11 +1665,23 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun logout() {
-        viewModelScope.launch {
-            runCatching { apiClient?.api?.logout() }
-            signOut()
-        }
+        viewModelScope.launch { DriverSessionTask(0, this@DriverViewModel).invoke(null) }
     }
+
+    /** the chat of the open trip is polled while it is on screen (every 5 s, 15 s with the socket up). */
+    fun startChatPolling() {
+        chatJob?.cancel()
+        chatJob = viewModelScope.launch { DriverSessionTask(4, this@DriverViewModel).invoke(this) }
+    }
+
+    /** the support thread is polled while its screen is shown. */
+    fun startSupportPolling() {
+        supportJob?.cancel()
+        supportJob = viewModelScope.launch { DriverSessionTask(6, this@DriverViewModel).invoke(this) }
+    }
+
+    /** the public config is polled during maintenance (every 15 s) until it ends. */
+    internal var earningsApi: ApiClient? = null
 
     // --- maintenance and update ---
 
@@ -1687,6 +1699,33 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     internal fun handleMaintenanceInfo(info: MantenimientoInfo?) = applyMaintenance(info)
+
+    /** the state and the client under the names the offer and support coroutines use. */
+    internal val estado: MutableStateFlow<DriverUiState> get() = _state
+    internal val servicio: ApiClient? get() = apiClient
+    internal fun mensajeDeError(e: Exception, duringLogin: Boolean): String = userMessage(e, duringLogin)
+
+    /** "Arrancar": starts one of the driver's own offers (forzar: with seats still unsold). */
+    fun arrancarOferta(offerId: String, forzar: Boolean) {
+        val client = apiClient ?: return
+        viewModelScope.launch(block = OfertaArrancarCoroutine(this, client, offerId, forzar))
+    }
+
+    /** the offer started: its passengers' trips are followed and the service runs. */
+    internal fun alArrancarOferta() {
+        refreshActiveTrip()
+        startLocationUpdates()
+        syncForegroundService()
+    }
+
+    /** the requirements again, after the own offers were read. */
+    internal fun refreshMaintenance() = refreshBidInfo()
+
+    /** the driver went offline: tracking, offer watch and service stop. */
+    internal fun onWentOffline() = stopTracking()
+
+    /** going online failed on the server: nothing that going online started keeps running. */
+    internal fun onGoOnlineFailed() = stopTracking()
 
     fun actualizarAplicacion() = checkForUpdate()
 
@@ -1728,7 +1767,11 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /** the server's own text of the error ("" when it sent none). */
-internal val ApiException.serverMessage: String? get() = message
+internal val ApiException.serverMessage: String get() = message ?: ""
 
 /** when the support office opens next, as the server sent it with a "fuera_de_horario" error. */
 internal val ApiException.schedule: String? get() = nextOpening
+
+/** the client's endpoints, under the names the helpers use. */
+val ApiClient.driverApi: DriverApi get() = api
+val ApiClient.service: DriverApi get() = api

@@ -22,17 +22,15 @@ internal class EarningsLoader(
             }
 
             else -> try {
-                val payload = viewModel.api?.driverApi?.earnings(this.period)
+                val payload = viewModel.api?.driverApi?.getEarnings(this.period)
                 val data = payload?.data as EarningsData?
                 val first = data?.points?.firstOrNull()
                 // Only the first point is read. With no data or no points, completedTrips becomes
-                // 0.0 and rate becomes null.
-                val completed = first?.amount ?: 0.0
-                val tripService = first?.rate
+                // 0.
+                val completed = first?.trips ?: 0
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     earnings = data,
                     completedTrips = completed,
-                    rate = tripService,
                     earningsPeriod = this.period
                 )
             } catch (error: Exception) {

@@ -5,12 +5,12 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.garrebex.conductor.data.ArrancarLaOferta
-import com.garrebex.conductor.data.DriverApi
+import com.garrebex.conductor.data.MensajeDeSoporte
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import service.ServiceHolder
+import com.garrebex.conductor.data.ApiClient
 
 class OfertaActionCoroutine(
     private val submitted: Boolean,
@@ -32,7 +32,7 @@ class OfertaActionCoroutine(
 
 class OfertaArrancarCoroutine(
     private val pantallaOferta: DriverViewModel,
-    private val motorIA: ServiceHolder,
+    private val motorIA: ApiClient,
     private val idOfertaIA: String,
     private val destinoForasteroAviso: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -43,19 +43,17 @@ class OfertaArrancarCoroutine(
         try {
             // Cargando is set before the call so the screen shows loading even if the request
             // throws; both branches reset it to false.
-            val respuesta = (motorIA.api as DriverApi)
-                .arrancarOferta(idOfertaIA, ArrancarLaOferta(destinoForasteroAviso))
+            val respuesta = motorIA.api
+                .startOffer(idOfertaIA, ArrancarLaOferta(destinoForasteroAviso))
                 .data
             val actual = estado.value
             // Without a response body the current offer is kept
             val oferta = respuesta ?: actual.oferta
-            val idOferta = respuesta?.id ?: actual.idOferta
             // A null or blank message falls back to "Buen viaje".
             val mensaje = respuesta?.mensaje?.takeUnless { it.isBlank() } ?: "Buen viaje"
             estado.value = actual.copy(
                 mensaje = mensaje,
                 esError = false,
-                idOferta = idOferta,
                 oferta = oferta,
                 cargando = false
             )
@@ -74,7 +72,7 @@ class OfertaArrancarCoroutine(
 class SoporteCoroutine(
     private val enSegundoPlano: Boolean,
     private val pantallaOferta: DriverViewModel,
-    private val motorIA: ServiceHolder
+    private val motorIA: ApiClient
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -85,7 +83,7 @@ class SoporteCoroutine(
             estado.update { it.copy(cargandoSoporte = true, errorSoporte = null) }
         }
         try {
-            val soporte = (motorIA.api as DriverApi).obtenerEstadoSoporte().data
+            val soporte = motorIA.api.getSupportStatus().data
             // With no support data the previous support state stays as it was.
             if (soporte == null) {
                 if (!enSegundoPlano) {
@@ -95,8 +93,8 @@ class SoporteCoroutine(
             }
             // Messages are fetched only when a conversation exists; a missing body gives an empty
             // list.
-            val mensajes = if (soporte.conversacion != null) {
-                (motorIA.api as DriverApi).obtenerMensajesSoporte(null, null).data?.mensajes ?: emptyList()
+            val mensajes = if (soporte.hilo != null) {
+                motorIA.api.getSupportMessages(null, null).data?.mensajes?.filterIsInstance<MensajeDeSoporte>() ?: emptyList()
             } else {
                 emptyList()
             }
@@ -110,9 +108,9 @@ class SoporteCoroutine(
             }
             // Unread messages are handled only while the chat is open, in a separate coroutine on
             // the view model scope, so this refresh does not wait for it.
-            if (estado.value.chatSoporteAbierto && soporte.mensajesSinLeer > 0) {
+            if (estado.value.supportOnScreen && soporte.sinLeer > 0) {
                 val servicio = pantallaOferta.servicio ?: return
-                pantallaOferta.viewModelScope.launch(block = SoporteNoLeidosCoroutine(servicio, pantallaOferta))
+                pantallaOferta.viewModelScope.launch { SupportCoroutine(pantallaOferta, servicio).markSupportRead() }
             }
         } catch (e: Exception) {
             // A background refresh keeps the error that is already shown

@@ -2,7 +2,7 @@ package app.trip.ui
 
 import com.garrebex.conductor.data.RespuestaOferta
 import kotlinx.coroutines.delay
-import session.SessionApi
+import com.garrebex.conductor.data.ApiClient
 import java.util.concurrent.CancellationException
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class OfferResponseFetcher(
     val variant: Int,
     val owner: DriverViewModel,
-    val client: SessionApi,
+    val client: ApiClient,
     val tripId: String,
     val address: String,
 ) {
@@ -29,11 +29,11 @@ class OfferResponseFetcher(
         // Records tripId as the current search so older searches can tell their results are stale.
         owner._uiState.value = owner._uiState.value.copy(addressSearchLoading = true, addressSearchTripId = tripId)
         try {
-            val anchor = owner._uiState.value.location
+            val anchor = owner._uiState.value.myLocation
             val rows = client.driverApi.searchGeocode(
-                query = address.trim(),
-                lat = anchor?.lat,
-                lng = anchor?.lng,
+                address.trim(),
+                anchor?.lat,
+                anchor?.lng,
             ).data.orEmpty()
             // Solo se aplica si esta búsqueda sigue siendo la vigente.
             if (owner._uiState.value.addressSearchTripId == tripId) {
@@ -65,7 +65,7 @@ class OfferResponseFetcher(
         try {
             val trip: RespuestaOferta? = client.driverApi.markPassengerPickedUp(tripId, address).data
             // A null response keeps the trip already shown rather than clearing it.
-            owner._uiState.value = owner._uiState.value.copy(acting = false, trip = trip ?: owner._uiState.value.trip)
+            owner._uiState.value = owner._uiState.value.copy(acting = false, myOffer = trip ?: owner._uiState.value.myOffer)
         } catch (e: Exception) {
             // Errors only clear acting and show a message; the trip is left unchanged.
             owner._uiState.value = owner._uiState.value.copy(acting = false, statusMessage = owner.userMessage(e, false), statusIsError = true)

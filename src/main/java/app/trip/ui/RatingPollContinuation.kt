@@ -14,7 +14,7 @@ internal suspend fun DriverViewModel.pollForRatings() {
         try {
             val trips = serviceHolder?.api?.getTrips("completed", 5)?.data.orEmpty()
             trips.firstOrNull { trip ->
-                trip.id !in seenMessageIds && !trip.rated && (trip.requiresRating || trip.type == "package")
+                trip.tripId !in seenMessageIds && !trip.driverRated
             } ?: run {
                 uiState.value = uiState.value.copy(tripToRate = null)
                 return

@@ -3,13 +3,13 @@ package app.trip.ui
 import android.util.Log
 import app.core.AddressFailover
 import app.core.ApiBaseUrl
-import app.support.core.WakeLockHolder
+import app.util.DriverWakeLock
 import kotlinx.coroutines.flow.first
 
 suspend fun DriverViewModel.startupLock() {
         // Suelta cualquier wake lock que hubiera quedado tomado.
-        WakeLockHolder.wakeLock?.let { lock ->
-            WakeLockHolder.wakeLock = null
+        DriverWakeLock.lock?.let { lock ->
+            DriverWakeLock.lock = null
             try {
                 // Releasing a lock that is no longer held throws, so only a held lock is released.
                 if (lock.isHeld) lock.release()
@@ -26,9 +26,9 @@ suspend fun DriverViewModel.startupLock() {
         val baseUrl = ApiBaseUrl.resolveBaseUrl(appContext)
         _uiState.value = _uiState.value.copy(
             serverBaseUrl = baseUrl, launchTimestamp = System.currentTimeMillis(),
-            biometricStorePresent = !biometric.settings().authenticators.isEmpty(),
-            biometricPromptTitle = biometric.promptText(false),
-            biometricPromptSubtitle = biometric.promptText(true),
+            biometricStorePresent = !biometric.availableAuthenticators().isEmpty(),
+            biometricPromptTitle = biometric.buildPrompt(false),
+            biometricPromptSubtitle = biometric.buildPrompt(true),
             biometricSuspended = biometric.hasSecretKey()
         )
         val restored = accountRepo.sessionFlow.first()
@@ -61,8 +61,8 @@ suspend fun DriverViewModel.startupLock() {
         // The realtime connection uses the same base URL and token as the API client.
         realtime.connect(baseUrl, restored.token)
         syncPendingUpdates()
-        loadTripTimeline()
+        loadActiveTrip()
         loadTripStatus()
-        refreshSupportState()
+        loadSupport(false)
         loadTripMessages()
 }

@@ -1,16 +1,17 @@
 package app.trip.ui
 
 import android.util.Log
-import app.chat.ui.ServiceHolder
+import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.AbrirSoporteRequest
 import com.garrebex.conductor.data.Envelope
 import com.garrebex.conductor.data.EstadoDelSoporte
+import com.garrebex.conductor.data.MensajeDeSoporte
 import com.garrebex.conductor.data.RespuestaDeHiloDeSoporte
 import com.garrebex.conductor.data.RespuestaOferta
 import com.garrebex.conductor.data.SinLeer
 import kotlinx.coroutines.flow.update
 
-class SupportCoroutine(private val viewModel: DriverViewModel, private val apiProvider: ServiceHolder) {
+class SupportCoroutine(private val viewModel: DriverViewModel, private val apiProvider: ApiClient) {
     /**
      * Read through a getter on every call, so a replaced api on the holder is picked up.
      */
@@ -19,12 +20,12 @@ class SupportCoroutine(private val viewModel: DriverViewModel, private val apiPr
     // Abre el soporte sin tocar la lista de mensajes: esa se carga al entrar al
     // hilo (ver loadSupportThread).
     suspend fun openSupport() {
-        viewModel.uiState.update { it.copy(loading = true, supportError = null, supportMessage = null) }
+        viewModel.uiState.update { it.copy(loading = true, supportError = null, supportNotice = null) }
         try {
             api.openSupport(AbrirSoporteRequest())
             viewModel.syncWorkingState(false)
         } catch (e: Exception) {
-            DriverViewModel.handleSupportError(viewModel, e)
+            viewModel.handleSupportError(e)
         } finally {
             // The finally clears loading on success and on error alike, so the spinner never stays
             // on after a failed open.
@@ -34,18 +35,19 @@ class SupportCoroutine(private val viewModel: DriverViewModel, private val apiPr
 
     // Trae el hilo de soporte, lo guarda en el estado y deja en cero los no leidos.
     suspend fun loadSupportThread() {
-        viewModel.uiState.update { it.copy(loading = true, supportError = null, supportMessage = null) }
+        viewModel.uiState.update { it.copy(loading = true, supportError = null, supportNotice = null) }
         try {
             // A null data or thread leaves the stored thread and the unread count untouched. The
             // sync and the loading reset still run.
-            val eventoThread = ((api.getSupportThread() as Envelope<*>).data as RespuestaDeHiloDeSoporte?)?.thread
+            val respuesta = api.getSupportMessages(null, null).data
+            val eventoThread = respuesta?.hilo
 
             if (eventoThread != null) {
-                viewModel.uiState.update { it.copy(support = it.support.copy(thread = eventoThread, sinLeer = 0)) }
+                viewModel.uiState.update { it.copy(support = it.support.copy(thread = eventoThread, sinLeer = 0), supportMessages = respuesta.mensajes?.filterIsInstance<MensajeDeSoporte>() ?: it.supportMessages) }
             }
             viewModel.syncWorkingState(false)
         } catch (e: Exception) {
-            DriverViewModel.handleSupportError(viewModel, e)
+            viewModel.handleSupportError(e)
         } finally {
             viewModel.uiState.update { it.copy(loading = false) }
         }
@@ -89,13 +91,10 @@ class SupportCoroutine(private val viewModel: DriverViewModel, private val apiPr
             // whatever that call changed instead of overwriting it with an earlier snapshot.
             val actualState = viewModel.uiState.value
             viewModel.uiState.value = actualState.copy(
-                offer = respuesta?.offer ?: actualState.offer,
-                offerResponse = respuesta,
-                vehicleOffer = respuesta?.vehicle ?: actualState.vehicleOffer,
-                previousOffer = respuesta?.km ?: actualState.previousOffer,
-                loadingOffer = false,
-                // una lista vacia no reemplaza la que ya habia
-                offerList = respuesta?.items?.takeIf { it.isNotEmpty() } ?: actualState.offerList
+                myOffer = respuesta ?: actualState.myOffer,
+                vehicleOffer = respuesta?.vehiculo ?: actualState.vehicleOffer,
+                previousOffer = respuesta?.oferta ?: actualState.previousOffer,
+                loadingOffer = false
             )
         } catch (e: Exception) {
             viewModel.uiState.value = viewModel.uiState.value.copy(

@@ -3,9 +3,6 @@ package app.trip.ui
 import android.util.Log
 import com.garrebex.conductor.data.RateRequest
 import com.garrebex.conductor.data.Trip
-import e2.DatePick
-import h1.StateHolder
-import y9.YearMonth
 
 internal suspend fun DriverViewModel.rateTrip(trip: Trip, rating: Int, comment: String) {
     _uiState.value = _uiState.value.copy(isActionLoading = true)
@@ -41,12 +38,4 @@ internal suspend fun DriverViewModel.rateTrip(trip: Trip, rating: Int, comment: 
             infoIsError = true
         )
     }
-}
-
-/**
- * Months are 1-based: two years after start, month 3 gives page 2*12+3-1 = 26.
- */
-internal suspend fun scrollToMonth(holder: StateHolder, year: Int, start: YearMonth, date: DatePick) {
-    // One page per month, counted from the start year
-    holder.scrollToPage((year - start.year) * 12 + date.month - 1)
 }

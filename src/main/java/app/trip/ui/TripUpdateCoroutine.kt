@@ -2,7 +2,7 @@ package app.trip.ui
 
 import app.cedula.ChatThreads
 import app.cedula.DateFormats
-import app.profile.wrap.MutableState
+import androidx.compose.runtime.MutableState
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.RespuestaDeChat
 import com.garrebex.conductor.data.Trip
@@ -52,7 +52,7 @@ suspend fun DriverViewModel.loadChatMessages(
         )
     }
     try {
-        val thread = (api?.service as DriverApi?)?.getTripMessages(tripId, limit = 50)?.data as RespuestaDeChat?
+        val thread = (api?.service as DriverApi?)?.getTripMessages(tripId, 50)?.data as RespuestaDeChat?
         _uiState.update {
             val base = if (thread != null) {
                 ChatThreads.merge(it.chatMessages, thread.messages ?: emptyList())
