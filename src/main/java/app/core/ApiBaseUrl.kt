@@ -28,15 +28,15 @@ internal object ApiBaseUrl {
     private val useFallbackUrls: Boolean = true
 
     /**
-     * Urls conocidas, sin repetidos ni barra final. La cadena vacia es la
-     * lista de urls extra separadas por coma.
+     * Urls conocidas, sin repetidos ni barra final. La propiedad del JVM
+     * conductor.extraApiUrls es la lista de urls extra separadas por coma (vacia si no esta).
      */
     val knownUrls: List<String> = ArrayList<String>().apply {
         // The production url is added first, so index 0 and the firstOrNull fallback both point at
         // it.
         addUrl(productionUrl)
         addUrl("https://api-test.backend.example")
-        "".split(',').forEach { addUrl(it) }
+        System.getProperty("conductor.extraApiUrls", "").split(',').forEach { addUrl(it) }
     }
 
     /** Indice de la url elegida dentro de [knownUrls]. */

@@ -5,6 +5,7 @@ import android.os.Build
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.util.Log
 import androidx.biometric.BiometricManager
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -19,14 +20,17 @@ import javax.crypto.SecretKey
  */
 class BiometricLock(private val context: Context) {
 
-    private val secretStore = stringPreferencesKey("secreto_cifrado")
-    private val unlockedStore = booleanPreferencesKey("desbloqueado")
+    @JvmField
+    val secretStore = stringPreferencesKey("secreto_cifrado")
+    @JvmField
+    val unlockedStore = booleanPreferencesKey("desbloqueado")
 
     /** Texto que se cifra para comprobar que la clave responde. */
     private val testPayload = "viajes-biometria"
 
     /** Alias de la clave dentro del Android Keystore. */
-    private val keyAlias = "viajes_biometria_key"
+    @JvmField
+    val keyAlias = "viajes_biometria_key"
 
     /** Indica si la clave ya existe en el Keystore. */
     fun hasSecretKey(): Boolean {
@@ -73,7 +77,7 @@ class BiometricLock(private val context: Context) {
      * Any status other than BIOMETRIC_SUCCESS, and any exception from the manager, counts as not
      * supported.
      */
-    private fun canAuthenticate(type: Int): Boolean = runCatching {
+    fun canAuthenticate(type: Int): Boolean = runCatching {
         when (BiometricManager.from(context).canAuthenticate(type)) {
             BiometricManager.BIOMETRIC_SUCCESS -> true
             else -> false
@@ -150,4 +154,10 @@ class BiometricLock(private val context: Context) {
         }
     }
 
+    /** Bloquea el acceso rapido: borra la bandera de desbloqueado (se pide desbloquear otra vez). */
+    suspend fun lock() {
+        @Suppress("UNCHECKED_CAST")
+        BiometricPrefsHolder.getBiometricPrefs(context)
+            .edit(LockToggleContinuation(this, null, 2) as suspend (MutablePreferences) -> Unit)
+    }
 }

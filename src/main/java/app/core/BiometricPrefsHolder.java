@@ -2,12 +2,13 @@ package app.core;
 
 import android.content.Context;
 
-import p5.DataStore;
-import s5.b_2;
-import t9.Reflection;
-import t9.o_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import w7.ib_2;
-import z9.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the DataStore behind the Context.biometricPrefs extension, stored in the file named
@@ -15,15 +16,15 @@ import z9.KProperty;
  */
 public abstract class BiometricPrefsHolder {
     public static final KProperty[] $$delegatedProperties;
-    public static final b_2 biometricPrefs$delegate;
+    public static final ReadOnlyProperty biometricPrefs$delegate;
 
     static {
         // Reference to the delegated Context.biometricPrefs property
-        o_2 reference = new o_2(BiometricPrefsHolder.class, "biometricPrefs", "getBiometricPrefs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl reference = new PropertyReference1Impl(BiometricPrefsHolder.class, "biometricPrefs", "getBiometricPrefs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(reference);
         KProperty[] properties = {reference};
         $$delegatedProperties = properties;
-        b_2 preftoolsDataStoreSingleProcess$default = ib_2.a("viajes_biometria");
+        ReadOnlyProperty preftoolsDataStoreSingleProcess$default = ib_2.a("viajes_biometria");
         biometricPrefs$delegate = preftoolsDataStoreSingleProcess$default;
     }
 
@@ -31,10 +32,10 @@ public abstract class BiometricPrefsHolder {
      * Index 0 is the only delegated property, so the lookup always resolves to the biometric
      * store.
      */
-    public static final DataStore getBiometricPrefs(Context context) {
+    public static final DataStore<Preferences> getBiometricPrefs(Context context) {
         KProperty[] $$delegatedProperties2 = $$delegatedProperties;
-        b_2 prefs = biometricPrefs$delegate;
+        ReadOnlyProperty prefs = biometricPrefs$delegate;
         KProperty property = $$delegatedProperties2[0];
-        return prefs.a(context, property);
+        return (DataStore) prefs.getValue(context, property);
     }
 }

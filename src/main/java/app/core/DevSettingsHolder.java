@@ -1,10 +1,15 @@
 package app.core;
 
-import s5.b_2;
-import t9.Reflection;
-import t9.o_2;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import w7.ib_2;
-import z9.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the DataStore behind the Context.devSettings extension, stored in the file named
@@ -12,15 +17,19 @@ import z9.KProperty;
  */
 public abstract class DevSettingsHolder {
     public static final KProperty[] $$delegatedProperties;
-    public static final b_2 devSettings$delegate;
+    public static final ReadOnlyProperty devSettings$delegate;
 
     static {
         // Reference to the delegated Context.devSettings property
-        o_2 reference = new o_2(DevSettingsHolder.class, "devSettings", "getDevSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl reference = new PropertyReference1Impl(DevSettingsHolder.class, "devSettings", "getDevSettings(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(reference);
         KProperty[] properties = {reference};
         $$delegatedProperties = properties;
-        b_2 preftoolsDataStoreSingleProcess$default = ib_2.a("viajes_dev_settings");
+        ReadOnlyProperty preftoolsDataStoreSingleProcess$default = ib_2.a("viajes_dev_settings");
         devSettings$delegate = preftoolsDataStoreSingleProcess$default;
+    }
+
+    public static final DataStore<Preferences> getDevSettings(Context context) {
+        return (DataStore) devSettings$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

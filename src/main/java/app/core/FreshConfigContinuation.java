@@ -1,6 +1,6 @@
 package app.core;
 
-import l9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes PublicConfigStore.getFreshConfig by passing itself back as the continuation.

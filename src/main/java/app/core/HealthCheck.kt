@@ -15,7 +15,7 @@ internal object HealthCheck {
      * propagating.
      */
     fun probeUrl(template: String): Boolean {
-        val url = MapComposables.fillTileUrl(12, 1286, 1928, template)
+        val url = MapComposables.formatTileUrl(12, 1286, 1928, template)
         return try {
             val conn = URL(url).openConnection() as HttpURLConnection
             conn.requestMethod = "GET"

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LockContinuation extends l9.c_2 {
+public final class LockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BiometricLock settings;
 
     /**
@@ -10,13 +10,13 @@ public final class LockContinuation extends l9.c_2 {
 
     public int label;
 
-    public LockContinuation(BiometricLock biometricLock, l9.c_2 continuation) {
+    public LockContinuation(BiometricLock biometricLock, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.settings = biometricLock;
     }
 
     @Override
-    public final Object t(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // marks the call as resumed before re-entering deleteKey
         this.label |= Integer.MIN_VALUE;

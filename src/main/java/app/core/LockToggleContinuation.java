@@ -1,22 +1,25 @@
 package app.core;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the lock settings into the preferences: case 0 turns the lock on and clears the
 // unlocked flag, case 1 sets the unlocked flag, any other case clears it.
-public final class LockToggleContinuation extends l9.j implements Function2 {
+public final class LockToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the preference write done in t: 0 enables the lock and clears the unlocked flag, 1
+     * Selects the preference write done in invokeSuspend: 0 enables the lock and clears the unlocked flag, 1
      * sets the unlocked flag, anything else clears it.
      */
     public final int caseIndex;
     public final BiometricLock settings;
     /**
-     * Preferences object passed to invoke; r stores it on the new instance so t can read it back.
+     * Preferences object passed to invoke; create stores it on the new instance so invokeSuspend can read it back.
      */
     public Object scope;
 
@@ -29,32 +32,32 @@ public final class LockToggleContinuation extends l9.j implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         int caseIndex = this.caseIndex;
-        t5.b_2 preferences = (t5.b_2) value;
+        MutablePreferences preferences = (MutablePreferences) value;
         Continuation cont = (Continuation) continuation;
         switch (caseIndex) {
             case 0: {
-                LockToggleContinuation coroutine = (LockToggleContinuation) r(cont, preferences);
+                LockToggleContinuation coroutine = (LockToggleContinuation) create(preferences, cont);
                 Unit unit = Unit.INSTANCE;
-                coroutine.t(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                LockToggleContinuation coroutine = (LockToggleContinuation) r(cont, preferences);
+                LockToggleContinuation coroutine = (LockToggleContinuation) create(preferences, cont);
                 Unit unit = Unit.INSTANCE;
-                coroutine.t(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                LockToggleContinuation coroutine = (LockToggleContinuation) r(cont, preferences);
+                LockToggleContinuation coroutine = (LockToggleContinuation) create(preferences, cont);
                 Unit unit = Unit.INSTANCE;
-                coroutine.t(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 LockToggleContinuation coroutine = new LockToggleContinuation(settings, continuation, 0);
@@ -75,34 +78,34 @@ public final class LockToggleContinuation extends l9.j implements Function2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         BiometricLock settings = this.settings;
         switch (caseIndex) {
             case 0: {
-                t5.b_2 preferences = (t5.b_2) scope;
+                MutablePreferences preferences = (MutablePreferences) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The lock is stored as the "activado" string, not a boolean, under secretStore.
-                preferences.d(settings.secretStore, "activado");
+                preferences.set(settings.secretStore, "activado");
                 // Turning the lock on also clears any earlier unlock, so the next check asks
                 // again.
-                preferences.d(settings.unlockedStore, Boolean.FALSE);
+                preferences.set(settings.unlockedStore, Boolean.FALSE);
                 return unit;
             }
             case 1: {
-                t5.b_2 preferences = (t5.b_2) scope;
+                MutablePreferences preferences = (MutablePreferences) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                preferences.d(settings.unlockedStore, Boolean.TRUE);
+                preferences.set(settings.unlockedStore, Boolean.TRUE);
                 return unit;
             }
             default: {
-                t5.b_2 preferences = (t5.b_2) scope;
+                MutablePreferences preferences = (MutablePreferences) scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                preferences.d(settings.unlockedStore, Boolean.FALSE);
+                preferences.set(settings.unlockedStore, Boolean.FALSE);
                 return unit;
             }
         }

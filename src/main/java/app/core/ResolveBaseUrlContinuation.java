@@ -1,6 +1,6 @@
 package app.core;
 
-import l9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ApiBaseUrl.resolveBaseUrl by passing itself back; the first argument is null on

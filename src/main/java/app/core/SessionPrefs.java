@@ -4,22 +4,25 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import w7.ib_2;
 
 public abstract class SessionPrefs {
     public static final KProperty[] delegatedProperties;
-    public static final s5.b_2 sessionStoreKey;
+    public static final ReadOnlyProperty sessionStoreKey;
 
     public static final DataStore getSessionStore(final Context context) {
         final KProperty property = SessionPrefs.delegatedProperties[0];
-        return SessionPrefs.sessionStoreKey.a(context, property);
+        return (DataStore) SessionPrefs.sessionStoreKey.getValue(context, property);
     }
     
     static {
-        final t9.o_2 reference = new t9.o_2(SessionPrefs.class, "sessionStore", "getSessionStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        t9.v_2.a.getClass();
+        final PropertyReference1Impl reference = new PropertyReference1Impl(SessionPrefs.class, "sessionStore", "getSessionStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(reference);
         delegatedProperties = new KProperty[] { reference };
         sessionStoreKey = ib_2.a("viajes_session");
     }

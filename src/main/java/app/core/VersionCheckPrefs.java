@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 import w7.ib_2;
 
 public abstract class VersionCheckPrefs {
     public static final KProperty[] delegatedProperties;
-    public static final s5.b_2 versionCheckKey;
+    public static final ReadOnlyProperty versionCheckKey;
     
     static {
-        final t9.o_2 reference = new t9.o_2(VersionCheckPrefs.class, "prefsDeComprobacion", "getPrefsDeComprobacion(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        t9.v_2.a.getClass();
+        final PropertyReference1Impl reference = new PropertyReference1Impl(VersionCheckPrefs.class, "prefsDeComprobacion", "getPrefsDeComprobacion(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.property1(reference);
         delegatedProperties = new KProperty[] { reference };
         versionCheckKey = ib_2.a("viajes_comprobacion_version");
     }
