@@ -13,4 +13,9 @@ public final class m_2 {
     public static List g(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    // h = arrayListOf(elements)
+    public static java.util.ArrayList h(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

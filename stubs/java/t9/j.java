@@ -11,4 +11,9 @@ public final class j {
     public static void e(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // d = checkNotNullExpressionValue, the name first as well
+    public static void d(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.garrebex.conductor.ui.MainActivity;
+import android.app.Activity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import w7.vc;
 public abstract class PermissionUtils {
 
     // True when location was already asked for, is still denied and no rationale would be shown.
-    public static boolean shouldRequestLocationPermission(MainActivity activity) {
+    public static boolean notificationState(Activity activity) {
         // A result of 0 means granted; if either fine or coarse location is granted, there is
         // nothing to re-request.
         if (vc.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || vc.a(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
@@ -55,7 +55,7 @@ public abstract class PermissionUtils {
     }
 
     // Location permissions (and notifications on API 33+) that are not granted yet.
-    public static ArrayList getMissingPermissions(MainActivity activity) {
+    public static ArrayList missingPermissions(Activity activity) {
         String[] array = new String[2];
         array[0] = "android.permission.ACCESS_FINE_LOCATION";
         int index = 1;

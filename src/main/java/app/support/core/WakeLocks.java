@@ -53,4 +53,23 @@ public abstract class WakeLocks {
             Log.w("WakeLock", "no se pudo coger el wake lock", e);
         }
     }
+
+    /** Suelta el wake lock si está retenido; sin wake lock no hace nada. */
+    public static void releaseWakeLock() {
+        PowerManager.WakeLock current = wakeLock;
+        if (current == null) {
+            return;
+        }
+        // Cleared before the release, as in acquireWakeLock, so a failed release leaves no stale
+        // reference behind.
+        wakeLock = null;
+        try {
+            if (current.isHeld()) {
+                current.release();
+            }
+            Log.i("WakeLock", "wake lock soltado: la aplicacion puede volver a dormirse");
+        } catch (Exception e) {
+            Log.w("WakeLock", "no se pudo soltar el wake lock", e);
+        }
+    }
 }
