@@ -3,7 +3,7 @@ package app.trip.ui;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -19,7 +19,7 @@ import align.TextAligns;
 import calendar.CalendarIcon;
 import checks.Preconditions;
 import collections.ListFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 import app.chat.ui.ScreenContentLambda;
 import core.ResultFailure;
@@ -28,12 +28,12 @@ import app.cedula.DateFormats;
 import app.core.CompositionDefaults;
 import defaults.KeyedCallback;
 import defaults.StateSaver;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3Content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import graphics.SolidColor;
 import graphics.VerticalGradient;
@@ -66,15 +66,15 @@ import layout.VerticalArrangement;
 import app.ui.content.ChatText;
 import material.DatePickerDefaults;
 import material.DatePickerDialog;
-import material.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 import material.DatePickerStateFactory;
 import material.DropdownBox;
 import material.MaterialIcon;
 import material.OutlinedField;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldDefaults;
 import math.MathUtils;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Clipping;
 import modifiers.ForwardIcon;
 import modifiers.Ranges;
@@ -83,38 +83,38 @@ import modifiers.Shadows;
 import node.NodeConstructors;
 import node.NodeFactory;
 import node.NodeSetter;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import platform.CompositionHelper;
 import platform.Locals;
 import ranges.YearMonth;
 import app.profile.wrap.ComposeEmptyContent;
-import app.profile.wrap.ComposeRecomposeScope;
-import app.profile.wrap.ComposeScopeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
-import runtime.EmptyMarker;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import saveable.StateResolver;
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import shapes.CornerShapes;
 import shapes.RoundedShape;
 import snapshot.StateMap;
 import status.CheckCircleIcon;
 import strings.StringUtils;
 import text.NoOpTextChange;
-import app.serializers.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import transform.PasswordTransformation;
-import transform.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import transform.VisualTransformations;
 import ui.Alignment;
 import ui.AlignmentHorizontal;
 import ui.AlignmentVertical;
-import ui.BiasAlignment;
-import ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import units.Density;
-import vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -164,9 +164,9 @@ public abstract class AuthScreensKt {
         Modifier usedModifier;
         // The body is skipped only when every tracked argument reports "same". If any bit pattern
         // differs from 1170, the field recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object showValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             // The picker's open/closed flag lives in composition memory, so it survives
             // recomposition and starts closed.
             if (showValue == empty) {
@@ -216,7 +216,7 @@ public abstract class AuthScreensKt {
                 openValue = new StateSetter(11, showPicker);
                 composer.updateRememberedValue(openValue);
             }
-            Callback onOpen = (Callback) openValue;
+            Function0 onOpen = (Function0) openValue;
             usedModifier = ModifierCompanion.INSTANCE;
             FormFields.textField(displayed, onChange, "Fecha de nacimiento", leadingIcon, "dd/mm/aaaa", usedModifier, trailingIcon, null, false, null, null, null, true, 0,
                     true, onOpen, false, composer, 221616, 1772544, 155520);
@@ -238,20 +238,20 @@ public abstract class AuthScreensKt {
                     dismissValue = new StateSetter(12, showPicker);
                     composer.updateRememberedValue(dismissValue);
                 }
-                birthDatePicker(date, onDate, (Callback) dismissValue, composer, 384);
+                birthDatePicker(date, onDate, (Function0) dismissValue, composer, 384);
             } else {
                 composer.startReplaceGroup(1329263912);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls the field again with the same arguments when only this scope
             // is invalidated.
-            scope.block = new DateFieldRestarter(valorIso, onElegir, usedModifier, changed, 4);
+            scope.updateScope(new DateFieldRestarter(valorIso, onElegir, usedModifier, changed, 4));
         }
     }
 
@@ -264,9 +264,9 @@ public abstract class AuthScreensKt {
         int dirty = (composer.changed(valor) ? 4 : 2) | changed | (composer.changedInstance(onValorCambia) ? 32 : 16);
         // Only the first two parameter groups are tracked, so the body is skipped when neither the
         // value nor the callback changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             if (expandedValue == empty) {
                 expandedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -285,9 +285,9 @@ public abstract class AuthScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(changed, 5, valor, onValorCambia);
+            scope.updateScope(new ScreenContentLambda(changed, 5, valor, onValorCambia));
         }
     }
 
@@ -305,9 +305,9 @@ public abstract class AuthScreensKt {
                 | (composer.changedInstance(onValor) ? 131072 : 65536) | (composer.changed(ayuda) ? 8388608 : 4194304)
                 | 0x36000000;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             if (expandedValue == empty) {
                 expandedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -315,14 +315,14 @@ public abstract class AuthScreensKt {
             MutableState expanded = (MutableState) expandedValue;
             // The outer column fills the available width. The modifier argument is ignored here;
             // only the companion is reported back to the restart block.
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, fillWidth);
             NodeFactory factory = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -334,7 +334,7 @@ public abstract class AuthScreensKt {
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
             // The key hash is re-applied only on first insertion or when it differs from the
             // stored one, which avoids rewriting an unchanged node.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositionHelper.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
@@ -342,19 +342,19 @@ public abstract class AuthScreensKt {
             AlignmentVertical centerVertically = Alignment.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy labelRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int labelRowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope labelRowLocals = composer.currentCompositionLocalMap();
+            int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier labelRowModifier = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, labelRowPolicy, setPolicy);
             ComposeUtils.set(composer, labelRowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
                 CompositionHelper.applyKeyHash(labelRowHash, composer, labelRowHash, setKeyHash);
             }
             ComposeUtils.set(composer, labelRowModifier, setModifier);
@@ -368,21 +368,21 @@ public abstract class AuthScreensKt {
             ChatText.text("Teléfono", null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             // Closes the label row. Every startReusableNode here must be matched by end(true) in
             // the same order, or the node tree goes out of step.
-            composer.end(true);
+            composer.endNode();
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, gap));
             RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int fieldRowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope fieldRowLocals = composer.currentCompositionLocalMap();
+            int fieldRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowModifier = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, fieldRowPolicy, setPolicy);
             ComposeUtils.set(composer, fieldRowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldRowHash)) {
                 CompositionHelper.applyKeyHash(fieldRowHash, composer, fieldRowHash, setKeyHash);
             }
             ComposeUtils.set(composer, fieldRowModifier, setModifier);
@@ -395,8 +395,8 @@ public abstract class AuthScreensKt {
             Function1 onExpandedChange = (Function1) toggleValue;
             // Screen width comes from the current Configuration, so the width below is
             // recalculated after rotation or a window resize.
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            float fontScale = ((Density) composer.consume(Locals.localDensity)).fontScale();
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            float fontScale = ((Density) composer.consume(Locals.localDensity)).getFontScale();
             // Ancho del selector de prefijo: proporcional al ancho útil y a la escala de fuente.
             int available = screenWidthDp - (int) Dimens.screenPadding * 2 - (int) Dimens.spaceLarge * 2;
             // Dropdown width = clamp(round(max(available, 200) × 0.28 × clamp(fontScale, 1, 1.6)),
@@ -433,20 +433,20 @@ public abstract class AuthScreensKt {
             int shifted = dirty >> 12;
             OutlinedField.show(valor, onValor, element, true, false, inputStyle, null, placeholder, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                     shape, colors, composer, shifted & 0x70 | (shifted & 0xe | 0xc00000) | 0xc00, 12779568, 1931088);
-            composer.end(true);
+            composer.endNode();
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4));
             // `dirty >> 21 & 0xe` forwards the change bits of `ayuda` as the first parameter of
             // the caption text.
             ChatText.text(ayuda, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle, composer, dirty >> 21 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhoneFieldRestarter(valorPrefijo, opcionesPrefijo, onPrefijo, valor, onValor, ayuda, usedModifier, changed);
+            scope.updateScope(new PhoneFieldRestarter(valorPrefijo, opcionesPrefijo, onPrefijo, valor, onValor, ayuda, usedModifier, changed));
         }
     }
 
@@ -455,42 +455,42 @@ public abstract class AuthScreensKt {
      * survive configuration changes. `initialEmail` is passed to the card content, not used to
      * seed the saved email here.
      */
-    public static final void loginScreen(boolean isLoading, String initialEmail, Function2 onEntrar, Callback onVolver,
-                            Callback onIrARegistro, Callback onRecuperarAcceso, Composer c, int $changed) {
+    public static final void loginScreen(boolean isLoading, String initialEmail, Function2 onEntrar, Function0 onVolver,
+                            Function0 onIrARegistro, Function0 onRecuperarAcceso, Composer c, int $changed) {
         c.startRestartGroup(-2011581774);
-        int $dirty2 = $changed | (c.changedBoolean(isLoading) ? 4 : 2) | (c.changed(initialEmail) ? 32 : 16) | (c.changedInstance(onEntrar) ? 256 : 128) | (c.changedInstance(onVolver) ? 2048 : 1024) | (c.changedInstance(onIrARegistro) ? 16384 : 8192) | (c.changedInstance(onRecuperarAcceso) ? 131072 : 65536);
-        if (c.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        int $dirty2 = $changed | (c.changed(isLoading) ? 4 : 2) | (c.changed(initialEmail) ? 32 : 16) | (c.changedInstance(onEntrar) ? 256 : 128) | (c.changedInstance(onVolver) ? 2048 : 1024) | (c.changedInstance(onIrARegistro) ? 16384 : 8192) | (c.changedInstance(onRecuperarAcceso) ? 131072 : 65536);
+        if (c.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             Object[] noInputs = new Object[0];
             Object correoInit = c.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             if (correoInit == empty) {
                 correoInit = new CompositionDefaults(11);
                 c.updateRememberedValue(correoInit);
             }
             // rememberSaveable with no inputs keeps the value until the screen leaves composition.
             // The initializer runs only the first time.
-            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs, (Callback) correoInit, c, 48);
+            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs, (Function0) correoInit, c, 48);
             Object[] noInputs2 = new Object[0];
             Object passInit = c.rememberedValue();
             if (passInit == empty) {
                 passInit = new CompositionDefaults(12);
                 c.updateRememberedValue(passInit);
             }
-            MutableState pass = (MutableState) StateResolver.rememberSaveable(noInputs2, (Callback) passInit, c, 48);
+            MutableState pass = (MutableState) StateResolver.rememberSaveable(noInputs2, (Function0) passInit, c, 48);
             Object[] noInputs3 = new Object[0];
             Object verPassInit = c.rememberedValue();
             if (verPassInit == empty) {
                 verPassInit = new CompositionDefaults(13);
                 c.updateRememberedValue(verPassInit);
             }
-            MutableState verPass = (MutableState) StateResolver.rememberSaveable(noInputs3, (Callback) verPassInit, c, 48);
+            MutableState verPass = (MutableState) StateResolver.rememberSaveable(noInputs3, (Function0) verPassInit, c, 48);
             ScrollState scroll = Scrolling.rememberScrollState(c);
             Density density = (Density) c.consume(Locals.localDensity);
             float iconSize = 16;
             // A 16 dp offset converted to pixels for the current density. The scroll effect uses
             // it as an extra margin.
-            float offsetPx = density.toPx(iconSize);
-            View view = (View) c.consume(AndroidCompositionLocals_androidKt.f);
+            float offsetPx = units.Densities.toPx(density, iconSize);
+            View view = (View) c.consume(AndroidCompositionLocals_androidKt.getLocalView());
             int windowHeight = StitchIcons.current.windowHeight();
             // If the reported window height is not positive, the root view height is used instead.
             // It can still be 0 before the first layout.
@@ -522,7 +522,7 @@ public abstract class AuthScreensKt {
             Integer keyboardKey = teclado;
             // The scroll coroutine is rebuilt when the keyboard height, the offset, the screen
             // height or the scroll state change. Otherwise it would scroll using old measurements.
-            boolean effectChanged = c.changedInt(teclado) | c.changedFloat(offsetPx) | c.changedInt(altura) | c.changed(scroll);
+            boolean effectChanged = c.changed(teclado) | c.changed(offsetPx) | c.changed(altura) | c.changed(scroll);
             Object effect = c.rememberedValue();
             // Lleva el campo enfocado a la vista cuando cambia el teclado o la altura.
             if (effectChanged || effect == empty) {
@@ -544,7 +544,7 @@ public abstract class AuthScreensKt {
             // When the height is known, the column gets a fixed height equal to the window height
             // in dp. Otherwise it fills the available size. With a fixed height, the keyboard does
             // not shrink the scrollable area.
-            Modifier sized = fillWidth.then(altura > 0 ? androidx.compose.foundation.layout.c_2.e(base, density.toDp(altura))
+            Modifier sized = fillWidth.then(altura > 0 ? androidx.compose.foundation.layout.c_2.e(base, units.Densities.toDp(density, altura))
                     : androidx.compose.foundation.layout.c_2.c);
             long background = Dimens.background;
             Shape rectangle = Shapes.rectangle;
@@ -554,12 +554,12 @@ public abstract class AuthScreensKt {
             Modifier rootModifier = androidx.compose.foundation.layout.b_2.k(Scrolling.verticalScroll(AppTheme.applyInsetsModifier(c,
                     androidx.compose.foundation.a_2.b(sized, background, rectangle)), scroll), Dimens.screenPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, c, 0);
-            int columnHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope columnLocals = c.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(c, rootModifier);
             NodeFactory factory = NodeConstructors.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -569,7 +569,7 @@ public abstract class AuthScreensKt {
             NodeSetter setLocals = NodeConstructors.setLocals;
             ComposeUtils.set(c, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
                 CompositionHelper.applyKeyHash(columnHash, c, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
@@ -578,18 +578,18 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
             AlignmentVertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, c, 54);
-            int headerHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope headerLocals = c.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, headerPolicy, setPolicy);
             ComposeUtils.set(c, headerLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
                 CompositionHelper.applyKeyHash(headerHash, c, headerHash, setKeyHash);
             }
             ComposeUtils.set(c, headerModifier, setModifier);
@@ -601,18 +601,18 @@ public abstract class AuthScreensKt {
             float small = 4;
             Modifier badgeModifier = androidx.compose.foundation.layout.b_2.j(badgeBackground, spaceMedium, small);
             RowMeasurePolicy badgePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, c, 48);
-            int badgeHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope badgeLocals = c.currentCompositionLocalMap();
+            int badgeHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = c.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierFactory.materialize(c, badgeModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, badgePolicy, setPolicy);
             ComposeUtils.set(c, badgeLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), badgeHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), badgeHash)) {
                 CompositionHelper.applyKeyHash(badgeHash, c, badgeHash, setKeyHash);
             }
             ComposeUtils.set(c, badgeMaterialized, setModifier);
@@ -623,8 +623,8 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.p(base, spaceSmall));
             ChatText.text("TeLlevo App", null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.labelStyle, c, 6, 0, 131066);
             // Two ends close the badge row and then the header row, in that order.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, Dimens.spaceLarge));
             FormFields.infoChip(VerifiedUserIcon.get(), "Cuenta de conductor", 0L, 0L, c, 48, 12);
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
@@ -645,18 +645,18 @@ public abstract class AuthScreensKt {
                     ComposableLambdas.remember(1680355608, new LoginScreenLambda(isLoading, positions, correo, pass, initialEmail, onEntrar, valido, errorLogin, verPass, onRecuperarAcceso), c), c, 384, 0);
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, c, 54);
-            int footerHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope footerLocals = c.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = c.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, footerPolicy, setPolicy);
             ComposeUtils.set(c, footerLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
                 CompositionHelper.applyKeyHash(footerHash, c, footerHash, setKeyHash);
             }
             ComposeUtils.set(c, footerModifier, setModifier);
@@ -665,15 +665,15 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.p(base, spaceSmall));
             // The footer button's change bits come from `onIrARegistro` (0x70 after the shift).
             FormFields.textButton("Regístrate", onIrARegistro, null, null, 0L, false, c, shifted & 0x70 | 6, 60);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposeScopeUpdater tmpUpdateScope = c.endRestartGroup();
+        ScopeUpdateScope tmpUpdateScope = c.endRestartGroup();
         if (tmpUpdateScope != null) {
-            tmpUpdateScope.block = new LoginScreenHolder(isLoading, initialEmail, onEntrar, onVolver, onIrARegistro, onRecuperarAcceso, $changed);
+            tmpUpdateScope.updateScope(new LoginScreenHolder(isLoading, initialEmail, onEntrar, onVolver, onIrARegistro, onRecuperarAcceso, $changed));
         }
     }
 
@@ -682,53 +682,53 @@ public abstract class AuthScreensKt {
      * code, an optional cédula and the new password twice. The step number is saveable, so it
      * survives configuration changes.
      */
-    public static final void recoveryScreen(boolean isLoading, String message, String notice, Function1 onPedirEnlace, Function3Content onConfirmar, Callback onVolver, Callback onLimpiar, Composer c, int $changed) {
+    public static final void recoveryScreen(boolean isLoading, String message, String notice, Function1 onPedirEnlace, Function3 onConfirmar, Function0 onVolver, Function0 onLimpiar, Composer c, int $changed) {
         c.startRestartGroup(128580862);
-        int $dirty2 = $changed | (c.changedBoolean(isLoading) ? 4 : 2) | (c.changed(message) ? 32 : 16) | (c.changed(notice) ? 256 : 128) | (c.changedInstance(onPedirEnlace) ? 2048 : 1024) | (c.changedInstance(onConfirmar) ? 16384 : 8192) | (c.changedInstance(onVolver) ? 131072 : 65536) | (c.changedInstance(onLimpiar) ? 1048576 : 524288);
-        if (c.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        int $dirty2 = $changed | (c.changed(isLoading) ? 4 : 2) | (c.changed(message) ? 32 : 16) | (c.changed(notice) ? 256 : 128) | (c.changedInstance(onPedirEnlace) ? 2048 : 1024) | (c.changedInstance(onConfirmar) ? 16384 : 8192) | (c.changedInstance(onVolver) ? 131072 : 65536) | (c.changedInstance(onLimpiar) ? 1048576 : 524288);
+        if (c.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             Object[] noInputs = new Object[0];
             Object pasoInit = c.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             if (pasoInit == empty) {
                 pasoInit = new CompositionDefaults(14);
                 c.updateRememberedValue(pasoInit);
             }
-            MutableState paso = (MutableState) StateResolver.rememberSaveable(noInputs, (Callback) pasoInit, c, 48);
+            MutableState paso = (MutableState) StateResolver.rememberSaveable(noInputs, (Function0) pasoInit, c, 48);
             Object[] noInputs2 = new Object[0];
             Object correoInit = c.rememberedValue();
             if (correoInit == empty) {
                 correoInit = new CompositionDefaults(15);
                 c.updateRememberedValue(correoInit);
             }
-            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs2, (Callback) correoInit, c, 48);
+            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs2, (Function0) correoInit, c, 48);
             Object[] noInputs3 = new Object[0];
             Object codigoInit = c.rememberedValue();
             if (codigoInit == empty) {
                 codigoInit = new CompositionDefaults(16);
                 c.updateRememberedValue(codigoInit);
             }
-            MutableState codigo = (MutableState) StateResolver.rememberSaveable(noInputs3, (Callback) codigoInit, c, 48);
+            MutableState codigo = (MutableState) StateResolver.rememberSaveable(noInputs3, (Function0) codigoInit, c, 48);
             Object[] noInputs4 = new Object[0];
             Object cedulaInit = c.rememberedValue();
             if (cedulaInit == empty) {
                 cedulaInit = new CompositionDefaults(17);
                 c.updateRememberedValue(cedulaInit);
             }
-            MutableState cedula = (MutableState) StateResolver.rememberSaveable(noInputs4, (Callback) cedulaInit, c, 48);
+            MutableState cedula = (MutableState) StateResolver.rememberSaveable(noInputs4, (Function0) cedulaInit, c, 48);
             Object[] noInputs5 = new Object[0];
             Object nuevaInit = c.rememberedValue();
             if (nuevaInit == empty) {
                 nuevaInit = new CompositionDefaults(18);
                 c.updateRememberedValue(nuevaInit);
             }
-            MutableState nueva = (MutableState) StateResolver.rememberSaveable(noInputs5, (Callback) nuevaInit, c, 48);
+            MutableState nueva = (MutableState) StateResolver.rememberSaveable(noInputs5, (Function0) nuevaInit, c, 48);
             Object[] noInputs6 = new Object[0];
             Object resultadoInit = c.rememberedValue();
             if (resultadoInit == empty) {
                 resultadoInit = new CompositionDefaults(19);
                 c.updateRememberedValue(resultadoInit);
             }
-            MutableState resultado = (MutableState) StateResolver.rememberSaveable(noInputs6, (Callback) resultadoInit, c, 48);
+            MutableState resultado = (MutableState) StateResolver.rememberSaveable(noInputs6, (Function0) resultadoInit, c, 48);
             Pattern correoValido = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
             String correoInput = StringUtils.trim((String) correo.getValue()).toString();
             boolean emailOk = correoValido.matcher(correoInput).matches();
@@ -751,7 +751,7 @@ public abstract class AuthScreensKt {
             // Keyed on Unit, this effect is set up once while the screen stays in composition. The
             // callback built from `onLimpiar` serves as its dispose handler.
             ComposeUtils.disposableEffect(Unit.INSTANCE, onDispose, c);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             long background = Dimens.background;
             Shape rectangle = Shapes.rectangle;
             // imePadding is applied before scrolling, so the keyboard shrinks the scroll viewport
@@ -759,12 +759,12 @@ public abstract class AuthScreensKt {
             Modifier rootModifier = androidx.compose.foundation.layout.b_2.k(Scrolling.verticalScroll(SpacerLayout.imePadding(AppTheme.applyInsetsModifier(c,
                     androidx.compose.foundation.a_2.b(fillSize, background, rectangle))), Scrolling.rememberScrollState(c)), Dimens.screenPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, c, 0);
-            int columnHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope columnLocals = c.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(c, rootModifier);
             NodeFactory factory = NodeConstructors.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -774,7 +774,7 @@ public abstract class AuthScreensKt {
             NodeSetter setLocals = NodeConstructors.setLocals;
             ComposeUtils.set(c, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
                 CompositionHelper.applyKeyHash(columnHash, c, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
@@ -782,21 +782,21 @@ public abstract class AuthScreensKt {
             float spaceMedium = Dimens.spaceMedium;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             AlignmentVertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, c, 48);
-            int headerHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope headerLocals = c.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, headerPolicy, setPolicy);
             ComposeUtils.set(c, headerLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
                 CompositionHelper.applyKeyHash(headerHash, c, headerHash, setKeyHash);
             }
             ComposeUtils.set(c, headerModifier, setModifier);
@@ -804,31 +804,31 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.p(base, spaceMedium));
             // Any step value other than 1 is shown as step 2.
             FormFields.stepTitle(((Number) paso.getValue()).intValue() == 1 ? "Paso 1 de 2" : "Paso 2 de 2", c, 0);
-            c.end(true);
+            c.endNode();
             float sectionSpace = Dimens.spaceXLarge;
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.l(base, 48),
                     CornerShapes.rounded(12)), Dimens.primarySoft, rectangle);
             MeasurePolicy boxPolicy = ChatBoxLayout.measurePolicy(Alignment.center, false);
-            int boxHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope boxLocals = c.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize(c, iconBox);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, boxPolicy, setPolicy);
             ComposeUtils.set(c, boxLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 CompositionHelper.applyKeyHash(boxHash, c, boxHash, setKeyHash);
             }
             ComposeUtils.set(c, boxModifier, setModifier);
             ImageVector vuelve = LockIcon.get();
             long primary = Dimens.primary;
             MaterialIcon.draw(vuelve, null, androidx.compose.foundation.layout.c_2.l(base, 26), primary, c, 432, 0);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
             String title = ((Number) paso.getValue()).intValue() == 1 ? "Recuperar tu acceso"
                     : "Pon tu contraseña nueva";
@@ -860,7 +860,7 @@ public abstract class AuthScreensKt {
                 }
                 FormFields.textField(valor, (Function1) correoUpdate, "Correo electrónico", prefijo, "Ej. juan@correo.com", null, sufijo, null,
                         false, keyboard, null, null, habilitado, 0, false, null, false, c, 24960, 6, 252832);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1587286716);
                 String valor2 = (String) codigo.getValue();
@@ -924,8 +924,8 @@ public abstract class AuthScreensKt {
                 } else {
                     c.startReplaceGroup(-1644876966);
                 }
-                c.end(false);
-                c.end(false);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
             }
             // `notice` and `message` are optional. Null hides them, and each branch still opens a
             // replace group so the group structure stays balanced.
@@ -935,14 +935,14 @@ public abstract class AuthScreensKt {
             } else {
                 c.startReplaceGroup(-1644876966);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (message != null) {
                 BuilderUtil.replaceGroupWithSpacer(c, -1584453843, base, spaceMedium, c);
                 FormFields.card(null, Dimens.noticeBackground, ComposableLambdas.remember(773032869, new MessageComposable(message, 3), c), c, 384, 1);
             } else {
                 c.startReplaceGroup(-1644876966);
             }
-            c.end(false);
+            c.endReplaceGroup();
             float spaceLarge = Dimens.spaceLarge;
             if (((Number) BuilderUtil.spacedValue(base, spaceLarge, c, paso)).intValue() == 1) {
                 c.startReplaceGroup(-1584012186);
@@ -954,7 +954,7 @@ public abstract class AuthScreensKt {
                     send = new ValueAction(onPedirEnlace, correo, 1);
                     c.updateRememberedValue(send);
                 }
-                Callback onSend = (Callback) send;
+                Function0 onSend = (Function0) send;
                 // Sending the link needs only a valid email, unlike the step 2 button, which uses
                 // `valido`.
                 boolean enviarHabilitado = emailOk && !isLoading;
@@ -969,8 +969,8 @@ public abstract class AuthScreensKt {
                     next = new SubmitAction(onLimpiar, paso, 0);
                     c.updateRememberedValue(next);
                 }
-                FormFields.textButton("Ya tengo el código del correo", (Callback) next, null, null, 0L, true, c, 196614, 28);
-                c.end(false);
+                FormFields.textButton("Ya tengo el código del correo", (Function0) next, null, null, 0L, true, c, 196614, 28);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1583448792);
                 // The confirm action captures the code, cédula and new password states, so it is
@@ -982,7 +982,7 @@ public abstract class AuthScreensKt {
                     c.updateRememberedValue(action);
                     confirm = action;
                 }
-                FormFields.primaryButton("Cambiar mi contraseña", (Callback) confirm, null, valido, isLoading, null, null, 0L, 0L, 0.0F, c,
+                FormFields.primaryButton("Cambiar mi contraseña", (Function0) confirm, null, valido, isLoading, null, null, 0L, 0L, 0.0F, c,
                         $dirty2 << 12 & 0xe000 | 6, 996);
                 SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
                 boolean backChanged = c.changed(paso) | $dirty4 == 1048576;
@@ -991,17 +991,17 @@ public abstract class AuthScreensKt {
                     back = new SubmitAction(onLimpiar, paso, 1);
                     c.updateRememberedValue(back);
                 }
-                FormFields.textButton("Volver al paso anterior", (Callback) back, null, AppColors.labelStyle, 0L, false, c, 6, 52);
-                c.end(false);
+                FormFields.textButton("Volver al paso anterior", (Function0) back, null, AppColors.labelStyle, 0L, false, c, 6, 52);
+                c.endReplaceGroup();
             }
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposeScopeUpdater tmpUpdateScope = c.endRestartGroup();
+        ScopeUpdateScope tmpUpdateScope = c.endRestartGroup();
         if (tmpUpdateScope != null) {
-            tmpUpdateScope.block = new RecoveryScreenHolder(isLoading, message, notice, onPedirEnlace, onConfirmar, onVolver, onLimpiar, $changed, 1);
+            tmpUpdateScope.updateScope(new RecoveryScreenHolder(isLoading, message, notice, onPedirEnlace, onConfirmar, onVolver, onLimpiar, $changed, 1));
         }
     }
 
@@ -1009,50 +1009,50 @@ public abstract class AuthScreensKt {
      * Driver sign-up with email and password only. `disponibilidad` maps a field name to the
      * backend's availability answer, and only the "correo" entry is read.
      */
-    public static final void registerScreen(boolean isLoading, String errorRegistro, Map disponibilidad, Function2 onComprobarDisponible, Function2 onRegistrar, Callback onVolver, Callback onIrALogin, Composer c, int $changed) {
+    public static final void registerScreen(boolean isLoading, String errorRegistro, Map disponibilidad, Function2 onComprobarDisponible, Function2 onRegistrar, Function0 onVolver, Function0 onIrALogin, Composer c, int $changed) {
         c.startRestartGroup(844788806);
-        int $dirty2 = $changed | (c.changedBoolean(isLoading) ? 4 : 2) | (c.changed(errorRegistro) ? 32 : 16) | (c.changedInstance(disponibilidad) ? 256 : 128) | (c.changedInstance(onComprobarDisponible) ? 2048 : 1024) | (c.changedInstance(onRegistrar) ? 16384 : 8192) | (c.changedInstance(onVolver) ? 131072 : 65536) | (c.changedInstance(onIrALogin) ? 1048576 : 524288);
-        if (c.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        int $dirty2 = $changed | (c.changed(isLoading) ? 4 : 2) | (c.changed(errorRegistro) ? 32 : 16) | (c.changedInstance(disponibilidad) ? 256 : 128) | (c.changedInstance(onComprobarDisponible) ? 2048 : 1024) | (c.changedInstance(onRegistrar) ? 16384 : 8192) | (c.changedInstance(onVolver) ? 131072 : 65536) | (c.changedInstance(onIrALogin) ? 1048576 : 524288);
+        if (c.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             Object[] noInputs = new Object[0];
             Object correoInit = c.rememberedValue();
-            EmptyMarker empty = ComposeEmptyContent.empty;
+            Object empty = ComposeEmptyContent.empty;
             if (correoInit == empty) {
                 correoInit = new CompositionDefaults(5);
                 c.updateRememberedValue(correoInit);
             }
-            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs, (Callback) correoInit, c, 48);
+            MutableState correo = (MutableState) StateResolver.rememberSaveable(noInputs, (Function0) correoInit, c, 48);
             Object[] noInputs2 = new Object[0];
             Object contrasenaInit = c.rememberedValue();
             if (contrasenaInit == empty) {
                 contrasenaInit = new CompositionDefaults(6);
                 c.updateRememberedValue(contrasenaInit);
             }
-            MutableState contrasena = (MutableState) StateResolver.rememberSaveable(noInputs2, (Callback) contrasenaInit, c, 48);
+            MutableState contrasena = (MutableState) StateResolver.rememberSaveable(noInputs2, (Function0) contrasenaInit, c, 48);
             Object[] noInputs3 = new Object[0];
             Object confirmarInit = c.rememberedValue();
             if (confirmarInit == empty) {
                 confirmarInit = new CompositionDefaults(7);
                 c.updateRememberedValue(confirmarInit);
             }
-            MutableState confirmar = (MutableState) StateResolver.rememberSaveable(noInputs3, (Callback) confirmarInit, c, 48);
+            MutableState confirmar = (MutableState) StateResolver.rememberSaveable(noInputs3, (Function0) confirmarInit, c, 48);
             Object[] noInputs4 = new Object[0];
             Object verContrasenaInit = c.rememberedValue();
             if (verContrasenaInit == empty) {
                 verContrasenaInit = new CompositionDefaults(8);
                 c.updateRememberedValue(verContrasenaInit);
             }
-            MutableState verContrasena = (MutableState) StateResolver.rememberSaveable(noInputs4, (Callback) verContrasenaInit, c, 48);
+            MutableState verContrasena = (MutableState) StateResolver.rememberSaveable(noInputs4, (Function0) verContrasenaInit, c, 48);
             Object[] noInputs5 = new Object[0];
             Object verConfirmarInit = c.rememberedValue();
             if (verConfirmarInit == empty) {
                 verConfirmarInit = new CompositionDefaults(9);
                 c.updateRememberedValue(verConfirmarInit);
             }
-            MutableState verConfirmar = (MutableState) StateResolver.rememberSaveable(noInputs5, (Callback) verConfirmarInit, c, 48);
+            MutableState verConfirmar = (MutableState) StateResolver.rememberSaveable(noInputs5, (Function0) verConfirmarInit, c, 48);
             ScrollState scroll = Scrolling.rememberScrollState(c);
             Density density = (Density) c.consume(Locals.localDensity);
-            float offsetPx = density.toPx(16);
-            View view = (View) c.consume(AndroidCompositionLocals_androidKt.f);
+            float offsetPx = units.Densities.toPx(density, 16);
+            View view = (View) c.consume(AndroidCompositionLocals_androidKt.getLocalView());
             int windowHeight = StitchIcons.current.windowHeight();
             int height = windowHeight <= 0 ? view.getRootView().getHeight() : windowHeight;
             int teclado = SupportScreens.keyboardHeight();
@@ -1079,7 +1079,7 @@ public abstract class AuthScreensKt {
             String focusedKey = (String) errorSheet.getValue();
             Integer heightKey = height;
             Integer peekKey = sheetPeek;
-            boolean $dirty4 = c.changedInt(sheetPeek) | c.changedFloat(offsetPx) | c.changedInt(height) | c.changed(scroll);
+            boolean $dirty4 = c.changed(sheetPeek) | c.changed(offsetPx) | c.changed(height) | c.changed(scroll);
             Object offsetEffect = c.rememberedValue();
             // Lleva el campo enfocado a la vista cuando cambia el teclado o la altura.
             if ($dirty4 || offsetEffect == empty) {
@@ -1104,11 +1104,11 @@ public abstract class AuthScreensKt {
                 c.updateRememberedValue(revisadoInit);
             }
             // Remembers which trimmed email was last sent for an availability check.
-            MutableState correoRevisado = (MutableState) StateResolver.rememberSaveable(noInputs6, (Callback) revisadoInit, c, 48);
+            MutableState correoRevisado = (MutableState) StateResolver.rememberSaveable(noInputs6, (Function0) revisadoInit, c, 48);
             String correoActual = (String) correo.getValue();
             // The check effect is rebuilt when `onComprobarDisponible` (bit 2048), the email
             // validity or either state holder changes.
-            boolean $dirty7 = ($dirty2 & 0x1c00) == 2048 | (c.changedBoolean(emailOk) | c.changed(correo) | c.changed(correoRevisado));
+            boolean $dirty7 = ($dirty2 & 0x1c00) == 2048 | (c.changed(emailOk) | c.changed(correo) | c.changed(correoRevisado));
             Object checkEffect = c.rememberedValue();
             if ($dirty7 || checkEffect == empty) {
                 checkEffect = new ActionDispatcherLambda(emailOk, onComprobarDisponible, correo, correoRevisado, null);
@@ -1143,7 +1143,7 @@ public abstract class AuthScreensKt {
             MutableState ofrecer = (MutableState) ofrecerValue;
             // Restarts the effect each time the keyboard changes between shown and hidden.
             Boolean tecladoVisible = teclado > 0;
-            boolean $dirty11 = c.changedInt(teclado) | c.changed(scroll);
+            boolean $dirty11 = c.changed(teclado) | c.changed(scroll);
             Object offerEffect = c.rememberedValue();
             if ($dirty11 || offerEffect == empty) {
                 offerEffect = new OfferCountCoroutine(teclado, scroll, ofrecer, latidos, null);
@@ -1155,19 +1155,19 @@ public abstract class AuthScreensKt {
             boolean habilitado = emailOk && coincide && !corta && !ocupado && !isLoading;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier sized = fillWidth.then(height > 0 ? androidx.compose.foundation.layout.c_2.e(base, density.toDp(height))
+            Modifier sized = fillWidth.then(height > 0 ? androidx.compose.foundation.layout.c_2.e(base, units.Densities.toDp(density, height))
                     : androidx.compose.foundation.layout.c_2.c);
             long background = Dimens.background;
             Shape rectangle = Shapes.rectangle;
             Modifier rootModifier = androidx.compose.foundation.layout.b_2.k(Scrolling.verticalScroll(AppTheme.applyInsetsModifier(c,
                     androidx.compose.foundation.a_2.b(sized, background, rectangle)), scroll), Dimens.screenPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, c, 0);
-            int columnHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope columnLocals = c.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(c, rootModifier);
             NodeFactory factory = NodeConstructors.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1177,7 +1177,7 @@ public abstract class AuthScreensKt {
             NodeSetter setLocals = NodeConstructors.setLocals;
             ComposeUtils.set(c, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
                 CompositionHelper.applyKeyHash(columnHash, c, columnHash, setKeyHash);
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
@@ -1186,18 +1186,18 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
             AlignmentVertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, c, 48);
-            int headerHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope headerLocals = c.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = c.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, headerPolicy, setPolicy);
             ComposeUtils.set(c, headerLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), headerHash)) {
                 CompositionHelper.applyKeyHash(headerHash, c, headerHash, setKeyHash);
             }
             ComposeUtils.set(c, headerModifier, setModifier);
@@ -1214,18 +1214,18 @@ public abstract class AuthScreensKt {
             Modifier iconBox = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.l(base, 48),
                     CornerShapes.rounded(12)), Dimens.primarySoft, rectangle);
             MeasurePolicy boxPolicy = ChatBoxLayout.measurePolicy(Alignment.center, false);
-            int boxHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope boxLocals = c.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize(c, iconBox);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, boxPolicy, setPolicy);
             ComposeUtils.set(c, boxLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 CompositionHelper.applyKeyHash(boxHash, c, boxHash, setKeyHash);
             }
             ComposeUtils.set(c, boxModifier, setModifier);
@@ -1233,8 +1233,8 @@ public abstract class AuthScreensKt {
             long primary = Dimens.primary;
             MaterialIcon.draw(carIcon, null, androidx.compose.foundation.layout.c_2.l(base, 26), primary, c, 432, 0);
             // Closes the icon box, then the header row.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
             float spaceLarge = Dimens.spaceLarge;
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
             TextStyle displayStyle = AppColors.displayStyle;
@@ -1281,14 +1281,14 @@ public abstract class AuthScreensKt {
             } else {
                 c.startReplaceGroup(-240951662);
             }
-            c.end(false);
+            c.endReplaceGroup();
             if (ocupado) {
                 c.startReplaceGroup(-192614106);
                 emailTakenError(6, c);
             } else {
                 c.startReplaceGroup(-240951662);
             }
-            c.end(false);
+            c.endReplaceGroup();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, small));
             TextStyle captionStyle = AppColors.captionStyle;
             ChatText.text("Lo usaremos para entrar y para recuperar tu cuenta si olvidas la contraseña.", null, secondary, 0L,
@@ -1324,7 +1324,7 @@ public abstract class AuthScreensKt {
             } else {
                 c.startReplaceGroup(-240951662);
             }
-            c.end(false);
+            c.endReplaceGroup();
             String confirmarValor = (String) BuilderUtil.spacedValue(base, spaceLarge, c, confirmar);
             ImageVector confirmarLeading = VerifiedUserIcon.get();
             ImageVector confirmarTrailingIcon = VerifiedUserIcon.get();
@@ -1353,7 +1353,7 @@ public abstract class AuthScreensKt {
             } else {
                 c.startReplaceGroup(-240951662);
             }
-            c.end(false);
+            c.endReplaceGroup();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
             FormFields.card(null, Dimens.noticeBackground, SupportScreens.registerInfoContent, c, 384, 1);
             if (errorRegistro != null) {
@@ -1362,7 +1362,7 @@ public abstract class AuthScreensKt {
             } else {
                 c.startReplaceGroup(-240951662);
             }
-            c.end(false);
+            c.endReplaceGroup();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
             // The register action captures the email and password states. It is rebuilt if they or
             // `onRegistrar` (bit 16384) change.
@@ -1372,21 +1372,21 @@ public abstract class AuthScreensKt {
                 registrar = new RegisterAction(onRegistrar, correo, contrasena, 0);
                 c.updateRememberedValue(registrar);
             }
-            FormFields.primaryButton("Registrarme", (Callback) registrar, null, habilitado, isLoading, null, ForwardIcon.get(), 0L, 0L, 0.0F, c, 0xe000 & $dirty2 << 12 | 6, 932);
+            FormFields.primaryButton("Registrarme", (Function0) registrar, null, habilitado, isLoading, null, ForwardIcon.get(), 0L, 0L, 0.0F, c, 0xe000 & $dirty2 << 12 | 6, 932);
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, c, 54);
-            int footerHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope footerLocals = c.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = c.getCurrentCompositionLocalMap();
             Modifier footerModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, footerPolicy, setPolicy);
             ComposeUtils.set(c, footerLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), footerHash)) {
                 CompositionHelper.applyKeyHash(footerHash, c, footerHash, setKeyHash);
             }
             ComposeUtils.set(c, footerModifier, setModifier);
@@ -1396,17 +1396,17 @@ public abstract class AuthScreensKt {
             // 0x30006 marks the text and the accent flag as static, and `shifted & 0x70` carries
             // the change bits of `onIrALogin`.
             FormFields.textButton("Inicia sesión", onIrALogin, null, null, 0L, true, c, shifted & 0x70 | 0x30006, 28);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposeScopeUpdater tmpUpdateScope = c.endRestartGroup();
+        ScopeUpdateScope tmpUpdateScope = c.endRestartGroup();
         if (tmpUpdateScope != null) {
             // Shares the holder class with the recovery screen; the final 0 selects this screen's
             // restart.
-            tmpUpdateScope.block = new RecoveryScreenHolder(isLoading, errorRegistro, disponibilidad, onComprobarDisponible, onRegistrar, onVolver, onIrALogin, $changed, 0);
+            tmpUpdateScope.updateScope(new RecoveryScreenHolder(isLoading, errorRegistro, disponibilidad, onComprobarDisponible, onRegistrar, onVolver, onIrALogin, $changed, 0));
         }
     }
 
@@ -1416,18 +1416,18 @@ public abstract class AuthScreensKt {
      */
     public static final void featureTile(ImageVector icon, String label, long tint, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(107352639);
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedLong(tint) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier tileModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(Clipping.clip(modifier,
                     CornerShapes.rounded(12)), Dimens.surfaceVariant, Shapes.rectangle), Dimens.spaceMedium);
             AlignmentVertical centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, tileModifier);
             NodeFactory factory = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1435,7 +1435,7 @@ public abstract class AuthScreensKt {
             ComposeUtils.set(composer, rowPolicy, NodeConstructors.setMeasurePolicy);
             ComposeUtils.set(composer, rowLocals, NodeConstructors.setLocals);
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 CompositionHelper.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUtils.set(composer, rowModifier, NodeConstructors.setModifier);
@@ -1445,13 +1445,13 @@ public abstract class AuthScreensKt {
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.p(base, Dimens.spaceSmall));
             TextStyle captionStyle = AppColors.captionStyle;
             ChatText.text(label, null, Dimens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeatureTileRestarter(icon, label, tint, modifier, changed);
+            scope.updateScope(new FeatureTileRestarter(icon, label, tint, modifier, changed));
         }
     }
 
@@ -1459,21 +1459,21 @@ public abstract class AuthScreensKt {
      * Welcome screen with the logo, a decorative glow, two feature tiles and the login and sign-up
      * actions.
      */
-    public static final void welcomeScreen(Callback onEntrar, Callback onRegistrarme, Composer c, int $changed) {
+    public static final void welcomeScreen(Function0 onEntrar, Function0 onRegistrarme, Composer c, int $changed) {
         c.startRestartGroup(-2038881059);
         int $dirty = $changed | (c.changedInstance(onEntrar) ? 4 : 2) | (c.changedInstance(onRegistrarme) ? 32 : 16);
-        if (c.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        if (c.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             long n = Dimens.background;
             Shape rectangle = Shapes.rectangle;
             Modifier m$iv3 = AppTheme.applyInsetsModifier(c, androidx.compose.foundation.a_2.b(fillElement, n, rectangle));
             MeasurePolicy rootPolicy = ChatBoxLayout.measurePolicy(Alignment.topCenter, false);
-            int rootHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope rootLocals = c.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierFactory.materialize(c, m$iv3);
             NodeFactory factory = NodeConstructors.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1483,7 +1483,7 @@ public abstract class AuthScreensKt {
             NodeSetter setLocals = NodeConstructors.setLocals;
             ComposeUtils.set(c, rootLocals, setLocals);
             NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), rootHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rootHash)) {
                 CompositionHelper.applyKeyHash(rootHash, c, rootHash, setKeyHash);
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
@@ -1515,71 +1515,71 @@ public abstract class AuthScreensKt {
             VerticalArrangement top = Arrangements.top;
             AlignmentHorizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, c, 0);
-            int columnHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope columnLocals = c.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(c, contentModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, columnPolicy, setPolicy);
             ComposeUtils.set(c, columnLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), columnHash)) {
                 CompositionHelper.applyKeyHash(columnHash, c, columnHash, setKeyHash);
             }
             ComposeUtils.set(c, columnModifier, setModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             BiasAlignment center = Alignment.center;
             MeasurePolicy logoPolicy = ChatBoxLayout.measurePolicy(center, false);
-            int logoHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope logoLocals = c.currentCompositionLocalMap();
+            int logoHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap logoLocals = c.getCurrentCompositionLocalMap();
             Modifier logoModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, logoPolicy, setPolicy);
             ComposeUtils.set(c, logoLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), logoHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), logoHash)) {
                 CompositionHelper.applyKeyHash(logoHash, c, logoHash, setKeyHash);
             }
             ComposeUtils.set(c, logoModifier, setModifier);
             FormFields.brandLogo(6, c);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
             ColumnMeasurePolicy heroPolicy = ColumnLayout.measurePolicy(top, Alignment.centerHorizontally, c, 48);
-            int heroHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope heroLocals = c.currentCompositionLocalMap();
+            int heroHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap heroLocals = c.getCurrentCompositionLocalMap();
             Modifier heroModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, heroPolicy, setPolicy);
             ComposeUtils.set(c, heroLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), heroHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), heroHash)) {
                 CompositionHelper.applyKeyHash(heroHash, c, heroHash, setKeyHash);
             }
             ComposeUtils.set(c, heroModifier, setModifier);
             MeasurePolicy ringPolicy = ChatBoxLayout.measurePolicy(center, false);
-            int ringHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope ringLocals = c.currentCompositionLocalMap();
+            int ringHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap ringLocals = c.getCurrentCompositionLocalMap();
             Modifier ringModifier = ModifierFactory.materialize(c, base);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, ringPolicy, setPolicy);
             ComposeUtils.set(c, ringLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), ringHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), ringHash)) {
                 CompositionHelper.applyKeyHash(ringHash, c, ringHash, setKeyHash);
             }
             ComposeUtils.set(c, ringModifier, setModifier);
@@ -1588,24 +1588,24 @@ public abstract class AuthScreensKt {
             Modifier tile = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.l(base, 112),
                     CornerShapes.rounded(24)), Dimens.surface, rectangle);
             MeasurePolicy tilePolicy = ChatBoxLayout.measurePolicy(center, false);
-            int tileHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope tileLocals = c.currentCompositionLocalMap();
+            int tileHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocals = c.getCurrentCompositionLocalMap();
             Modifier tileModifier = ModifierFactory.materialize(c, tile);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, tilePolicy, setPolicy);
             ComposeUtils.set(c, tileLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), tileHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), tileHash)) {
                 CompositionHelper.applyKeyHash(tileHash, c, tileHash, setKeyHash);
             }
             ComposeUtils.set(c, tileModifier, setModifier);
             MaterialIcon.draw(CarIcon.get(), null, androidx.compose.foundation.layout.c_2.l(base, 56), primary, c, 432, 0);
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
             float sectionSpace = Dimens.spaceXLarge;
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             TextStyle displayStyle = AppColors.displayStyle;
@@ -1623,40 +1623,40 @@ public abstract class AuthScreensKt {
             SpacedArrangement spaced = Arrangements.spacedBy(spaceMedium);
             AlignmentVertical topAligned = Alignment.top;
             RowMeasurePolicy tilesPolicy = RowLayout.measurePolicy(spaced, topAligned, c, 0);
-            int tilesHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope tilesLocals = c.currentCompositionLocalMap();
+            int tilesHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap tilesLocals = c.getCurrentCompositionLocalMap();
             Modifier tilesModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, tilesPolicy, setPolicy);
             ComposeUtils.set(c, tilesLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), tilesHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), tilesHash)) {
                 CompositionHelper.applyKeyHash(tilesHash, c, tilesHash, setKeyHash);
             }
             ComposeUtils.set(c, tilesModifier, setModifier);
             // Each tile gets weight 1, so the two share the row width equally.
             featureTile(CarIcon.get(), "Tu vehiculo", primary, RowWeights.weight(1.0F), c, 48);
             featureTile(KeyIcon.get(), "Pago movil", Dimens.success, RowWeights.weight(1.0F), c, 48);
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, Dimens.spaceXXLarge));
             ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spaceMedium), start, c, 0);
-            int actionsHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope actionsLocals = c.currentCompositionLocalMap();
+            int actionsHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = c.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, actionsPolicy, setPolicy);
             ComposeUtils.set(c, actionsLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), actionsHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), actionsHash)) {
                 CompositionHelper.applyKeyHash(actionsHash, c, actionsHash, setKeyHash);
             }
             ComposeUtils.set(c, actionsModifier, setModifier);
@@ -1694,7 +1694,7 @@ public abstract class AuthScreensKt {
                 path.verticalLineToRelative(-2.0F);
                 path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 personAdd = builder.build();
                 PersonAddIcon.cached = personAdd;
             }
@@ -1702,36 +1702,36 @@ public abstract class AuthScreensKt {
             // action.
             FormFields.primaryButton("Registrarme como conductor", onRegistrarme, null, false, false, personAdd, null, Dimens.accent, Dimens.onAccent, 0.0F, c,
                     $dirty & 0x70 | 6, 604);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceMedium));
             RowMeasurePolicy versionPolicy = RowLayout.measurePolicy(Arrangements.center, topAligned, c, 6);
-            int versionHash = Long.hashCode(c.compoundKeyHash);
-            ComposeRecomposeScope versionLocals = c.currentCompositionLocalMap();
+            int versionHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap versionLocals = c.getCurrentCompositionLocalMap();
             Modifier versionModifier = ModifierFactory.materialize(c, fillWidth);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
             }
             ComposeUtils.set(c, versionPolicy, setPolicy);
             ComposeUtils.set(c, versionLocals, setLocals);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), versionHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), versionHash)) {
                 CompositionHelper.applyKeyHash(versionHash, c, versionHash, setKeyHash);
             }
             ComposeUtils.set(c, versionModifier, setModifier);
             ChatText.text("Versión 1.9.151", null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle, c, 6, 0,
                     131066);
-            c.end(true);
+            c.endNode();
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, spaceLarge));
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ComposeScopeUpdater tmpUpdateScope = c.endRestartGroup();
+        ScopeUpdateScope tmpUpdateScope = c.endRestartGroup();
         if (tmpUpdateScope != null) {
-            tmpUpdateScope.block = new DualActionLambda(onEntrar, onRegistrarme, $changed, 0);
+            tmpUpdateScope.updateScope(new DualActionLambda(onEntrar, onRegistrarme, $changed, 0));
         }
     }
 
@@ -1739,16 +1739,16 @@ public abstract class AuthScreensKt {
         composer.startRestartGroup(-2139062022);
         // Skipped only when `changed` is nonzero with the "same" pattern. A 0 argument always
         // draws.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ImageVector check = CheckCircleIcon.get();
             long success = Dimens.success;
             MaterialIcon.draw(check, "Disponible", androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 18), success, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SetupScreenLambda(changed, 16);
+            scope.updateScope(new SetupScreenLambda(changed, 16));
         }
     }
 
@@ -1756,10 +1756,10 @@ public abstract class AuthScreensKt {
      * Birth-date dialog. The selection range is 1920 to the current year, and days after today
      * cannot be chosen.
      */
-    public static final void birthDatePicker(LocalDate date, Function1 onDate, Callback onDismiss, Composer composer, int changed) {
+    public static final void birthDatePicker(LocalDate date, Function1 onDate, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1865739934);
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedInstance(onDate) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dates are converted at UTC midnight, so the selected day in millis does not shift
             // with the device time zone. For example, 2000-01-15 becomes 947894400000.
             ZoneOffset offset = ZoneOffset.UTC;
@@ -1775,11 +1775,11 @@ public abstract class AuthScreensKt {
             composer.startReplaceGroup(2088426481);
             // The first configured locale formats the picker. It is read inside its own group so
             // the read stays stable across recompositions.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            composer.end(false);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+            composer.endReplaceGroup();
             Object[] noInputs = new Object[0];
             StateSaver saver = StateResolver.saver(new SetupScreenLambda(23), new KeyedCallback(selectable, 11, locale));
-            boolean keysChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(years) | composer.changedInt(0)
+            boolean keysChanged = composer.changed(selectedMillis) | composer.changed(selectedMillis) | composer.changedInstance(years) | composer.changed(0)
                     | composer.changed(selectable) | composer.changedInstance(locale);
             Object stateInit = composer.rememberedValue();
             if (keysChanged || stateInit == ComposeEmptyContent.empty) {
@@ -1787,34 +1787,34 @@ public abstract class AuthScreensKt {
                 composer.updateRememberedValue(stateFactory);
                 stateInit = stateFactory;
             }
-            DatePickerState state = (DatePickerState) StateResolver.rememberSaveableWithSaver(noInputs, saver, (Callback) stateInit, composer, 0);
+            DatePickerState state = (DatePickerState) StateResolver.rememberSaveableWithSaver(noInputs, saver, (Function0) stateInit, composer, 0);
             // Selectable dates are set again on every composition. A state restored from saved
             // data then still uses today's upper bound.
-            state.selectableDates.setValue(selectable);
+            state.setSelectableDates(selectable);
             DatePickerDialog.show(onDismiss, ComposableLambdas.remember(-49770804, new ScreenContentLambda(state, 4, onDate), composer), null,
                     ComposableLambdas.remember(360839562, new DismissButtonContent(onDismiss), composer),
                     null, 0.0F, null, null, ComposableLambdas.remember(1254214357, new DatePickerContent(2, state), composer), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateFieldRestarter(date, onDate, onDismiss, changed, 5);
+            scope.updateScope(new DateFieldRestarter(date, onDate, onDismiss, changed, 5));
         }
     }
 
     public static final void emailTakenError(int $changed, Composer c) {
         c.startRestartGroup(2135745512);
-        if (c.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 4));
             TextStyle captionStyle = AppColors.captionStyle;
             ChatText.text("Este correo ya está registrado", null, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, c, 6, 0, 131066);
         } else {
             c.skipToGroupEnd();
         }
-        ComposeScopeUpdater tmpUpdateScope = c.endRestartGroup();
+        ScopeUpdateScope tmpUpdateScope = c.endRestartGroup();
         if (tmpUpdateScope != null) {
-            tmpUpdateScope.block = new SetupScreenLambda($changed, 15);
+            tmpUpdateScope.updateScope(new SetupScreenLambda($changed, 15));
         }
     }
 
@@ -1825,7 +1825,7 @@ public abstract class AuthScreensKt {
     public static final Modifier focusOrder(String key, Map scroll, Function1 onFocus, Composer c) {
         boolean $dirty = c.changedInstance(scroll);
         Object positionedValue = c.rememberedValue();
-        EmptyMarker empty = ComposeEmptyContent.empty;
+        Object empty = ComposeEmptyContent.empty;
         if ($dirty || positionedValue == empty) {
             positionedValue = new KeyedCallback(scroll, 6, key);
             c.updateRememberedValue(positionedValue);
