@@ -4,5 +4,5 @@ public abstract class IconHolder {
     /**
      * Holds no logic; the class serves only as a registration key in ByteArrayMapper.
      */
-    public static f3.ImageVector icon;
+    public static androidx.compose.ui.graphics.vector.ImageVector icon;
 }

@@ -2,7 +2,7 @@ package app.support.core;
 
 import c0.p1_2;
 import f3.e_2;
-import f3.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import f3.h0_2;
 import z2.m0_2;
 import z2.q_2;
@@ -12,10 +12,10 @@ public abstract class PassengerOptions {
      * Built on the first call and reused afterwards. There is no locking, so concurrent first
      * calls may each build one and the last write wins.
      */
-    public static f_2 cachedEventSeat;
+    public static ImageVector cachedEventSeat;
 
-    public static final f_2 eventSeatIcon() {
-        f_2 imageVector = cachedEventSeat;
+    public static final ImageVector icon() {
+        ImageVector imageVector = cachedEventSeat;
         if (imageVector != null) return imageVector;
         String name = "Filled.EventSeat";
         // The viewport matches the 24 by 24 size, so the path coordinates are in the same units.
@@ -59,7 +59,7 @@ public abstract class PassengerOptions {
         pathBuilder.r(13.0f);
         pathBuilder.d();
         e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-        f_2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         // Cached before returning so later calls skip the rebuild.
         cachedEventSeat = icon;
         return icon;

@@ -2,13 +2,13 @@ package app.support.core;
 
 public abstract class PaymentsIcons {
 
-  public static f3.f_2 icon;
+  public static androidx.compose.ui.graphics.vector.ImageVector icon;
 
   // Builds the icon on first use and caches it.
-  public static final f3.f_2 getPaymentsIcon() {
+  public static final androidx.compose.ui.graphics.vector.ImageVector icon() {
     // Unsynchronized cache: two threads may both build the icon, the last write wins, and both
     // results are equivalent.
-    f3.f_2 icon = PaymentsIcons.icon;
+    androidx.compose.ui.graphics.vector.ImageVector icon = PaymentsIcons.icon;
     if (icon != null) {
       return icon;
     }
@@ -47,8 +47,13 @@ public abstract class PaymentsIcons {
     pathBuilder.j(2.0F);
     pathBuilder.d();
     f3.e_2.a(imageVectorBuilder, pathBuilder.a, brush);
-    f3.f_2 built = imageVectorBuilder.b();
+    androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.b();
     PaymentsIcons.icon = built;
     return built;
+  }
+
+  // Same icon under the name other screens call.
+  public static androidx.compose.ui.graphics.vector.ImageVector get() {
+    return icon();
   }
 }

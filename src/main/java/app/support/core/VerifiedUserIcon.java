@@ -1,6 +1,6 @@
 package app.support.core;
 
-import f3.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VerifiedUserIcon {
     public static ImageVector icon;
@@ -9,7 +9,7 @@ public abstract class VerifiedUserIcon {
      * Builds the icon lazily and caches it in a field that is not synchronized, so two threads may
      * both build it; both results draw the same shape.
      */
-    public static final ImageVector getIcon() {
+    public static final ImageVector get() {
         ImageVector builtIcon;
         ImageVector imageVector = icon;
         if (imageVector != null) {

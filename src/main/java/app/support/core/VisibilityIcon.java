@@ -1,7 +1,7 @@
 package app.support.core;
 
 import a0.BuilderUtil;
-import f3.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VisibilityIcon {
     public static ImageVector icon;
