@@ -36,7 +36,6 @@ import clocks.UptimeClock;
 
 import collections.GrowableLongArray;
 
-import com.google.android.gms.location.LocationResult;
 
 import compat.CharacteristicsReader;
 import compat.DeviceCompatApi28;
@@ -63,8 +62,6 @@ import errors.ErrorHelpers;
 
 import events.ConnectionListener;
 
-import app.cedula.FixDecision;
-import app.cedula.FixValidator;
 
 import fling.AuthenticatorType;
 import fling.FlingDefaults;
@@ -72,8 +69,6 @@ import fling.FlingPhysics;
 import fling.FlingResult;
 import fling.FlingSpline;
 
-import flows.LocationCollector;
-import flows.LocationSink;
 
 import functions.TransformFunction;
 
@@ -120,7 +115,6 @@ import layout.EditTextHelper;
 import layout.NodeComparators;
 import layout.TreeNode;
 
-import app.core.LocationMapper;
 import app.core.SerializerHolder;
 
 import log.CameraLogger;
@@ -322,26 +316,6 @@ public class TypedWrapper implements SurfaceRequestCallback, ValueProvider, Resu
     @Override
     public void onLocationResult(SerializerHolder locationResult) {
         switch (this.kind) {
-            case 12:
-                LocationResult result = (LocationResult) this.delegate;
-                NullChecks.checkParameter("result", result);
-                List list = result.locations;
-                int size = list.size();
-                // Only the newest fix in the batch is checked. An empty batch does nothing.
-                Location location = size == 0 ? null : (Location) list.get(size - 1);
-                if (location != null) {
-                    FixValidator validator = (FixValidator) locationResult.validator;
-                    LocationSink sink = (LocationSink) locationResult.sink;
-                    FixDecision fixDecision = validator.evaluate(LocationMapper.toLocationData(location));
-                    // Rejected fixes are logged with the validator's reason and never reach the
-                    // collector.
-                    if (fixDecision.accepted) {
-                        ((LocationCollector) sink).output.emit(location);
-                    } else {
-                        Log.i("Ubicacion", "ubicacion descartada: " + fixDecision.reason);
-                    }
-                }
-                return;
             default:
                 PendingCallState callState = ((ApiCallOwner) this.delegate).callState;
                 ResultHandle handle;
