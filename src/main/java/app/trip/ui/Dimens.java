@@ -18,6 +18,7 @@ public final class Dimens {
     public static final long surfaceVariant = ColorKt.Color(0xFFEEF0F6L);
     public static final long textPrimary = ColorKt.Color(0xFF14161CL);
     public static final long textSecondary = ColorKt.Color(0xFF5B6270L);
+    public static final long noticeBackground = ColorKt.Color(0xFFFFF4E5L);
 
     public static final float spaceSmall = 8;
     public static final float spaceMedium = 16;

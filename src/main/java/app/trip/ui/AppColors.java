@@ -1,0 +1,20 @@
+package app.trip.ui;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Text styles of the screens, taken from the app's type scale (Inter): display and headline for
+ * titles, body for running text, label and caption for small print, input for field text.
+ */
+public final class AppColors {
+    public static final TextStyle displayStyle = Typography.displayMedium;
+    public static final TextStyle headlineStyle = Typography.headlineLarge;
+    public static final TextStyle titleStyle = Typography.headlineMedium;
+    public static final TextStyle bodyStyle = Typography.titleMedium;
+    public static final TextStyle inputStyle = Typography.titleLarge;
+    public static final TextStyle labelStyle = Typography.titleSmall;
+    public static final TextStyle captionStyle = Typography.labelLarge;
+
+    private AppColors() {
+    }
+}
