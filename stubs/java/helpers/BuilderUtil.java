@@ -1,4 +1,4 @@
-// Hand-on: the shrinker's outlined Compose steps under an invented name (spacer then state value, replace group opened with a spacer, path from a first point).
+// Hand-on class: the shrinker's outlined steps under an invented name: toString and hash steps (see util.BuilderUtil); Compose steps (spacer then state value, replace group opened with a spacer, path from a first point).
 package helpers;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -7,9 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-public final class BuilderUtil {
-    private BuilderUtil() {
-    }
+public final class BuilderUtil extends util.BuilderUtil {
+    private BuilderUtil() {}
 
     public static Object spacedValue(Modifier modifier, float height, Composer composer, State state) {
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, height), composer, 0);
