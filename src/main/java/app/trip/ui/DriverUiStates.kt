@@ -10,7 +10,6 @@ import com.garrebex.conductor.data.GeocodeHit
 import com.garrebex.conductor.data.EstadoDelSoporte
 import com.garrebex.conductor.data.HiloDeSoporte
 import com.garrebex.conductor.data.HorarioDeSoporte
-import com.garrebex.conductor.data.RespuestaDeHiloDeSoporte
 import com.garrebex.conductor.data.IdentidadDelConductor
 import com.garrebex.conductor.data.OfertaKm
 import com.garrebex.conductor.data.OfertaVehiculo
@@ -421,5 +420,3 @@ fun EstadoDelSoporte.copy(
     thread: HiloDeSoporte? = this.hilo,
     sinLeer: Int = this.sinLeer
 ): EstadoDelSoporte = EstadoDelSoporte(abierto, proximaApertura, horario, thread, sinLeer)
-
-val RespuestaDeHiloDeSoporte.thread: HiloDeSoporte? get() = hilo

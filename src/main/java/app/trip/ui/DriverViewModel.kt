@@ -1585,7 +1585,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val api = apiClient?.api ?: return
         runAction {
             try {
-                val thread = api.closeSupport().data?.hilo
+                val thread = api.closeSupport().data?.thread
                 _state.update { if (thread != null) it.copy(support = it.support.copy(thread = thread)) else it }
                 loadSupport(false)
             } catch (e: Exception) {
