@@ -2,7 +2,7 @@ package app.trip.ui
 
 import android.util.Log
 import app.push.PushStopper
-import app.util.DriverWakeLock
+import app.support.core.SupportWakeLock
 import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.PublicConfig
 import kotlinx.coroutines.CoroutineScope
@@ -27,14 +27,14 @@ internal class DriverSessionTask(
                 // a failed logout request does not stop the sign-out
                 runCatching { viewModel.api?.driverApi?.logout() }
                 PushStopper.stopPushService(viewModel.application())
-                DriverWakeLock.release()
+                SupportWakeLock.releaseWakeLock()
                 viewModel.stopTracking()
                 viewModel.offerJob?.cancel()
                 viewModel.messagesJob?.cancel()
                 viewModel.chatWatchJob?.cancel()
                 viewModel.realtime.disconnect()
                 // The stored session is cleared before the in-memory fields are reset.
-                viewModel.accountRepo.clear()
+                viewModel.accountRepo.clearSession()
                 viewModel.session = null
                 viewModel.apiClient = null
                 // only the server address survives; the rest of the state goes back to its defaults

@@ -129,18 +129,18 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     init {
         realtime.baseUrl = ""
-        realtime.onRideRequest = { offer -> viewModelScope.launch { onOfferReceived(offer) } }
-        realtime.onOfferTaken = { event -> viewModelScope.launch { onOfferTaken(event) } }
-        realtime.onTripStatus = { tripId -> viewModelScope.launch { refreshTrip(tripId) } }
-        realtime.onTripReassigned = { handleTripLost() }
-        realtime.onTripMessage = { onTripMessageEvent() }
-        realtime.onTripMessageState = { onTripMessageStateEvent() }
-        realtime.onSupportMessage = { onSupportEvent() }
-        realtime.onConnectionChanged = { up -> onConnectionChanged(up) }
-        realtime.onSupportStatus = { onSupportEvent() }
-        realtime.onIdleWarning = { message -> onIdleWarning(message) }
-        realtime.onAvailabilityChanged = { online -> onAvailabilityEvent(online) }
-        realtime.onDriverOffline = { message -> onDriverOffline(message) }
+        realtime.onRideRequest = ViewModelCallbacks2(this, 5)
+        realtime.onOfferTaken = ViewModelCallbacks2(this, 9)
+        realtime.onTripStatus = ViewModelCallbacks2(this, 8)
+        realtime.onTripReassigned = ViewModelCallbacks2(this, 10)
+        realtime.onTripMessage = ViewModelCallbacks2(this, 2)
+        realtime.onTripMessageState = ViewModelCallbacks2(this, 3)
+        realtime.onSupportMessage = ViewModelCallbacks2(this, 4)
+        realtime.onConnectionChanged = ViewModelCallbacks2(this, 7)
+        realtime.onSupportStatus = ViewModelCallbacks2(this, 6)
+        realtime.onIdleWarning = ViewModelCallbacks2(this, 11)
+        realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
+        realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
         viewModelScope.launch { startupLock() }
     }
@@ -217,7 +217,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         tripJob?.cancel()
         chatJob?.cancel()
         realtime.disconnect()
-        accountRepo.clear()
+        accountRepo.clearSession()
         apiClient = null
         // the new state keeps only the api url, so the login screen still points at the same
         // server.
@@ -225,7 +225,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private suspend fun loadStoredSession() {
-        val stored = accountRepo.session.first()
+        val stored = accountRepo.sessionFlow.first()
         Log.i(
             "DriverViewModel",
             "[bloqueo] continuar sesion guardada: " +
@@ -1257,7 +1257,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         refreshProfilePhoto()
     }
 
-    // --- socket events without a member above (the socket callbacks and ViewModelCallbacks2 call them) ---
+    // --- socket events without a member above (ViewModelCallbacks2, set as the socket callbacks, calls them) ---
 
     fun onRideRequestEvent(json: JSONObject) {
         viewModelScope.launch { onOfferReceived(json) }

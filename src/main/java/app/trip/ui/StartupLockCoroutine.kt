@@ -3,13 +3,13 @@ package app.trip.ui
 import android.util.Log
 import app.core.AddressFailover
 import app.core.ApiBaseUrl
-import app.util.DriverWakeLock
+import app.support.core.WakeLockHolder
 import kotlinx.coroutines.flow.first
 
 suspend fun DriverViewModel.startupLock() {
         // Suelta cualquier wake lock que hubiera quedado tomado.
-        DriverWakeLock.lock?.let { lock ->
-            DriverWakeLock.lock = null
+        WakeLockHolder.wakeLock?.let { lock ->
+            WakeLockHolder.wakeLock = null
             try {
                 // Releasing a lock that is no longer held throws, so only a held lock is released.
                 if (lock.isHeld) lock.release()
