@@ -61,3 +61,23 @@ fun datePickerDialog(
         tonalElevation = if (tonalElevation == 0f) DatePickerDefaults.TonalElevation else tonalElevation.dp, content = content,
     )
 }
+
+/** Scaffold with the compiled call's arguments; null or zero arguments take Scaffold's defaults. */
+@Composable
+fun scaffold(
+    modifier: Modifier?, topBar: (@Composable () -> Unit)?, bottomBar: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)?, floatingActionButton: (@Composable () -> Unit)?, containerColor: Long,
+    contentColor: Long, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+) {
+    val background = if (containerColor == 0L) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
+    androidx.compose.material3.Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = topBar ?: {},
+        bottomBar = bottomBar ?: {},
+        snackbarHost = snackbarHost ?: {},
+        floatingActionButton = floatingActionButton ?: {},
+        containerColor = background,
+        contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(background) else color(contentColor),
+        content = content,
+    )
+}

@@ -65,6 +65,14 @@ public final class ComposeUtils {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    public static void effect(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void effectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }

@@ -4,23 +4,23 @@ import app.core.CompositionDefaults;
 import app.core.DispatchLambda;
 import app.core.DriverTask;
 import app.core.StudentHome;
-import app.jvm.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.jvm.Intrinsics;
 import app.profile.wrap.ComposeEmptyContent;
-import app.profile.wrap.ComposeScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.reflect.FunctionReference;
 import app.serializers.ConverterLambda;
 import app.state.StateResolver;
 import app.support.core.ToggleFactory;
 import app.text.StringUtils;
 import app.ui.content.ScaffoldContent;
-import app.ui.functions.Callback;
-import app.ui.functions.Function1;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ComposableLambda;
 import com.garrebex.conductor.data.Trip;
 import com.garrebex.conductor.data.TripDriver;
@@ -63,11 +63,11 @@ public abstract class TripScreenKt {
         boolean isLogin = true;
         // Body runs unless both argument pairs report "unchanged" (0x13 masked equals 18 only for
         // 2 and 16 plus the force bit clear), in which case the group is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 
             Object[] key$iv = new Object[0];
             Object value$iv = $composer.rememberedValue();
-            ComposeEmptyContent empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered slots are read in call order, so each rememberedValue must pair with the
             // same slot on every recomposition; moving or removing one shifts all later ones.
             if (value$iv == empty) {
@@ -77,14 +77,14 @@ public abstract class TripScreenKt {
 
             // Saveable state with no keys, so the onboarding step survives configuration changes
             // and is never reset by input changes.
-            MutableState isLogin$delegate = (MutableState) StateResolver.resolve(key$iv, (Callback) value$iv, $composer, 48);
+            MutableState isLogin$delegate = (MutableState) StateResolver.resolve(key$iv, (Function0) value$iv, $composer, 48);
 
             // The back handler stays active on every step except the welcome step
             if ((OnboardingStep) isLogin$delegate.getValue() == OnboardingStep.BIENVENIDA) {
                 isLogin = false;
             }
 
-            boolean $changed$iv$iv = $composer.changedState(isLogin$delegate);
+            boolean $changed$iv$iv = $composer.changed(isLogin$delegate);
             Object it$iv$iv$iv2 = $composer.rememberedValue();
             // The setter is rebuilt whenever the state object itself changes, so the back action
             // never writes to a stale holder.
@@ -92,7 +92,7 @@ public abstract class TripScreenKt {
                 it$iv$iv$iv2 = new StateSetterAction(22, isLogin$delegate);
                 $composer.updateRememberedValue(it$iv$iv$iv2);
             }
-            ToggleFactory.toggle(isLogin, (Callback) it$iv$iv$iv2, $composer, 0);
+            ToggleFactory.toggle(isLogin, (Function0) it$iv$iv$iv2, $composer, 0);
 
             SupportScreens.showTaggedContent(
                 (OnboardingStep) isLogin$delegate.getValue(),
@@ -111,9 +111,9 @@ public abstract class TripScreenKt {
 
         // The restart block re-invokes this composable with the original $changed when its state
         // is invalidated.
-        ComposeScopeUpdater it$iv = $composer.endRestartGroup();
+        ScopeUpdateScope it$iv = $composer.endRestartGroup();
         if (it$iv != null) {
-            it$iv.block = new ComposeCallLambda($changed, 0, driverUiState, viewModel);
+            it$iv.updateScope(new ComposeCallLambda($changed, 0, driverUiState, viewModel));
         }
     }
 
@@ -125,9 +125,9 @@ public abstract class TripScreenKt {
     public static final void TripContent(
         DriverUiState driverUiState,
         DriverViewModel driverViewModel,
-        Callback onRequestLocationPermission,
+        Function0 onRequestLocationPermission,
         Function1 onCallPassenger,
-        Callback onViewQuote,
+        Function0 onViewQuote,
         Composer $composer,
         int $changed,
         int $default) {
@@ -171,7 +171,7 @@ public abstract class TripScreenKt {
             }
         }
 
-        Callback onViewQuote2;
+        Function0 onViewQuote2;
         // Same default handling for onViewQuote using bit 0x10 and pair 0x6000.
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
@@ -187,8 +187,8 @@ public abstract class TripScreenKt {
 
         // 0x2493 masks the force bit plus the "changed" bit of all five argument pairs; 9362 is
         // every pair reporting "unchanged", which lets the whole body be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ComposeEmptyContent empty = ComposerEmpty.EMPTY;
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Object empty = ComposerEmpty.EMPTY;
 
             // Defaults are created only inside the executing branch and remembered, so an omitted
             // callback keeps one identity across recompositions.
@@ -207,7 +207,7 @@ public abstract class TripScreenKt {
                     value$iv = new CompositionDefaults(28);
                     $composer.updateRememberedValue(value$iv);
                 }
-                onViewQuote2 = (Callback) value$iv;
+                onViewQuote2 = (Function0) value$iv;
             }
 
             Object[] key$iv = new Object[0];
@@ -219,27 +219,27 @@ public abstract class TripScreenKt {
 
             // Holds whether the trip is saved; shared by the trip effect, bottom bar, body and
             // finished-trip dialog, so its slot must stay ahead of them.
-            MutableState tripSaved$delegate = (MutableState) StateResolver.resolve(key$iv, (Callback) value$iv2, $composer, 48);
+            MutableState tripSaved$delegate = (MutableState) StateResolver.resolve(key$iv, (Function0) value$iv2, $composer, 48);
 
             if (state.isLoading) {
                 $composer.startReplaceGroup(-387842370);
                 DeliveryScreens.showLoading(0, $composer);
                 // Every early return must close the replace group and the restart group first, or
                 // the composer's group stack stays unbalanced.
-                $composer.endReplaceGroup(false);
-                ComposeScopeUpdater scope = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
                     // Each early exit installs its own restart block tagged 0 to 4 so the next
                     // recomposition re-enters through the same path.
-                    scope.block = new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
-                            onViewQuote2, $changed, $default, 3);
+                    scope.updateScope(new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
+                            onViewQuote2, $changed, $default, 3));
                 }
                 return;
             }
             // An empty group keeps the slot layout the same as when the branch is taken, so later
             // remembered values line up in both cases.
             $composer.startReplaceGroup(-393051796);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             String updateUrl = state.updateUrl;
             // A non-null update URL blocks the rest of the screen until the app is updated.
@@ -254,7 +254,7 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv);
                     it$iv = functionReference$iv;
                 }
-                Callback it$iv2 = (Callback) ((FunctionBase) it$iv);
+                Function0 it$iv2 = (Function0) ((FunctionBase) it$iv);
 
                 boolean checkingMaintenance = state.checkingMaintenance;
                 VersionPublicada publishedVersion = state.publishedVersion;
@@ -282,20 +282,20 @@ public abstract class TripScreenKt {
                         totalBytes,
                         downloadFailed,
                         downloadError,
-                        (Callback) ((FunctionBase) it$iv3),
+                        (Function0) ((FunctionBase) it$iv3),
                         $composer,
                         0);
 
-                $composer.endReplaceGroup(false);
-                ComposeScopeUpdater scope = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
-                            onViewQuote2, $changed, $default, 4);
+                    scope.updateScope(new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
+                            onViewQuote2, $changed, $default, 4));
                 }
                 return;
             }
             $composer.startReplaceGroup(-393051796);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             // A blocked device shows only the unlock screen; a retry is offered when the
             // fingerprint failed or an error message exists.
@@ -317,7 +317,7 @@ public abstract class TripScreenKt {
                     it$iv3 = new DispatchLambda(viewModel, 11, onCallPassenger2);
                     $composer.updateRememberedValue(it$iv3);
                 }
-                Callback it$iv4 = (Callback) it$iv3;
+                Function0 it$iv4 = (Function0) it$iv3;
 
                 boolean invalid$iv4 = $composer.changed(viewModel);
                 Object it$iv5 = $composer.rememberedValue();
@@ -326,7 +326,7 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv2);
                     it$iv5 = functionReference$iv2;
                 }
-                Callback it$iv6 = (Callback) ((FunctionBase) it$iv5);
+                Function0 it$iv6 = (Function0) ((FunctionBase) it$iv5);
 
                 SupportScreens.showUnlockScreen(
                         blockedPlate,
@@ -337,39 +337,39 @@ public abstract class TripScreenKt {
                         $composer,
                         0);
 
-                $composer.endReplaceGroup(false);
-                ComposeScopeUpdater scope = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
-                            onViewQuote2, $changed, $default, 0);
+                    scope.updateScope(new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
+                            onViewQuote2, $changed, $default, 0));
                 }
                 return;
             }
             $composer.startReplaceGroup(-393051796);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             if (!state.isLoggedIn) {
                 $composer.startReplaceGroup(-385631047);
                 // Passes only the state and viewModel pairs (0x7e), since AccessContent takes just
                 // those two arguments.
                 AccessContent(state, viewModel, $composer, $dirty & 0x7e);
-                $composer.endReplaceGroup(false);
-                ComposeScopeUpdater scope = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
-                            onViewQuote2, $changed, $default, 1);
+                    scope.updateScope(new RecomposeLambda(state, viewModel, onRequestLocationPermission, onCallPassenger2,
+                            onViewQuote2, $changed, $default, 1));
                 }
                 return;
             }
             $composer.startReplaceGroup(-393051796);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             // Only a trip reporting isActive is handed to the trip effect; finished or inactive
             // trips count as no trip here.
             Trip activeOrNull = (activeTrip == null || !activeTrip.isActive()) ? null : activeTrip;
 
             String tripId = activeOrNull != null ? activeOrNull.id : null;
-            boolean invalid$iv6 = $composer.changed(activeOrNull) | $composer.changedState(tripSaved$delegate);
+            boolean invalid$iv6 = $composer.changed(activeOrNull) | $composer.changed(tripSaved$delegate);
             Object it$iv7 = $composer.rememberedValue();
             if (invalid$iv6 || it$iv7 == empty) {
                 it$iv7 = new TripStateEffect(activeOrNull, tripSaved$delegate, null, 0);
@@ -390,17 +390,17 @@ public abstract class TripScreenKt {
             }
 
             MutableState showTripChat$delegate = (MutableState) StateResolver.resolve(keys$iv,
-                    (Callback) it$iv8, $composer, 48);
+                    (Function0) it$iv8, $composer, 48);
 
             boolean chatInitialized = (Boolean) showTripChat$delegate.getValue();
-            boolean invalid$iv7 = $composer.changedState(showTripChat$delegate);
+            boolean invalid$iv7 = $composer.changed(showTripChat$delegate);
             Object it$iv9 = $composer.rememberedValue();
             if (invalid$iv7 || it$iv9 == empty) {
                 it$iv9 = new StateSetterAction(20, showTripChat$delegate);
                 $composer.updateRememberedValue(it$iv9);
             }
             // While the chat is open, back closes it instead of leaving the screen.
-            ToggleFactory.toggle(chatInitialized, (Callback) it$iv9, $composer, 0);
+            ToggleFactory.toggle(chatInitialized, (Function0) it$iv9, $composer, 0);
 
             boolean unread = state.unread;
             boolean invalid$iv8 = $composer.changed(viewModel);
@@ -411,11 +411,11 @@ public abstract class TripScreenKt {
             }
             // A second back handler is enabled only while state.unread is set; it calls into the
             // viewModel.
-            ToggleFactory.toggle(unread, (Callback) it$iv10, $composer, 0);
+            ToggleFactory.toggle(unread, (Function0) it$iv10, $composer, 0);
 
             Boolean chatVisible = (Boolean) showTripChat$delegate.getValue();
             String chatTripId = currentActiveTrip != null ? currentActiveTrip.id : null;
-            boolean invalid$iv9 = $composer.changedState(showTripChat$delegate) | $composer.changed(viewModel);
+            boolean invalid$iv9 = $composer.changed(showTripChat$delegate) | $composer.changed(viewModel);
             Object it$iv11 = $composer.rememberedValue();
             if (invalid$iv9 || it$iv11 == empty) {
                 it$iv11 = new DriverTask(viewModel, showTripChat$delegate, null, 5);
@@ -427,7 +427,7 @@ public abstract class TripScreenKt {
             Boolean it$iv12 = state.pendingTripUpdate;
             String updateTripId = currentActiveTrip != null ? currentActiveTrip.id : null;
             boolean invalid$iv10 = $composer.changed(state) | $composer.changed(currentActiveTrip)
-                    | $composer.changedState(showTripChat$delegate) | $composer.changed(viewModel);
+                    | $composer.changed(showTripChat$delegate) | $composer.changed(viewModel);
             Object it$iv13 = $composer.rememberedValue();
             if (invalid$iv10 || it$iv13 == empty) {
                 it$iv13 = new StudentHome(state, currentActiveTrip, viewModel, showTripChat$delegate, null);
@@ -436,8 +436,8 @@ public abstract class TripScreenKt {
             ComposeUtils.effectWithKeys(it$iv12, updateTripId, (Function2) it$iv13, $composer);
 
             Boolean it$iv14 = state.driveModeRequest;
-            boolean invalid$iv13 = $composer.changed(state) | $composer.changedState(showTripChat$delegate)
-                    | $composer.changed(viewModel) | $composer.changedState(tripSaved$delegate);
+            boolean invalid$iv13 = $composer.changed(state) | $composer.changed(showTripChat$delegate)
+                    | $composer.changed(viewModel) | $composer.changed(tripSaved$delegate);
             Object it$iv15 = $composer.rememberedValue();
             if (invalid$iv13 || it$iv15 == empty) {
                 it$iv15 = new DriveModeLoader(state, viewModel, showTripChat$delegate, tripSaved$delegate, null, 0);
@@ -448,8 +448,8 @@ public abstract class TripScreenKt {
             ComposeUtils.effect($composer, it$iv14, (Function2) it$iv15);
 
             Boolean it$iv16 = state.routeRecalcRequest;
-            boolean invalid$iv15 = $composer.changed(state) | $composer.changedState(showTripChat$delegate)
-                    | $composer.changedState(tripSaved$delegate) | $composer.changed(viewModel);
+            boolean invalid$iv15 = $composer.changed(state) | $composer.changed(showTripChat$delegate)
+                    | $composer.changed(tripSaved$delegate) | $composer.changed(viewModel);
             Object it$iv17 = $composer.rememberedValue();
             if (invalid$iv15 || it$iv17 == empty) {
                 DriveModeLoader recalcRoute = new DriveModeLoader(state, viewModel, showTripChat$delegate, tripSaved$delegate, null, 1);
@@ -506,22 +506,22 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv3);
                     it$iv21 = functionReference$iv3;
                 }
-                Callback it$iv22 = (Callback) ((FunctionBase) it$iv21);
+                Function0 it$iv22 = (Function0) ((FunctionBase) it$iv21);
 
-                boolean invalid$iv19 = $composer.changed(viewModel) | $composer.changedState(tripSaved$delegate);
+                boolean invalid$iv19 = $composer.changed(viewModel) | $composer.changed(tripSaved$delegate);
                 Object it$iv25 = $composer.rememberedValue();
                 if (invalid$iv19 || it$iv25 == empty) {
                     it$iv25 = new CloseFinishedTripAction(viewModel, tripSaved$delegate, 1);
                     $composer.updateRememberedValue(it$iv25);
                 }
-                Callback it$iv26 = (Callback) it$iv25;
+                Function0 it$iv26 = (Function0) it$iv25;
 
                 DeliveryScreens.showTripCompleted(activeTrip, it$iv22, it$iv26, it$iv20, $composer, 8);
 
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-393051796);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
 
             if (state.showBatteryPrompt) {
@@ -534,7 +534,7 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv4);
                     it$iv28 = functionReference$iv4;
                 }
-                Callback it$iv29 = (Callback) ((FunctionBase) it$iv28);
+                Function0 it$iv29 = (Function0) ((FunctionBase) it$iv28);
 
                 boolean invalid$iv21 = $composer.changed(viewModel);
                 Object it$iv30 = $composer.rememberedValue();
@@ -543,13 +543,13 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv5);
                     it$iv30 = functionReference$iv5;
                 }
-                DeliveryScreens.batteryOptimizationPrompt(it$iv29, (Callback) ((FunctionBase) it$iv30), $composer, 0);
+                DeliveryScreens.batteryOptimizationPrompt(it$iv29, (Function0) ((FunctionBase) it$iv30), $composer, 0);
 
             } else {
                 // Both branches open a group and share the single end call after the if.
                 $composer.startReplaceGroup(-393051796);
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             VersionPublicada v = state.publishedVersion;
             // The update dialog needs a published version as well as the flag; either alone shows
@@ -558,7 +558,7 @@ public abstract class TripScreenKt {
                 $composer.startReplaceGroup(-367922266);
 
                 Integer it$iv31 = v.versionCode;
-                boolean invalid$iv22 = $composer.changed(viewModel) | $composer.changedState(v);
+                boolean invalid$iv22 = $composer.changed(viewModel) | $composer.changed(v);
                 Object it$iv33 = $composer.rememberedValue();
                 if (invalid$iv22 || it$iv33 == empty) {
                     it$iv33 = new DriverTask(viewModel, v, null, 6);
@@ -581,7 +581,7 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv6);
                     it$iv41 = functionReference$iv6;
                 }
-                Callback it$iv42 = (Callback) ((FunctionBase) it$iv41);
+                Function0 it$iv42 = (Function0) ((FunctionBase) it$iv41);
 
                 boolean invalid$iv25 = $composer.changed(viewModel);
                 Object it$iv43 = $composer.rememberedValue();
@@ -590,7 +590,7 @@ public abstract class TripScreenKt {
                     $composer.updateRememberedValue(functionReference$iv7);
                     it$iv43 = functionReference$iv7;
                 }
-                Callback it$iv44 = (Callback) ((FunctionBase) it$iv43);
+                Function0 it$iv44 = (Function0) ((FunctionBase) it$iv43);
 
                 boolean invalid$iv26 = $composer.changed(viewModel);
                 Object it$iv45 = $composer.rememberedValue();
@@ -609,14 +609,14 @@ public abstract class TripScreenKt {
                         it$iv40,
                         it$iv42,
                         it$iv44,
-                        (Callback) ((FunctionBase) it$iv45),
+                        (Function0) ((FunctionBase) it$iv45),
                         $composer,
                         0);
 
             } else {
                 $composer.startReplaceGroup(-393051796);
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
 
             Trip currentTrip = state.tripToRate;
             if (currentTrip != null) {
@@ -670,15 +670,15 @@ public abstract class TripScreenKt {
             } else {
                 $composer.startReplaceGroup(-393051796);
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
 
         // Normal path restart block, tagged 2.
-        ComposeScopeUpdater it$iv = $composer.endRestartGroup();
+        ScopeUpdateScope it$iv = $composer.endRestartGroup();
         if (it$iv != null) {
-            it$iv.block = new RecomposeLambda(
+            it$iv.updateScope(new RecomposeLambda(
                     state,
                     viewModel,
                     onRequestLocationPermission,
@@ -686,7 +686,7 @@ public abstract class TripScreenKt {
                     onViewQuote2,
                     $changed,
                     $default,
-                    2);
+                    2));
         }
     }
 

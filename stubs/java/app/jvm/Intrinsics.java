@@ -1,0 +1,15 @@
+// Hand-on: kotlin.jvm.internal.Intrinsics under an invented name (checkNotNullParameter takes the name first here).
+package app.jvm;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
