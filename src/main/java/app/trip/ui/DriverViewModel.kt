@@ -1535,11 +1535,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     // --- own offers: route search and meeting point ---
 
     /** searches addresses for the route field target ("origen" or "destino"), 250 ms after the last key. */
-    fun buscarParaElRecorrido(target: String, query: String) {
-        val client = apiClient ?: return
-        searchJob?.cancel()
-        searchJob = viewModelScope.launch { OfferResponseFetcher(0, this@DriverViewModel, client, target, query).invoke() }
+    fun searchRoute(query: String, target: String): Job? {
+        val client = apiClient ?: return null
+        return viewModelScope.launch { OfferResponseFetcher(0, this@DriverViewModel, client, target, query).invoke() }
     }
+
+    /** the address search running for the route fields. */
+    @JvmField
+    var extraJob: Job? = null
 
     /** removes one of the driver's own offers. */
     fun deleteOffer(offerId: String) {
@@ -1563,8 +1566,6 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     @JvmField
     var spareJob: Job? = null
-
-    private var searchJob: Job? = null
 
     // --- support ---
 
@@ -1629,9 +1630,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** asks whether a cédula, email or phone is still free (field "cedula", "correo" or "telefono"). */
-    fun comprobarDisponibilidad(field: String, value: String) {
+    fun comprobarDisponibilidad(field: String, value: String): Job =
         viewModelScope.launch { DriverSessionAction(this@DriverViewModel, field, value, 2).runOperation() }
-    }
 
     fun pedirRecuperacion(email: String) {
         val api = ApiClient(_state.value.apiUrl) { "" }.api
