@@ -1,4 +1,4 @@
-// Hand-on class: the shrinker's outlined string building under a shrinker name (f = toString start, c = prefix + number + suffix).
+// Hand-on class: the shrinker's outlined string building under a shrinker name (f = toString start, c = prefix + number + suffix, e = five-part concat).
 package t;
 
 public final class w_2 extends text.StringFormat {
@@ -6,5 +6,9 @@ public final class w_2 extends text.StringFormat {
 
     public static String c(int number, String prefix, String suffix) {
         return prefix + number + suffix;
+    }
+
+    public static String e(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -45,8 +45,8 @@ public abstract class ApkInstaller {
     static {
         final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        clientBuilder.a(20L);
-        clientBuilder.b(60L, seconds);
-        httpClient = new OkHttpClient(clientBuilder);
+        clientBuilder.connectTimeout(20L, seconds);
+        clientBuilder.readTimeout(60L, seconds);
+        httpClient = clientBuilder.build();
     }
 }

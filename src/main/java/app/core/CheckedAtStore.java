@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 public final class CheckedAtStore {
     public final Context context;
@@ -16,5 +16,8 @@ public final class CheckedAtStore {
         Intrinsics.e("context", context);
         this.context = context;
         this.checkedAtKey = new Preferences.Key("comprobada_en");
+    }
+
+    public static final class Companion {
     }
 }

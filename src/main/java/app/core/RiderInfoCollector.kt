@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 public class RiderInfoCollector : FlowCollector<Any?> {
@@ -17,26 +18,26 @@ public class RiderInfoCollector : FlowCollector<Any?> {
 		// A missing token, or one ba.n_2.z accepts, yields a null session; missing profile fields
 		// become empty, and role becomes "passenger".
 		if (Tag == 0) {
-			val prefs = value as t5.b_2
+			val prefs = value as Preferences
 			val store = State
-			val token = prefs.c(store.b) as String?
+			val token = prefs[store.tokenKey] as String?
 			val session = if (token != null && !ba.n_2.z(token)) {
-				val userId = prefs.c(store.e) as String? ?: ""
-				val firstName = prefs.c(store.f) as String? ?: ""
-				val lastName = prefs.c(store.g) as String? ?: ""
-				val role = prefs.c(store.h) as String? ?: "passenger"
+				val userId = prefs[store.userIdKey] as String? ?: ""
+				val firstName = prefs[store.userNameKey] as String? ?: ""
+				val lastName = prefs[store.userPhoneKey] as String? ?: ""
+				val role = prefs[store.userRoleKey] as String? ?: "passenger"
 				Session(token, userId, firstName, lastName, role)
 			} else {
 				null
 			}
 			Next.emit(session)
 		} else {
-			val prefs = value as t5.b_2
+			val prefs = value as Preferences
 			val store = State
-			val registrationUrl = prefs.c(store.c) as String?
+			val registrationUrl = prefs[store.ntfyUrlKey] as String?
 			var registrationUrlValue = registrationUrl ?: ""
 			var tokenValue = ""
-			val token = prefs.c(store.d) as String?
+			val token = prefs[store.ntfyTopicKey] as String?
 			if (token != null) {
 				tokenValue = token
 			}

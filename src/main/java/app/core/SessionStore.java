@@ -11,7 +11,7 @@ import flows.FlowMapper;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,7 +29,7 @@ public final class SessionStore {
     public final SessionFlowMapper sessionFlow;
 
     public Object clearSession(final ContinuationImpl continuation) {
-        final Object withContext = PreferencesKt.edit(SessionPrefs.getSessionStore(this.context), new SessionEditLambda(2, null, 1), continuation);
+        final Object withContext = PreferencesKt.edit(SessionPrefs.getSessionStore(this.context), new ClearOrCheckLambda(2, null, 1), continuation);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
@@ -46,9 +46,9 @@ public final class SessionStore {
         this.userNameKey = new Preferences.Key("user_name");
         this.userPhoneKey = new Preferences.Key("user_phone");
         this.userRoleKey = new Preferences.Key("user_role");
-        final Flow data = ((DataStore) ((p6.b_2) SessionPrefs.getSessionStore(context)).K).getData();
+        final Flow data = SessionPrefs.getSessionStore(context).getData();
         this.userFlow = new FlowMapper(data, 3, this);
-        final Flow data1 = ((DataStore) ((p6.b_2) SessionPrefs.getSessionStore(context)).K).getData();
+        final Flow data1 = SessionPrefs.getSessionStore(context).getData();
         this.sessionFlow = new SessionFlowMapper(data1, 4, this);
     }
 }

@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
@@ -16,5 +20,9 @@ public abstract class VersionCheckPrefs {
         Reflection.property1(reference);
         delegatedProperties = new KProperty[] { reference };
         versionCheckKey = ib_2.a("viajes_comprobacion_version");
+    }
+
+    public static final DataStore getPrefsDeComprobacion(final Context context) {
+        return (DataStore) VersionCheckPrefs.versionCheckKey.getValue(context, VersionCheckPrefs.delegatedProperties[0]);
     }
 }
