@@ -16,4 +16,9 @@ public final class j {
     public static void d(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
     }
+
+    // b = checkNotNull
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

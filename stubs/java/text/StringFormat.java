@@ -17,4 +17,14 @@ public class StringFormat {
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return f(a, b, c, d, e);
     }
+
+    // the outlined concatenation a + b + c + d + e as a string
+    public static String concatParts(String a, Object b, String c, Object d, String e) {
+        return f(a, b, c, d, e).toString();
+    }
+
+    // the outlined prefix + value + suffix
+    public static String c(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Internal completion hook invoked by a task.
  */

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives the task once it completes, in any outcome.
  */
