@@ -39,4 +39,12 @@ public class BuilderUtil extends s3.CompositionHelper {
     public static int d(List field, int hash, int multiplier) {
         return hashWithList(field, hash, multiplier);
     }
+
+    public static void appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        appendFields(builder, a, b, c, d);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String end) {
+        return appendClose(builder, value, end);
+    }
 }

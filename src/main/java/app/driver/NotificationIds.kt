@@ -3,15 +3,10 @@ package app.driver
 import app.push.NoticeFamilies
 import app.push.NoticeFamily
 
-/** The notification ids of each family the view model cancels or raises: the notice and its group summary. */
+/** The notification families the view model raises or cancels (id and group summary id of each). */
 object NotificationIds {
-    class Ids(@JvmField val family: NoticeFamily) {
-        val id: Int get() = family.id
-        val groupId: Int get() = family.summary
-    }
-
-    val chat = Ids(NoticeFamilies.chatFamily)
-    val support = Ids(NoticeFamilies.soporteFamily)
-    // maintenance is a state of the platform, shown in the driver's status family
-    val maintenance = Ids(NoticeFamilies.panelFamily)
+    val chat: NoticeFamily = NoticeFamilies.chatFamily
+    val support: NoticeFamily = NoticeFamilies.soporteFamily
+    // maintenance is a state of the platform, shown in the driver's panel family
+    val maintenance: NoticeFamily = NoticeFamilies.panelFamily
 }

@@ -1,7 +1,7 @@
 package app.push
 
 import android.util.Log
-import app.api.DriverApi
+import com.garrebex.conductor.data.ApiClient
 import app.core.ApiBaseUrl
 import com.garrebex.conductor.push.PushService
 import kotlinx.coroutines.coroutineScope
@@ -25,8 +25,8 @@ class LocationWatcher(
             return@coroutineScope
         }
         // A blank token falls back to the resolved base URL value.
-        val jwt = token.ifBlank { ApiBaseUrl.resolve(service) }
-        val api = DriverApi(jwt) { session }
+        val jwt = token.ifBlank { ApiBaseUrl.resolveBaseUrl(service) }
+        val api = ApiClient(jwt) { session.token }.api
         // Location collection runs beside trip following; both are cancelled in finally when this
         // scope ends or is cancelled.
         val pushJob = launch { service.collectLocations() }

@@ -18,6 +18,11 @@ public final class NoticeFamily {
         this.group = group;
     }
 
+    /** The family's group summary id, the name the view model reads it by. */
+    public final int getGroupId() {
+        return this.summary;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -17,7 +17,6 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 
 import com.garrebex.conductor.R;
-import com.garrebex.conductor.ui.MainActivity;
 
 import intrinsics.Intrinsics;
 
@@ -25,11 +24,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import strings.NotificationStyle;
 import strings.StringFormat;
 
-import v4.NotificationBuilder;
-import v4.NotificationSender;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
@@ -47,7 +45,7 @@ public final class NotificationHelper {
         }
         Iterator idIterator = CollectionUtils.toList(new LinkedHashSet(ids)).iterator();
         while (idIterator.hasNext()) {
-            new NotificationSender(application).manager.cancel(null, ((Number) idIterator.next()).intValue());
+            NotificationManagerCompat.from(application).cancel(null, ((Number) idIterator.next()).intValue());
         }
     }
 
@@ -80,7 +78,7 @@ public final class NotificationHelper {
         }
     }
 
-    public static boolean showNotification(NotificationHelper notificationHelper, Context context, NoticeFamily noticeFamily, String title, String body, boolean urgent, boolean silent, boolean openChat, int defaultsMask) {
+    public static boolean show(NotificationHelper notificationHelper, Context context, NoticeFamily noticeFamily, String title, String body, boolean urgent, boolean silent, boolean openChat, int defaultsMask) {
         // Bits in defaultsMask reset the optional flags to their default values.
         if ((defaultsMask & 32) != 0) {
             silent = false;
@@ -96,12 +94,12 @@ public final class NotificationHelper {
         Intrinsics.e("body", body);
         createChannels(context);
         // Below API 33 notifications are assumed enabled without asking the manager.
-        if (Build.VERSION.SDK_INT >= 33 ? new NotificationSender(context).manager.areNotificationsEnabled() : true) {
+        if (Build.VERSION.SDK_INT >= 33 ? NotificationManagerCompat.from(context).areNotificationsEnabled() : true) {
             Log.i("Notifications", StringFormat.builderOf("aviso: ", title, " | grupo=", group, " | abrirChat=").append(openChat).append(" | abrirViaje=").append(openTrip).append(" | abrirSoporte=").append(openSupport).toString());
             // A distinct request code per destination keeps the pending intents from replacing one
             // another; chat wins over trip over support.
             int requestCode = openChat ? 1 : openTrip ? 2 : openSupport ? 3 : 0;
-            Intent intent = new Intent(context, MainActivity.class);
+            Intent intent = new Intent().setClassName(context, "com.garrebex.conductor.ui.MainActivity");
             intent.setFlags(335544320);
             if (openChat) {
                 intent.putExtra("abrir_chat", true);
@@ -114,51 +112,54 @@ public final class NotificationHelper {
             }
             PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
             // Urgent messages use the high-importance channel with call category and priority 1.
-            NotificationBuilder builder = new NotificationBuilder(context, urgent ? "viajes" : "estado");
-            builder.notification.icon = R.drawable.ic_launcher_foreground;
-            builder.title = NotificationBuilder.limitLength(title);
-            builder.text = NotificationBuilder.limitLength(body);
-            NotificationStyle style = new NotificationStyle(5);
-            style.bigText = NotificationBuilder.limitLength(body);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, urgent ? "viajes" : "estado");
+            builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(body);
             builder.setStyle(style);
-            builder.priority = urgent ? 1 : 0;
-            builder.category = urgent ? "call" : "status";
-            builder.contentIntent = activity;
-            builder.groupKey = group;
-            builder.setFlag(16);
+            builder.setPriority(urgent ? 1 : 0);
+            builder.setCategory(urgent ? "call" : "status");
+            builder.setContentIntent(activity);
+            builder.setGroup(group);
+            builder.setAutoCancel(true);
             if (silent) {
-                builder.silent = true;
-                builder.notification.defaults = 0;
+                builder.setSilent(true);
+                builder.setDefaults(0);
             } else {
-                Notification notification = builder.notification;
                 // Default -1 turns on all default sound, vibration and lights when not silent.
-                notification.defaults = -1;
-                notification.flags |= 1;
+                builder.setDefaults(-1);
             }
             Notification mainNotification = builder.build();
             Intrinsics.d("build(...)", mainNotification);
             // Summary shares the group key so the system bundles posts of one family under it.
-            NotificationBuilder summaryBuilder = new NotificationBuilder(context, "estado");
-            summaryBuilder.notification.icon = R.drawable.ic_launcher_foreground;
-            summaryBuilder.groupKey = group;
-            summaryBuilder.groupSummary = true;
-            summaryBuilder.contentIntent = activity;
-            summaryBuilder.setFlag(16);
-            summaryBuilder.silent = true;
-            summaryBuilder.priority = -1;
+            NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(context, "estado");
+            summaryBuilder.setSmallIcon(R.drawable.ic_launcher_foreground);
+            summaryBuilder.setGroup(group);
+            summaryBuilder.setGroupSummary(true);
+            summaryBuilder.setContentIntent(activity);
+            summaryBuilder.setAutoCancel(true);
+            summaryBuilder.setSilent(true);
+            summaryBuilder.setPriority(-1);
             Notification summaryNotification = summaryBuilder.build();
             Intrinsics.d("build(...)", summaryNotification);
             try {
-                NotificationSender sender = new NotificationSender(context);
+                NotificationManagerCompat sender = NotificationManagerCompat.from(context);
                 // Each family reuses fixed ids, so a new notice replaces the previous one in that
                 // family.
-                sender.post(noticeFamily.id, mainNotification);
-                sender.post(noticeFamily.summary, summaryNotification);
+                sender.notify(noticeFamily.id, mainNotification);
+                sender.notify(noticeFamily.summary, summaryNotification);
                 return true;
             } catch (SecurityException e) {
                 return false;
             }
         }
         return false;
+    }
+
+    /** A notice of a family that opens the app on its home screen (no chat, trip or support). */
+    public static boolean show(Context context, NoticeFamily noticeFamily, String title, String body, boolean urgent, boolean silent) {
+        return show(INSTANCE, context, noticeFamily, title, body, urgent, silent, false, 448);
     }
 }

@@ -1,12 +1,12 @@
 package app.push;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import intrinsics.Intrinsics;
 
@@ -14,36 +14,40 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import mathutil.MathUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 import text.StringUtils;
 
-import util.Adapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NtfyClient {
-    public static final NtfyClientCompanion Companion = new NtfyClientCompanion();
-    public BackgroundJob pendingJob;
+    public Job pendingJob;
     public final Context context;
-    public final HttpClient httpClient;
-    public final Adapter storage;
+    public final OkHttpClient httpClient;
+    public final SharedPreferences storage;
 
     public NtfyClient(Context context) {
         this.context = context;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect allows 20 seconds and read 40, so slow streams are not dropped early.
-        builder.connectTimeout(20L);
+        builder.connectTimeout(20L, timeUnit);
         builder.readTimeout(40L, timeUnit);
-        this.httpClient = new HttpClient(builder);
-        this.storage = new Adapter(context);
+        this.httpClient = builder.build();
+        this.storage = context.getSharedPreferences("avisos_vistos", 0);
     }
 
     /**
@@ -94,8 +98,8 @@ public final class NtfyClient {
         }
         IntRange indices = MathUtilsKt.until(0, tagArray.length());
         ArrayList tags = new ArrayList();
-        IntRangeIterator indexIterator = (IntRangeIterator) indices.iterator();
-        while (indexIterator.hasMore) {
+        IntProgressionIterator indexIterator = (IntProgressionIterator) indices.iterator();
+        while (indexIterator.hasNext()) {
             String tag = tagArray.optString(indexIterator.nextInt());
             Intrinsics.checkNotNull(tag);
             String tagOrNull = StringUtils.isBlank(tag) ? null : tag;
@@ -104,5 +108,46 @@ public final class NtfyClient {
             }
         }
         return tags;
+    }
+
+    /** The cursor's store ("avisos_vistos"), read and written by the poll loop; cleared on logout. */
+    public final SharedPreferences getPrefs() {
+        return this.storage;
+    }
+
+    /** Key of one cursor field of a topic: "tiempo" (the second) or "ids" (the ids seen in it). */
+    public final String key(String topic, String field) {
+        return topic + "_" + field;
+    }
+
+    public final PushMessage parseMessage(String json, String topic) {
+        return parseMessage(this, json, topic);
+    }
+
+    /**
+     * Starts polling the topic from its saved cursor (none saved: the loop starts a minute back),
+     * every sinceMs milliseconds; each new message goes to the listener.
+     */
+    public final void start(CoroutineScope scope, String url, String topic, long sinceMs, Function1<? super PushMessage, Unit> listener) {
+        IdCursor cursor = null;
+        if (this.storage.contains(key(topic, "tiempo"))) {
+            ArrayList ids = new ArrayList();
+            for (String id : this.storage.getString(key(topic, "ids"), "").split(",")) {
+                if (!id.isEmpty()) {
+                    ids.add(id);
+                }
+            }
+            cursor = new IdCursor(this.storage.getLong(key(topic, "tiempo"), 0L), ids);
+        }
+        NtfyPollLoop loop = new NtfyPollLoop(cursor, kotlin.text.StringsKt.trimEnd(url, new char[]{'/'}), topic, this, sinceMs, listener);
+        this.pendingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (receiver, continuation) -> loop.run(continuation));
+    }
+
+    public final void stop() {
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
     }
 }

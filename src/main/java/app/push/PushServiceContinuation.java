@@ -2,7 +2,7 @@ package app.push;
 
 import com.garrebex.conductor.push.PushService;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the service's sendLocation suspension.
@@ -22,6 +22,6 @@ public final class PushServiceContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume so the callee continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return PushService.sendLocation(this.service, null, null, false, this);
+        return this.service.sendLocation(null, null, false, this);
     }
 }
