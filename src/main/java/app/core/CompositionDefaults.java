@@ -1,8 +1,6 @@
 package app.core;
 
-import app.driver.DriverDefaults;
 import app.trip.ui.OnboardingStep;
-import app.trip.ui.TripScreenKt;
 import app.trip.ui.TripTab;
 
 import java.util.concurrent.TimeUnit;
@@ -25,12 +23,11 @@ public final class CompositionDefaults implements Function0 {
             case 0: {
                 final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 final TimeUnit seconds = TimeUnit.SECONDS;
-                clientBuilder.a(4L);
-                clientBuilder.b(4L, seconds);
-                return new OkHttpClient(clientBuilder);
+                clientBuilder.connectTimeout(4L, seconds);
+                clientBuilder.readTimeout(4L, seconds);
+                return clientBuilder.build();
             }
             case 1: {
-                final float n = DriverDefaults.bottomNavHeight;
                 return Boolean.TRUE;
             }
             case 2: {
@@ -112,7 +109,6 @@ public final class CompositionDefaults implements Function0 {
                 return g2.b_2.u(OnboardingStep.BIENVENIDA);
             }
             case 28: {
-                final float n3 = TripScreenKt.NavBarIconSize;
                 return Unit.INSTANCE;
             }
             default: {
