@@ -8,11 +8,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import app.trip.ui.DriverActionHandler;
 import app.trip.ui.DriverUiState;
 import app.trip.ui.DriverViewModel;
-import app.trip.ui.TripScreenKt;
-
-import channel.ChannelHolder;
-
-import chat.ChatViewModel;
 
 import com.garrebex.conductor.data.Trip;
 
@@ -29,26 +24,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
+import t9.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
-
-import state.FlowHolder;
-import state.FlowLambda;
 
 // varias corrutinas en una sola clase, elegidas por variant:
 // 0 baja la APK de la actualizacion y comprueba su sha256, 1 guarda los datos de ntfy de la sesion,
-// 2 abre el viaje pendiente, 3 lanza dos corrutinas sin despachar
-public final class ApkDownloader extends SuspendLambda implements Function2 {
+// 2 abre el viaje pendiente
+public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object third;
     public final Object first;
@@ -68,25 +61,18 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) o;
-                return ((ApkDownloader) r((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ApkDownloader) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) o;
-                ApkDownloader downloader = (ApkDownloader) r((Continuation) o1, preferences);
-                Unit unit = Unit.INSTANCE;
-                downloader.invokeSuspend(unit);
-                return unit;
-            }
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) o;
-                ApkDownloader downloader = (ApkDownloader) r((Continuation) o1, scope);
+                ApkDownloader downloader = (ApkDownloader) create(preferences, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 downloader.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) o;
-                ApkDownloader downloader = (ApkDownloader) r((Continuation) o1, scope);
+                ApkDownloader downloader = (ApkDownloader) create(scope, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 downloader.invokeSuspend(unit);
                 return unit;
@@ -95,7 +81,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation r(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (variant) {
             case 0:
                 return new ApkDownloader((Application) subject, (String) first, (DriverActionHandler) third, (String) second, continuation);
@@ -104,13 +90,8 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                 downloader.subject = o;
                 return downloader;
             }
-            case 2:
-                return new ApkDownloader((DriverUiState) subject, (Trip) first, (DriverViewModel) second, (g2.a1_2) third, continuation);
-            default: {
-                ApkDownloader downloader = new ApkDownloader((ChannelHolder) first, (FlowHolder) second, (ChatViewModel) third, continuation);
-                downloader.subject = o;
-                return downloader;
-            }
+            default:
+                return new ApkDownloader((DriverUiState) subject, (Trip) first, (DriverViewModel) second, (MutableState) third, continuation);
         }
     }
 
@@ -126,20 +107,20 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                         file.delete();
                     }
                     try {
-                        androidx.lifecycle.b1_2 builder = new androidx.lifecycle.b1_2(14);
-                        builder.J((String) first);
-                        builder.s("Accept-Encoding", "identity");
-                        Request request = new Request(builder);
+                        Request.Builder builder = new Request.Builder();
+                        builder.url((String) first);
+                        builder.header("Accept-Encoding", "identity");
+                        Request request = builder.build();
                         OkHttpClient client = ApkInstaller.httpClient;
                         client.getClass();
-                        Response response = new RealCall(client, request, false).e();
+                        Response response = client.newCall(request).execute();
                         DriverActionHandler handler = (DriverActionHandler) third;
                         String expectedSha256 = (String) second;
                         try {
-                            if (!response.X) {
-                                throw new IOException("HTTP " + response.M);
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
                             }
-                            ResponseBody body = response.P;
+                            ResponseBody body = response.body();
                             if (body == null) {
                                 throw new IOException("el servidor no mando ningun archivo");
                             }
@@ -216,12 +197,11 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                     preferences.set(sessionStore.ntfyTopicKey, (String) second);
                     return Unit.INSTANCE;
                 }
-                case 2: {
+                default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     if (((DriverUiState) subject).tripPending && (Trip) first != null) {
-                        g2.a1_2 mutableState = (g2.a1_2) third;
-                        final float n = TripScreenKt.NavBarIconSize;
+                        MutableState mutableState = (MutableState) third;
                         mutableState.setValue(Boolean.TRUE);
                         MutableStateFlow values = ((DriverViewModel) second).uiState;
                         Object value;
@@ -238,31 +218,13 @@ public final class ApkDownloader extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(o);
-                    CoroutineScope scope = (CoroutineScope) subject;
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    ChannelHolder channelHolder;
-                    ea.y.r(scope, null, start, new FlowLambda(channelHolder = (ChannelHolder) first, (FlowHolder) second, null, 0), 1);
-                    ea.y.r(scope, null, start, new ScopeLambda(channelHolder, (ChatViewModel) third, null, 27), 1);
-                    return Unit.INSTANCE;
-                }
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
-    public ApkDownloader(final ChannelHolder channelHolder, final FlowHolder flowHolder, final ChatViewModel chatViewModel, final Continuation continuation) {
-        super(2, continuation);
-        this.variant = 3;
-        this.first = channelHolder;
-        this.second = flowHolder;
-        this.third = chatViewModel;
-    }
-
-    public ApkDownloader(final DriverUiState driverUiState, final Trip trip, final DriverViewModel driverViewModel, final g2.a1_2 mutableState, final Continuation continuation) {
+    public ApkDownloader(final DriverUiState driverUiState, final Trip trip, final DriverViewModel driverViewModel, final MutableState mutableState, final Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.subject = driverUiState;

@@ -12,8 +12,10 @@ class PublicConfigStore(context: Application) {
     private val context: Context = context
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val configKey = stringPreferencesKey("config_publica_json")
-    private val configTimeKey = longPreferencesKey("config_publica_cuando")
+    @JvmField
+    val configKey = stringPreferencesKey("config_publica_json")
+    @JvmField
+    val configTimeKey = longPreferencesKey("config_publica_cuando")
 
     /**
      * Returns null when the json or its timestamp is missing, or when the json no longer decodes.

@@ -5,30 +5,25 @@ import android.util.Log;
 import app.trip.ui.DriverUiState;
 import com.garrebex.conductor.push.PushService;
 
-import ea.CoroutineScope;
-import ea.CoroutineStart;
-import f9.Unit;
-import j9.Continuation;
-import k9.CoroutineSingletons;
-import l3.z_2;
-import l9.SuspendLambda;
-import n1.f1_2;
-import n1.h0_2;
-import s9.Function0;
-import s9.Function1;
-import s9.Function2;
-import t.Request;
-import t5.MutablePreferences;
-import app.support.core.ResultKt;
-import va.OkHttpClient;
-import va.Response;
-import za.RealCall;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
- * One suspend lambda with five bodies chosen by stage. Stages 2 and 3 have their own constructors
+ * One suspend lambda with four bodies chosen by stage. Stages 2 and 3 have their own constructors
  * that spread the arguments over different fields, so field meaning depends on the stage.
  */
-public final class PushTopicCoroutine extends SuspendLambda implements Function2 {
+public final class PushTopicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public Object lastValue;
     public final Object param1;
@@ -67,10 +62,10 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PublicConfigStore publicConfigStore = (PublicConfigStore) param1;
-                preferences.d(publicConfigStore.configKey, (String) param2);
+                preferences.set(publicConfigStore.configKey, (String) param2);
                 // The config text and its save time are written in the same edit, so a stored
                 // config always has a timestamp to age it by.
-                preferences.d(publicConfigStore.configTimeKey, new Long(System.currentTimeMillis()));
+                preferences.set(publicConfigStore.configTimeKey, new Long(System.currentTimeMillis()));
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences preferences1 = (MutablePreferences) lastValue;
@@ -79,11 +74,11 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
                 SessionStore sessionStore = (SessionStore) param1;
                 // All five session fields are written in one edit; role may be null, since the
                 // Session constructor does not check it.
-                preferences1.d(sessionStore.tokenKey, ((Session) param2).token);
-                preferences1.d(sessionStore.userIdKey, ((Session) param2).userId);
-                preferences1.d(sessionStore.userNameKey, ((Session) param2).name);
-                preferences1.d(sessionStore.userPhoneKey, ((Session) param2).phone);
-                preferences1.d(sessionStore.userRoleKey, ((Session) param2).role);
+                preferences1.set(sessionStore.tokenKey, ((Session) param2).token);
+                preferences1.set(sessionStore.userIdKey, ((Session) param2).userId);
+                preferences1.set(sessionStore.userNameKey, ((Session) param2).name);
+                preferences1.set(sessionStore.userPhoneKey, ((Session) param2).phone);
+                preferences1.set(sessionStore.userRoleKey, ((Session) param2).role);
                 return Unit.INSTANCE;
             case 2:
                 PushService pushService = (PushService) param1;
@@ -94,17 +89,17 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
                 try {
                     // Trailing slashes are stripped from the server address before building the poll URL
                     String url = ba.n_2.Q((String) nombre, '/') + "/" + ((String) lastSnapshot) + "/json?poll=1&since=all";
-                    androidx.lifecycle.b1_2 b1 = new androidx.lifecycle.b1_2(14);
-                    app.driver.J(url);
-                    b1.s("User-Agent", "ViajesApp/1.0 (" + pushService.getPackageName() + ")");
-                    Request configAlgoritmo = new Request(b1);
+                    Request.Builder b1 = new Request.Builder();
+                    b1.url(url);
+                    b1.header("User-Agent", "ViajesApp/1.0 (" + pushService.getPackageName() + ")");
+                    Request configAlgoritmo = b1.build();
                     OkHttpClient http = pushService.httpClient;
                     http.getClass();
                     // The call runs on the current thread and blocks until the server responds.
-                    Response response = new RealCall(http, configAlgoritmo, false).execute();
+                    Response response = http.newCall(configAlgoritmo).execute();
                     Throwable resultadoError = null;
                     try {
-                        Log.i("PushService", "ntfy alcanzable: HTTP " + response.code + " | tema=" + lastSnapshot + " | " + nombre);
+                        Log.i("PushService", "ntfy alcanzable: HTTP " + response.code() + " | tema=" + lastSnapshot + " | " + nombre);
                     } catch (Throwable th) {
                         resultadoError = th;
                         throw th;
@@ -117,7 +112,7 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
                     Log.e("PushService", "NO se pudo alcanzar ntfy en " + ((String) nombre) + ": " + e.getMessage());
                 }
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Function1 applyProcesoEntity = (Function1) lastValue;
@@ -125,19 +120,11 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
                 applyProcesoEntity.invoke(new Integer(((DriverUiState) param1).earningsRange));
                 ((Function0) param2).invoke();
                 return Unit.INSTANCE;
-            default:
-                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) lastValue;
-                // Both child coroutines start undispatched, in order, so each runs up to its first
-                // suspension before this returns; only the second job is returned.
-                ea.y.r(coroutineScope, null, CoroutineStart.UNDISPATCHED, new h0_2((z_2) param1, (f1_2) param2, null, 1), 1);
-                return ea.y.r(coroutineScope, null, CoroutineStart.UNDISPATCHED, new h0_2((z_2) param1, (f1_2) param2, null, 2), 1);
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (stage) {
             case 0: {
                 PushTopicCoroutine configUpdateHandler = new PushTopicCoroutine((PublicConfigStore) param1, (String) param2, continuation, 0);
@@ -151,13 +138,8 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
             }
             case 2:
                 return new PushTopicCoroutine((String) param2, (String) lastValue, (PushService) param1, continuation);
-            case 3:
+            default:
                 return new PushTopicCoroutine((Function1) lastValue, (DriverUiState) param1, (Function0) param2, continuation);
-            default: {
-                PushTopicCoroutine channelPublisher = new PushTopicCoroutine((z_2) param1, (f1_2) param2, continuation, 4);
-                channelPublisher.lastValue = obj;
-                return channelPublisher;
-            }
         }
     }
 
@@ -167,31 +149,31 @@ public final class PushTopicCoroutine extends SuspendLambda implements Function2
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) obj;
                 Unit unit = Unit.INSTANCE;
-                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) r((Continuation) obj2, (Object) preferences);
+                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) create((Object) preferences, (Continuation) obj2);
                 remoteDataSourceE.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 MutablePreferences preferences1 = (MutablePreferences) obj;
                 Unit unit1 = Unit.INSTANCE;
-                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) r((Continuation) obj2, (Object) preferences1);
+                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) create((Object) preferences1, (Continuation) obj2);
                 remoteDataSourceE.invokeSuspend(unit1);
                 return unit1;
             }
             case 2: {
-                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) r((Continuation) obj2, (Object) ((CoroutineScope) obj));
+                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) create((Object) ((CoroutineScope) obj), (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 remoteDataSourceE.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
-                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) r((Continuation) obj2, (Object) ((CoroutineScope) obj));
+                PushTopicCoroutine remoteDataSourceE = (PushTopicCoroutine) create((Object) ((CoroutineScope) obj), (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 remoteDataSourceE.invokeSuspend(unit3);
                 return unit3;
             }
             default:
-                return ((PushTopicCoroutine) r((Continuation) obj2, (Object) ((CoroutineScope) obj))).invokeSuspend(Unit.INSTANCE);
+                return ((PushTopicCoroutine) create((Object) ((CoroutineScope) obj), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
