@@ -3,7 +3,7 @@ package transport;
 import graphics.ChatBounds;
 import graphics.SolidBrush;
 import paths.PathSpec;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
@@ -20,7 +20,7 @@ public abstract class AutoMirroredIcons {
         if (cached != null) return cached;
         // The viewport is 24 by 24, and auto-mirroring flips the arrow in right-to-left layouts.
         VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, auto_mirror, 0b1100000);
-        int fillType = VectorDefaults.FILL_TYPE;
+        int fillType = VectorDefaults.defaultFillType;
 
         SolidBrush fill = new SolidBrush(ChatBounds.DEFAULT);
         PathSpec path1 = new PathSpec(1);

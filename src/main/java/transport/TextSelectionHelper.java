@@ -1,25 +1,25 @@
 package transport;
 
-import style.Direction;
-import textlayout.LayoutInput;
-import textlayout.LayoutResult;
-import textlayout.Paragraphs;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public abstract class TextSelectionHelper {
 
-    public static final Direction resolveSelectionOffset(LayoutResult state, int offset) {
-        LayoutInput text = state.input;
-        Paragraphs layout = state.paragraphs;
+    public static final ResolvedTextDirection resolveSelectionOffset(TextLayoutResult state, int offset) {
+        TextLayoutInput text = state.getLayoutInput();
+        MultiParagraph layout = state.getMultiParagraph();
         // Empty text skips the line lookups and uses the run direction.
-        if (text.content.text.length() != 0) {
-            int line = layout.lineOf(offset);
+        if (text.getText().getText().length() != 0) {
+            int line = layout.getLineForOffset(offset);
             // An offset sharing its line with a neighbour uses the paragraph direction.
-            if (offset != 0 && line == layout.lineOf(offset - 1) || offset != text.content.text.length() && line == layout.lineOf(offset + 1)) {
-                return state.paragraphDirectionAt(offset);
+            if (offset != 0 && line == layout.getLineForOffset(offset - 1) || offset != text.getText().getText().length() && line == layout.getLineForOffset(offset + 1)) {
+                return state.getParagraphDirection(offset);
             }
         }
         // Reached for empty text or an offset whose neighbours both lie on other lines. The offset
-        // 0 and length guards above keep lineOf in range.
-        return state.runDirectionAt(offset);
+        // 0 and length guards above keep getLineForOffset in range.
+        return state.getBidiRunDirection(offset);
     }
 }
