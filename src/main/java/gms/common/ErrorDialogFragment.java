@@ -5,11 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import internal.ContextGuard;
 
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
     public AlertDialog alertDialog;
@@ -18,13 +18,13 @@ public class ErrorDialogFragment extends BaseDialogFragment {
      * A preset dialog wins. Otherwise one AlertDialog is built lazily and reused on later calls.
      */
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         Dialog existing = this.dialog;
         if (existing == null) {
-            // The dismissed flag is reset only when no preset dialog is supplied.
-            dismissed = false;
+            // Showing as a dialog is turned off only when no preset dialog is supplied.
+            setShowsDialog(false);
             if (this.alertDialog == null) {
-                Context context = getHostContext();
+                Context context = getContext();
                 ContextGuard.check(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
