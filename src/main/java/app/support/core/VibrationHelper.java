@@ -12,11 +12,11 @@ import android.util.Log;
  */
 public abstract class VibrationHelper {
     /**
-     * Plays the pattern once (off/on times in ms, starting with a pause). Level 2 buzzes at full
-     * strength, any other level at the device's default strength. A device without a vibrator
-     * does nothing; a failure is logged and swallowed.
+     * Plays the pattern (off/on times in ms, starting with a pause) the given number of times in a
+     * row, at least once. A device without a vibrator does nothing; a failure is logged and
+     * swallowed.
      */
-    public static void vibrate(Context context, String reason, int level, long[] pattern) {
+    public static void vibrate(Context context, String reason, int times, long[] pattern) {
         try {
             Vibrator vibrator;
             if (Build.VERSION.SDK_INT >= 31) {
@@ -28,12 +28,12 @@ public abstract class VibrationHelper {
             if (vibrator == null || !vibrator.hasVibrator()) {
                 return;
             }
-            int[] amplitudes = new int[pattern.length];
-            for (int i = 0; i < pattern.length; i++) {
-                // Even positions are pauses, odd positions buzz.
-                amplitudes[i] = i % 2 == 0 ? 0 : (level >= 2 ? 255 : VibrationEffect.DEFAULT_AMPLITUDE);
+            int count = Math.max(times, 1);
+            long[] timings = new long[pattern.length * count];
+            for (int i = 0; i < count; i++) {
+                System.arraycopy(pattern, 0, timings, i * pattern.length, pattern.length);
             }
-            vibrator.vibrate(VibrationEffect.createWaveform(pattern, amplitudes, -1));
+            vibrator.vibrate(VibrationEffect.createWaveform(timings, -1));
             Log.i("Vibracion", "vibrando: " + reason);
         } catch (Exception e) {
             Log.w("Vibracion", "no se pudo vibrar: " + reason, e);
