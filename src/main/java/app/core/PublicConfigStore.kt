@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 class PublicConfigStore(context: Application) {
-    private val context: Context = context
+    internal val context: Context = context
     private val json = Json { ignoreUnknownKeys = true }
 
     @JvmField
