@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.cedula.AlertBeeper
 import app.cedula.FixValidator
+import app.core.PushTopicCoroutine
 import app.core.SessionStore
 import app.push.LocationWatcher
 import app.push.NoticeFamilies
@@ -47,6 +48,7 @@ import okhttp3.OkHttpClient
 class PushService : Service() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     lateinit var store: SessionStore
+    @JvmField
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
@@ -88,6 +90,11 @@ class PushService : Service() {
         if (key != pollKey || lastPollJob == null) {
             pollKey = key
             scope.launch { PushStarter(this@PushService, url, topic, pollMs, topic).run() }
+            // logs whether the ntfy server answers for the topic
+            if (url.isNotBlank() && topic.isNotBlank()) {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(Dispatchers.IO, block = PushTopicCoroutine(url, topic, this, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
         // location goes out while working or on a trip: every 20 s on a trip, 120 s otherwise
         val newApiUrl = intent?.getStringExtra("api_url").orEmpty()
