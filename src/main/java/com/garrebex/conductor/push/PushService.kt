@@ -87,7 +87,7 @@ class PushService : Service() {
 
         // the poller restarts only when its topic or its interval changed
         val key = "$url|$topic|$pollMs"
-        if (key != pollKey || lastPollJob == null) {
+        if (key != pollKey) {
             pollKey = key
             scope.launch { PushStarter(this@PushService, url, topic, pollMs, topic).run() }
             // logs whether the ntfy server answers for the topic
