@@ -9,11 +9,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 class PublicConfigStore(context: Application) {
-    private val context: Context = context
+    internal val context: Context = context
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val configKey = stringPreferencesKey("config_publica_json")
-    private val configTimeKey = longPreferencesKey("config_publica_cuando")
+    @JvmField
+    val configKey = stringPreferencesKey("config_publica_json")
+    @JvmField
+    val configTimeKey = longPreferencesKey("config_publica_cuando")
 
     /**
      * Returns null when the json or its timestamp is missing, or when the json no longer decodes.
