@@ -8,8 +8,8 @@ import com.garrebex.conductor.data.PublicConfig
 import kotlinx.serialization.json.Json
 
 // Las escrituras de los almacenes. Sus cuerpos son las lambdas compiladas que trae la app:
-// PushTopicCoroutine 0 (config publica y su hora) y 1 (sesion), ApkDownloader 1 (ntfy de la
-// sesion) y DriverTask 0 (hora de la comprobacion de version).
+// PushTopicCoroutine 0 (config publica y su hora) y 1 (sesion) y ApkDownloader 1 (ntfy de la
+// sesion).
 
 @Suppress("UNCHECKED_CAST")
 private fun body(lambda: Any): suspend (MutablePreferences) -> Unit = lambda as suspend (MutablePreferences) -> Unit
@@ -31,9 +31,4 @@ suspend fun SessionStore.saveNtfy(url: String, topic: String) {
 suspend fun PublicConfigStore.save(config: PublicConfig) {
     val raw = Json.encodeToString(PublicConfig.serializer(), config)
     context.configPrefs.edit(body(PushTopicCoroutine(this, raw, null, 0)))
-}
-
-/** Anota la hora de la comprobacion de version. */
-suspend fun CheckedAtStore.markVersionChecked() {
-    VersionCheckPrefs.getPrefsDeComprobacion(context).prefs().edit(body(DriverTask(this, null, 0)))
 }
