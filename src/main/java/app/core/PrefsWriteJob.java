@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import settings.ServiceHolder;
 
 // guarda el numero en una de las dos claves del ServiceHolder, segun variant
-public final class PrefsWriteJob extends SuspendLambda implements Function2 {
+public final class PrefsWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
     public final ServiceHolder holder;
@@ -27,13 +27,13 @@ public final class PrefsWriteJob extends SuspendLambda implements Function2 {
         final Continuation continuation = (Continuation) o1;
         switch (variant) {
             case 0: {
-                final PrefsWriteJob prefsWriteJob = (PrefsWriteJob) r(continuation, preferences);
+                final PrefsWriteJob prefsWriteJob = (PrefsWriteJob) create(preferences, continuation);
                 final Unit unit = Unit.INSTANCE;
                 prefsWriteJob.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                final PrefsWriteJob prefsWriteJob = (PrefsWriteJob) r(continuation, preferences);
+                final PrefsWriteJob prefsWriteJob = (PrefsWriteJob) create(preferences, continuation);
                 final Unit unit = Unit.INSTANCE;
                 prefsWriteJob.invokeSuspend(unit);
                 return unit;
@@ -43,7 +43,7 @@ public final class PrefsWriteJob extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation r(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (variant) {
             case 0: {
                 final PrefsWriteJob prefsWriteJob = new PrefsWriteJob(holder, value, continuation, 0);
