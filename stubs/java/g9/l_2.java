@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.collections' CollectionsKt under a shrinker name (m = first()); other members go with their callers.
+// Hand-on class: kotlin.collections' CollectionsKt under a shrinker name (m = first(), y = plus(element), z = sortedWith); other members go with their callers.
 package g9;
 
 import java.util.List;
@@ -8,5 +8,13 @@ public final class l_2 {
 
     public static Object m(List list) {
         return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static List y(java.util.Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    public static List z(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -11,8 +11,6 @@ import app.trip.ui.DriverSessionTask;
 import app.trip.ui.DriverUiState;
 import app.trip.ui.EarningsLoader;
 import app.trip.ui.MapPoint;
-import app.trip.ui.OfertaKmKt;
-import app.trip.ui.TripScreenKt;
 
 import app.cedula.SupportMessageComparator;
 
@@ -24,136 +22,105 @@ import com.garrebex.conductor.data.HiloDeSoporte;
 import com.garrebex.conductor.data.MensajeDeSoporte;
 import com.garrebex.conductor.data.VersionPublicada;
 
-import ea.j1_2;
-
-import app.profile.wrap.s2_2;
-
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.support.core.a9_2;
 
 import w7.ya_2;
+
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda body shared by eleven call sites; $super$case picks which body runs,
  * $context$key holds the value captured at creation and l$0 holds either the invocation argument
  * or a second captured value, depending on the variant.
  */
-public final class DriverTask extends l9.j implements s9.e_2 {
+public final class DriverTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $super$case;
     public final Object $context$key;
     public Object l$0;
 
-    public DriverTask(Object captured, j9.c_2 continuation, int variant) {
+    public DriverTask(Object captured, Continuation continuation, int variant) {
         super(2, continuation);
         this.$super$case = variant;
         this.$context$key = captured;
     }
 
     @Override
-    public final Object g(Object argument, Object continuation) {
-        // Every variant builds a fresh instance through r and runs it with the unit result, so one
+    public final Object invoke(Object argument, Object continuation) {
+        // Every variant builds a fresh instance through create and runs it with the unit result, so one
         // instance is never resumed twice for different arguments.
         switch (this.$super$case) {
             case 0:
-                return ((DriverTask) r((j9.c_2) continuation, (t5.b_2) argument)).t(f9.a0_2.a);
-            case 1:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
-            case 9:
-                return ((DriverTask) r((j9.c_2) continuation, (p5.k0_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DriverTask) r((j9.c_2) continuation, (ea.v_2) argument)).t(f9.a0_2.a);
+                return ((DriverTask) create(argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final j9.c_2 r(j9.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Variants 0, 1, 9 and 10 take the invocation argument into l$0; variants 2 to 8 ignore it
         // and copy both captured values into the new instance instead.
         switch (this.$super$case) {
             case 0: {
-                DriverTask task = new DriverTask((InitializeStateWithCheckedAtInCDS) this.$context$key, continuation, 0);
-                task.l$0 = value;
-                return task;
-            }
-            case 1: {
-                DriverTask task = new DriverTask((androidx.lifecycle.p_2) this.$context$key, continuation, 1);
+                DriverTask task = new DriverTask((CheckedAtStore) this.$context$key, continuation, 0);
                 task.l$0 = value;
                 return task;
             }
             case 2:
-                return new DriverTask((String) this.l$0, (g2.a1_2) this.$context$key, continuation, 2);
+                return new DriverTask((String) this.l$0, (MutableState) this.$context$key, continuation, 2);
             case 3:
                 return new DriverTask((Context) this.l$0, (Uri) this.$context$key, continuation, 3);
             case 4:
-                return new DriverTask((s9.c_2) this.l$0, (g2.a1_2) this.$context$key, continuation, 4);
+                return new DriverTask((Function1) this.l$0, (MutableState) this.$context$key, continuation, 4);
             case 5:
-                return new DriverTask((DriverViewModel) this.l$0, (g2.a1_2) this.$context$key, continuation, 5);
+                return new DriverTask((DriverViewModel) this.l$0, (MutableState) this.$context$key, continuation, 5);
             case 6:
                 return new DriverTask((DriverViewModel) this.l$0, (VersionPublicada) this.$context$key, continuation, 6);
             case 7:
                 return new DriverTask((DriverViewModel) this.l$0, (AvisoDeMensajeDeSoporte) this.$context$key, continuation, 7);
-            case 8:
+            default:
                 return new DriverTask((DriverViewModel) this.l$0, (AvisoDeEstadoDeSoporte) this.$context$key, continuation, 8);
-            case 9: {
-                DriverTask task = new DriverTask((p5.k0_2) this.$context$key, continuation, 9);
-                task.l$0 = value;
-                return task;
-            }
-            default: {
-                DriverTask task = new DriverTask((w1.f_2) this.$context$key, continuation, 10);
-                task.l$0 = value;
-                return task;
-            }
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         Bitmap bitmap = null;
-        f9.a0_2 unit = f9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.$context$key;
         switch (this.$super$case) {
             case 0: {
                 a9_2.b(result);
-                ((t5.b_2) this.l$0).d(((InitializeStateWithCheckedAtInCDS) captured).checkedAtKey, Long.valueOf(System.currentTimeMillis()));
-                return unit;
-            }
-            case 1: {
-                a9_2.b(result);
-                ea.v_2 scope = (ea.v_2) this.l$0;
-                androidx.lifecycle.p_2 lifecycleOwner = (androidx.lifecycle.p_2) captured;
-                androidx.lifecycle.w_2 lifecycle = lifecycleOwner.J;
-                // Only an owner whose lifecycle state is at least INITIALIZED is registered;
-                // otherwise the job of the calling scope is cancelled so the coroutine does not
-                // keep running for it.
-                if (lifecycle.d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleOwner);
-                } else {
-                    // The job may be absent from the scope context, so cancellation is skipped on
-                    // null.
-                    ea.v0_2 job = (ea.v0_2) scope.r().o(ea.s_2.K);
-                    if (job != null) {
-                        job.f(null);
-                    }
-                }
+                ((MutablePreferences) this.l$0).set(((CheckedAtStore) captured).checkedAtKey, Long.valueOf(System.currentTimeMillis()));
                 return unit;
             }
             case 2: {
@@ -161,7 +128,7 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                 String str = (String) this.l$0;
                 // Null or blank strings are ignored, leaving the previous value in place.
                 if (str != null && !ba.n_2.z(str)) {
-                    ((g2.a1_2) captured).setValue(str);
+                    ((MutableState) captured).setValue(str);
                 }
                 return unit;
             }
@@ -225,28 +192,26 @@ public final class DriverTask extends l9.j implements s9.e_2 {
             }
             case 4: {
                 a9_2.b(result);
-                s9.c_2 callback = (s9.c_2) this.l$0;
-                s2_2 state = (g2.a1_2) captured;
-                float spacing = TripScreenKt.spacing;
+                Function1 callback = (Function1) this.l$0;
+                MutableState state = (MutableState) captured;
                 // Hands the current map point to the callback; it may be null if the state holds
                 // none.
-                callback.j((MapPoint) state.getValue());
+                callback.invoke((MapPoint) state.getValue());
                 return unit;
             }
             case 5: {
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
                 a9_2.b(result);
-                s2_2 enabled = (g2.a1_2) captured;
-                float spacing = OfertaKmKt.spacing;
+                MutableState enabled = (MutableState) captured;
                 // Enabling resets the state flags through a compare-and-set retry loop, then
                 // refreshes and restarts the observer; disabling stops the observer before
                 // clearing the state.
                 if ((Boolean) enabled.getValue()) {
-                    ha.o0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Retries until no other writer changed the state between the read and the
                     // write, so concurrent updates are not lost.
-                    while (!state.g(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             DriverUiState.copyWithDefaults((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -257,22 +222,22 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                             false, null, 0, true, false, false, null, null, false, false, false, null, null, false,
                             -1, -1, -1, 130975))) {}
                     DriverViewModel.refreshDefault(viewModel, null, 3);
-                    ea.c1_2 observerJob = viewModel.observerJob;
+                    Job observerJob = viewModel.observerJob;
                     // The previous observer is cancelled before the new one is stored, so at most
                     // one runs at a time.
                     if (observerJob != null) {
-                        observerJob.f(null);
+                        observerJob.cancel(null);
                     }
-                    viewModel.observerJob = ea.y.r(androidx.lifecycle.u0_2.g(viewModel), null, null, new DriverSessionTask(viewModel, null, 4), 3);
+                    viewModel.observerJob = ea.y.r(ViewModelKt.getViewModelScope(viewModel), null, null, new DriverSessionTask(viewModel, null, 4), 3);
                 } else {
-                    ea.c1_2 observerJob = viewModel.observerJob;
+                    Job observerJob = viewModel.observerJob;
                     if (observerJob != null) {
-                        observerJob.f(null);
+                        observerJob.cancel(null);
                     }
                     viewModel.observerJob = null;
-                    ha.o0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
-                    while (!state.g(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             DriverUiState.copyWithDefaults((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
@@ -288,10 +253,10 @@ public final class DriverTask extends l9.j implements s9.e_2 {
             case 6: {
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
-                int versionCode = ((VersionPublicada) captured).codigoDeVersion;
+                int versionCode = ((VersionPublicada) captured).versionCode;
                 // Only positive version codes start the loader; zero or negative ones are ignored.
                 if (versionCode > 0) {
-                    ea.y.r(androidx.lifecycle.u0_2.g(viewModel), null, null, new EarningsLoader(viewModel, versionCode, null, 0), 3);
+                    ea.y.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EarningsLoader(viewModel, versionCode, null, 0), 3);
                 }
                 return unit;
             }
@@ -299,9 +264,9 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
                 AvisoDeMensajeDeSoporte aviso = (AvisoDeMensajeDeSoporte) captured;
-                ha.o0_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 MensajeDeSoporte mensaje = aviso.mensaje;
-                String idHilo = aviso.idHilo;
+                String idHilo = aviso.hiloId;
                 // A notice with both a blank id and blank text carries nothing and is dropped.
                 if (!ba.n_2.z(mensaje.id) || !ba.n_2.z(mensaje.texto)) {
                     DriverUiState current = (DriverUiState) state.getValue();
@@ -338,7 +303,7 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                             // in order.
                             messages = g9.l_2.z(g9.l_2.y(messages, mensaje), new SupportMessageComparator(1));
                         }
-                    } while (!state.g(expected,
+                    } while (!state.compareAndSet(expected,
                             DriverUiState.copyWithDefaults(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, null, false, null, null, false, null, 0, false, false,
                             0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null,
@@ -358,20 +323,20 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                 }
                 return unit;
             }
-            case 8: {
+            default: {
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
                 AvisoDeEstadoDeSoporte aviso = (AvisoDeEstadoDeSoporte) captured;
-                ha.o0_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 DriverUiState current = (DriverUiState) state.getValue();
                 HiloDeSoporte hilo = current.supportState.hilo;
-                String idHilo = aviso.idHilo;
+                String idHilo = aviso.hiloId;
                 String estado = aviso.estado;
                 // Same thread filter as for messages: only two non-blank, different ids cause the
                 // notice to be ignored.
                 if (!ba.n_2.z(idHilo) && hilo != null) {
                     String hiloId = hilo.id;
-                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.idHilo, hiloId)) {
+                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.hiloId, hiloId)) {
                         return unit;
                     }
                 }
@@ -391,7 +356,7 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                         if (agente == null) {
                             agente = hilo.agente;
                         }
-                    } while (!state.g(expected,
+                    } while (!state.compareAndSet(expected,
                             DriverUiState.copyWithDefaults(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, null, false, null, null, false, null, 0, false, false,
                             0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null,
@@ -410,40 +375,13 @@ public final class DriverTask extends l9.j implements s9.e_2 {
                 }
                 return unit;
             }
-            case 9: {
-                a9_2.b(result);
-                p5.k0_2 latest = (p5.k0_2) this.l$0;
-                // True only when the latest value is of type p5.d_2 and its a field does not
-                // exceed the captured one's.
-                return latest instanceof p5.d_2 && latest.a <= ((p5.k0_2) captured).a;
-            }
-            default: {
-                a9_2.b(result);
-                ea.v_2 scope = (ea.v_2) this.l$0;
-                w1.f_2 holder = (w1.f_2) captured;
-                // The previous job is taken out of the holder first so the new job can receive it.
-                ea.v0_2 previous = (ea.v0_2) holder.b.getAndSet(null);
-                AtomicReference current = holder.b;
-                j1_2 job = ea.y.r(scope, null, null, new p5.f0_2(previous, holder, null, 6), 3);
-                boolean started = false;
-                while (true) {
-                    // The new job is stored only if the slot is still empty; if another job got
-                    // there first, false is returned and the new job is not stored.
-                    if (current.compareAndSet(null, job)) {
-                        started = true;
-                    } else if (current.get() == null) {
-                        continue;
-                    }
-                    return started;
-                }
-            }
         }
     }
 
     /**
      * Used by variants 2 to 8, which carry two captured values and no invocation argument.
      */
-    public DriverTask(Object first, Object captured, j9.c_2 continuation, int variant) {
+    public DriverTask(Object first, Object captured, Continuation continuation, int variant) {
         super(2, continuation);
         this.$super$case = variant;
         this.l$0 = first;
