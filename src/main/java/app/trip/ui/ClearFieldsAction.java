@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Resets or restores a pair of state holders: with clearText the text becomes empty and the count
  * is left alone; otherwise both text and count are restored from the captured values.
@@ -8,16 +10,16 @@ public final class ClearFieldsAction implements s9.a_2 {
 
     public final int count;
 
-    public final g2.a1_2 countState;
+    public final MutableState countState;
 
-    public final g2.a1_2 textState;
+    public final MutableState textState;
 
     public final boolean clearText;
 
     public final String text;
 
-    public ClearFieldsAction(boolean clearText, String text, int count, g2.a1_2 textState,
-                            g2.a1_2 countState) {
+    public ClearFieldsAction(boolean clearText, String text, int count, MutableState textState,
+                            MutableState countState) {
         this.clearText = clearText;
         this.text = text;
         this.count = count;

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The key is handed to the target callback, then the flag is cleared. Both kinds do exactly the
  * same thing.
@@ -8,9 +10,9 @@ public final class ClearFlagAction implements s9.a_2 {
     public final int kind;
     public final s9.c_2 target;
     public final String key;
-    public final g2.a1_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagAction(s9.c_2 function1, String str, g2.a1_2 mutableState, int kind) {
+    public ClearFlagAction(s9.c_2 function1, String str, MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = function1;
         this.key = str;

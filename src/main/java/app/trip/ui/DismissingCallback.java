@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 
 import java.time.LocalDate;
@@ -10,9 +12,9 @@ import java.time.LocalDate;
 public final class DismissingCallback implements s9.c_2 {
     public final int variant;
     public final s9.c_2 onResult;
-    public final g2.a1_2 visibleState;
+    public final MutableState visibleState;
 
-    public DismissingCallback(s9.c_2 onResult, g2.a1_2 mutableState, int i) {
+    public DismissingCallback(s9.c_2 onResult, MutableState mutableState, int i) {
         this.variant = i;
         this.onResult = onResult;
         this.visibleState = mutableState;
