@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank under a shrinker name (z = isBlank).
+// Hand-on class: kotlin.text's isBlank and trim under a shrinker name (z = isBlank, P = trim).
 package ba;
 
 public final class n_2 {
@@ -6,5 +6,9 @@ public final class n_2 {
 
     public static boolean z(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence P(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds do the same thing: the first state is trimmed, the second is passed through
  * untouched, so only the first argument can differ from what the user typed.
@@ -7,10 +9,10 @@ package app.trip.ui;
 public final class SubmitAction implements s9.Function0 {
     public final int kind;
     public final s9.Function2 submit;
-    public final app.profile.wrap.MutableState first;
-    public final app.profile.wrap.MutableState second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public SubmitAction(s9.Function2 submit, app.profile.wrap.MutableState first, app.profile.wrap.MutableState second, int kind) {
+    public SubmitAction(s9.Function2 submit, MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.submit = submit;
         this.first = first;

@@ -1,13 +1,15 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 
 public final class ValueAction implements s9.Function0 {
     public final int kind;
     public final s9.Function1 callback;
-    public final app.profile.wrap.MutableState state;
+    public final MutableState state;
 
-    public ValueAction(s9.Function1 callback, app.profile.wrap.MutableState state, int kind) {
+    public ValueAction(s9.Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
