@@ -18,6 +18,9 @@ public final class Dimens {
     public static final long surfaceVariant = ColorKt.Color(0xFFEEF0F6L);
     public static final long textPrimary = ColorKt.Color(0xFF14161CL);
     public static final long textSecondary = ColorKt.Color(0xFF5B6270L);
+    public static final long primaryTextColor = textPrimary;
+    public static final long secondaryTextColor = textSecondary;
+    public static final long accentTextColor = primary;
     public static final long noticeBackground = ColorKt.Color(0xFFFFF4E5L);
 
     public static final float spaceSmall = 8;
@@ -27,6 +30,10 @@ public final class Dimens {
     public static final float spaceXXLarge = 48;
     public static final float screenPadding = 20;
     public static final float formPadding = 24;
+    public static final float spacingSmall = spaceSmall;
+    public static final float spacingMedium = spaceMedium;
+    public static final float contentSpacing = spaceSmall;
+    public static final float sectionSpacing = spaceMedium;
 
     private Dimens() {
     }

@@ -1,5 +1,13 @@
 package app.trip.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 public final class UpdateBanner implements s9.Function3 {
     public final boolean downloading;
     public final boolean downloaded;
@@ -16,23 +24,23 @@ public final class UpdateBanner implements s9.Function3 {
     }
 
     @Override public Object invoke(Object o, Object o1, Object o2) {
-        f1.t_2 scope = (f1.t_2) o;
-        g2.s_2 composer = (g2.s_2) o1;
+        Object scope = o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // The content is skipped when the mask says nothing changed.
-        t9.j.e("$this$VentanaStitch", scope); if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        t9.j.e("$this$VentanaStitch", scope); if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 f1.s_2 mainCol = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0);
-                int bk = Long.hashCode(composer.T);
-                g2.o1_2 scp = composer.l();
+                int bk = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scp = composer.getCurrentCompositionLocalMap();
                 s2.p_2 mcomp = s2.p_2.a;
-                s2.Modifier mod = s2.a_2.c(composer, mcomp);
+                Modifier mod = s2.a_2.c(composer, mcomp);
                 r3.j.H.getClass(); r3.a0_2 fact = r3.i_2.b;
-                composer.d0(); if (composer.S) { composer.k(fact); } else { composer.n0(); }
+                composer.startReusableNode(); if (composer.getInserting()) { composer.createNode(fact); } else { composer.useNode(); }
                 g2.b_2.y(composer, mainCol, r3.i_2.e);
                 g2.b_2.y(composer, scp, r3.i_2.d);
-                if (composer.S || !t9.j.a(composer.O(), bk)) { s3.g0_2.q(bk, composer, bk, r3.i_2.f); }
+                if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), bk)) { s3.g0_2.q(bk, composer, bk, r3.i_2.f); }
                 g2.b_2.y(composer, mod, r3.i_2.c);
-                c4.n0_2 info_ = AppTextStyles.bodyText;
+                TextStyle info_ = AppTextStyles.bodyText;
                 var ps = Dimens.secondaryTextColor;
                 int ch = 0;
                 // The installed version shown here is fixed text, not read at run time, so it must
@@ -45,7 +53,7 @@ public final class UpdateBanner implements s9.Function3 {
                 if (downloading || downloaded) {
                     // Each branch opens a group with its own key and closes it, so the slot layout
                     // stays stable when the condition flips.
-                    composer.Z(1172170661);
+                    composer.startReplaceGroup(1172170661);
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(mcomp, Dimens.sectionSpacing));
                     long rx = received;
                     long tot = total;
@@ -54,17 +62,17 @@ public final class UpdateBanner implements s9.Function3 {
                     d2.m6_2.b(st, null, statusColor, 0L, g4.s_2.P, null, 0L, null, 0L, 0, false, 0, 0, info_, composer, 1572864, 0, 131002);
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(mcomp, Dimens.contentSpacing));
                     UpdateProgress.ProgressBar(rx, tot, composer, 0);
-                    composer.p(false);
-                } else { composer.Z(1169656034); composer.p(false); }
+                    composer.endReplaceGroup();
+                } else { composer.startReplaceGroup(1169656034); composer.endReplaceGroup(); }
                 String mMsg = message;
                 if (mMsg != null) {
-                    composer.Z(1172700482);
+                    composer.startReplaceGroup(1172700482);
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(mcomp, Dimens.contentSpacing));
                     d2.m6_2.b(mMsg, null, Dimens.primaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, info_, composer, 0, 0, 131066);
-                } else { composer.Z(1169656034); }
-                composer.p(false);
+                } else { composer.startReplaceGroup(1169656034); }
+                composer.endReplaceGroup();
                 // Closes the outer column node opened at the start.
-                composer.p(true);
-            } else { composer.U(); } return f9.Unit.INSTANCE;
+                composer.endNode();
+            } else { composer.skipToGroupEnd(); } return f9.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.trip.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app theme around the compiled button labels: the scheme and type scale reach them, and they show their Spanish texts. */
+/** The app theme around compiled composables (button labels, the update banner): the scheme and type scale reach them, and they show their Spanish texts. */
 @RunWith(RobolectricTestRunner::class)
 class AppThemeTest {
     @get:Rule
@@ -39,5 +41,18 @@ class AppThemeTest {
         compose.onNodeWithText("Cargar datos de pago movil").assertExists()
         compose.onNodeWithText("Cambiar").assertExists()
         compose.onNodeWithText("Actualizar ahora").assertExists()
+    }
+
+    @Test
+    fun updateBannerShowsTheInstalledVersionAndTheDownloadState() {
+        val banner = UpdateBanner(true, true, 5L * 1024 * 1024, 10L * 1024 * 1024, "Sin conexión con el servidor")
+        @Suppress("UNCHECKED_CAST")
+        val content = banner as @Composable ColumnScope.() -> Unit
+        val themed: @Composable () -> Unit = { Column { content() } }
+        compose.setContent { AppTheme.Theme(themed as Function2<*, *, *>, currentComposer, 0) }
+
+        compose.onNodeWithText("Tienes instalada la versión 1.9.151. Actualiza para tener las últimas mejoras y correcciones.").assertExists()
+        compose.onNodeWithText("Descarga completa. Abriendo el instalador...").assertExists()
+        compose.onNodeWithText("Sin conexión con el servidor").assertExists()
     }
 }
