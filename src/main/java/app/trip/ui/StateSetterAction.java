@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetterAction implements Function0 {
 
     public final int mode;
-    public final g2.a1_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(int mode, g2.a1_2 state) {
+    public StateSetterAction(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }
