@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank under a shrinker name (z = isBlank, Q = trimEnd of chars).
+// Hand-on class: kotlin.text's isBlank, trim and trimEnd under a shrinker name (z = isBlank, P = trim, Q = trimEnd of chars).
 package ba;
 
 public final class n_2 {
@@ -6,6 +6,10 @@ public final class n_2 {
 
     public static boolean z(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static CharSequence P(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 
     public static String Q(String text, char... chars) {
