@@ -29,9 +29,10 @@ internal object ApiBaseUrl {
 
     /**
      * Urls conocidas, sin repetidos ni barra final. La propiedad del JVM
-     * conductor.extraApiUrls es la lista de urls extra separadas por coma (vacia si no esta).
+     * conductor.extraApiUrls es la lista de urls extra separadas por coma (vacia si no esta); se
+     * lee en cada uso.
      */
-    val knownUrls: List<String> = ArrayList<String>().apply {
+    val knownUrls: List<String> get() = ArrayList<String>().apply {
         // The production url is added first, so index 0 and the firstOrNull fallback both point at
         // it.
         addUrl(productionUrl)

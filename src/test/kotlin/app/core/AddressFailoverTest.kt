@@ -2,10 +2,11 @@ package app.core
 
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,21 +26,23 @@ class AddressFailoverTest {
         val url = "http://127.0.0.1:" + server.address.port
     }
 
-    companion object {
-        private val first = Backend()
-        private val second = Backend()
+    private val first = Backend()
+    private val second = Backend()
+    private var before: String? = null
 
-        init {
-            // the setting ApiBaseUrl.knownUrls reads its extra addresses from
-            System.setProperty("conductor.extraApiUrls", first.url + "," + second.url)
-        }
+    @Before
+    fun giveAddresses() {
+        // the setting ApiBaseUrl.knownUrls reads its extra addresses from
+        before = System.getProperty("conductor.extraApiUrls")
+        System.setProperty("conductor.extraApiUrls", first.url + "," + second.url)
+    }
 
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            first.server.stop(0)
-            second.server.stop(0)
-        }
+    @After
+    fun stop() {
+        if (before == null) System.clearProperty("conductor.extraApiUrls") else System.setProperty("conductor.extraApiUrls", before!!)
+        ApiBaseUrl.selectedIndex = 0
+        first.server.stop(0)
+        second.server.stop(0)
     }
 
     @Test
