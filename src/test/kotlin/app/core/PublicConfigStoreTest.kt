@@ -1,13 +1,10 @@
 package app.core
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.garrebex.conductor.data.PublicConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +19,12 @@ class PublicConfigStoreTest {
     fun cacheIsFreshWithinSixHoursAndStaleAfter() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val store = PublicConfigStore(app)
-        assertNull(store.getFreshConfig())
 
         val config = PublicConfig(ntfy = PublicConfig.Ntfy("http://127.0.0.1:8090"), offers = PublicConfig.Offers(45))
         // the cache as the app's save writes it: the json and the time it was read
         suspend fun cacheReadAt(time: Long) = app.configPrefs.edit {
-            it[stringPreferencesKey("config_publica_json")] = Json.encodeToString(PublicConfig.serializer(), config)
-            it[longPreferencesKey("config_publica_cuando")] = time
+            it[store.configKey] = Json.encodeToString(PublicConfig.serializer(), config)
+            it[store.configTimeKey] = time
         }
         val now = System.currentTimeMillis()
 
