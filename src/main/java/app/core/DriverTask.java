@@ -207,7 +207,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 // refreshes and restarts the observer; disabling stops the observer before
                 // clearing the state.
                 if ((Boolean) enabled.getValue()) {
-                    MutableStateFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.uiState;
                     Object value;
                     // Retries until no other writer changed the state between the read and the
                     // write, so concurrent updates are not lost.
@@ -235,7 +235,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                         observerJob.cancel(null);
                     }
                     viewModel.observerJob = null;
-                    MutableStateFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.uiState;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             DriverUiState.copyWithDefaults((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
@@ -264,7 +264,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
                 AvisoDeMensajeDeSoporte aviso = (AvisoDeMensajeDeSoporte) captured;
-                MutableStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.uiState;
                 MensajeDeSoporte mensaje = aviso.mensaje;
                 String idHilo = aviso.hiloId;
                 // A notice with both a blank id and blank text carries nothing and is dropped.
@@ -327,7 +327,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
                 AvisoDeEstadoDeSoporte aviso = (AvisoDeEstadoDeSoporte) captured;
-                MutableStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.uiState;
                 DriverUiState current = (DriverUiState) state.getValue();
                 HiloDeSoporte hilo = current.supportState.hilo;
                 String idHilo = aviso.hiloId;
