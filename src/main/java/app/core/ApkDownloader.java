@@ -206,7 +206,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
                         MutableStateFlow values = ((DriverViewModel) second).uiState;
                         Object value;
                         while (!values.compareAndSet(value = values.getValue(),
-                                DriverUiState.copy$default((DriverUiState) value, false, null, null, null, null, null, null, null, null, null,
+                                DriverUiState.copy((DriverUiState) value, false, null, null, null, null, null, null, null, null, null,
                                 null, null, false, null, false, null, false, null, false, null, null, false, null,
                                 0, false, false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false,
                                 false, false, null, false, null, null, null, null, null, null, null, null, false,

@@ -212,7 +212,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                     // Retries until no other writer changed the state between the read and the
                     // write, so concurrent updates are not lost.
                     while (!state.compareAndSet(value = state.getValue(),
-                            DriverUiState.copyWithDefaults((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
+                            DriverUiState.copy((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
                             null, false, null, null, null, null, null, null, null, null, false, false, null, false,
@@ -238,7 +238,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                     MutableStateFlow state = viewModel.uiState;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            DriverUiState.copyWithDefaults((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
+                            DriverUiState.copy((DriverUiState) value, false, null, null, null, null, null, null, null, null, null, null,
                             null, false, null, false, null, false, null, false, null, null, false, null, 0, false,
                             false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false,
                             null, false, null, null, null, null, null, null, null, null, false, false, null, false,
@@ -253,7 +253,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
             case 6: {
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
-                int versionCode = ((VersionPublicada) captured).versionCode;
+                int versionCode = ((VersionPublicada) captured).codigoDeVersion;
                 // Only positive version codes start the loader; zero or negative ones are ignored.
                 if (versionCode > 0) {
                     ea.y.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EarningsLoader(viewModel, versionCode, null, 0), 3);
@@ -266,7 +266,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 AvisoDeMensajeDeSoporte aviso = (AvisoDeMensajeDeSoporte) captured;
                 MutableStateFlow state = viewModel.uiState;
                 MensajeDeSoporte mensaje = aviso.mensaje;
-                String idHilo = aviso.hiloId;
+                String idHilo = aviso.idHilo;
                 // A notice with both a blank id and blank text carries nothing and is dropped.
                 if (!ba.n_2.z(mensaje.id) || !ba.n_2.z(mensaje.texto)) {
                     DriverUiState current = (DriverUiState) state.getValue();
@@ -304,7 +304,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                             messages = g9.l_2.z(g9.l_2.y(messages, mensaje), new SupportMessageComparator(1));
                         }
                     } while (!state.compareAndSet(expected,
-                            DriverUiState.copyWithDefaults(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
+                            DriverUiState.copy(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, null, false, null, null, false, null, 0, false, false,
                             0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null,
                             false, null, null, null, null, null, null, null, null, false, false, null, false, null,
@@ -330,13 +330,13 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 MutableStateFlow state = viewModel.uiState;
                 DriverUiState current = (DriverUiState) state.getValue();
                 HiloDeSoporte hilo = current.supportState.hilo;
-                String idHilo = aviso.hiloId;
+                String idHilo = aviso.idHilo;
                 String estado = aviso.estado;
                 // Same thread filter as for messages: only two non-blank, different ids cause the
                 // notice to be ignored.
                 if (!ba.n_2.z(idHilo) && hilo != null) {
                     String hiloId = hilo.id;
-                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.hiloId, hiloId)) {
+                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.idHilo, hiloId)) {
                         return unit;
                     }
                 }
@@ -357,7 +357,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                             agente = hilo.agente;
                         }
                     } while (!state.compareAndSet(expected,
-                            DriverUiState.copyWithDefaults(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
+                            DriverUiState.copy(snapshot, false, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, false, null, false, null, false, null, null, false, null, 0, false, false,
                             0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null,
                             false, null, null, null, null, null, null, null, null, false, false, null, false, null,
