@@ -1,10 +1,12 @@
 package app.trip.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import base.Unit;
-import functions.Function2;
-import vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition lambda for IconRow that keeps the caller's changed and default bit masks.

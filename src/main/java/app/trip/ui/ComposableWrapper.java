@@ -1,5 +1,11 @@
 package app.trip.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the link text with the same inputs when its group must be recomposed.
  */
@@ -9,11 +15,11 @@ public final class ComposableWrapper implements s9.e_2 {
     public final String text;
     public final boolean enabled;
     public final s9.a_2 onClick;
-    public final s2.s_2 modifier;
-    public final c4.n0_2 style;
+    public final Modifier modifier;
+    public final TextStyle style;
     public final long color;
 
-    public ComposableWrapper(String text, s9.a_2 onClick, s2.s_2 modifier, c4.n0_2 style, long color, boolean enabled, int changed, int defaults) {
+    public ComposableWrapper(String text, s9.a_2 onClick, Modifier modifier, TextStyle style, long color, boolean enabled, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,7 +32,7 @@ public final class ComposableWrapper implements s9.e_2 {
 
     @Override
     public final Object g(Object composerValue, Object changedValue) {
-        g2.s_2 composer = (g2.s_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The changed flags are passed with bit 1 set, as the recompose call requires, so earlier
         // flags are kept.

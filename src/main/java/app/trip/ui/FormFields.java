@@ -68,4 +68,84 @@ public final class FormFields {
     public static void brandLogo(int changed, Composer composer) {
         FormFieldsKit.kitBrandLogo(composer, 0);
     }
+
+    public static void TextField(String value, Function1 onValueChange, String label, ImageVector leadingIcon, String placeholder,
+            Modifier modifier, ImageVector trailingIcon, Function2 trailing, boolean isError, Object keyboardOptions,
+            Object keyboardActions, VisualTransformation visualTransformation, boolean enabled, int maxLength, boolean readOnly,
+            Function0 onClick, boolean unused, Composer composer, int changed, int changed1, int mask) {
+        textField(value, onValueChange, label, leadingIcon, placeholder, modifier, trailingIcon, trailing, isError, keyboardOptions,
+                keyboardActions, visualTransformation, enabled, maxLength, readOnly, onClick, unused, composer, changed, changed1, mask);
+    }
+
+    public static void InputField(String value, Function1 onValueChange, String label, ImageVector leadingIcon, String placeholder,
+            Modifier modifier, ImageVector trailingIcon, Function2 trailing, boolean isError, Object keyboardOptions,
+            Object keyboardActions, VisualTransformation visualTransformation, boolean enabled, int maxLength, boolean readOnly,
+            Function0 onClick, boolean unused, Composer composer, int changed, int changed1, int mask) {
+        textField(value, onValueChange, label, leadingIcon, placeholder, modifier, trailingIcon, trailing, isError, keyboardOptions,
+                keyboardActions, visualTransformation, enabled, maxLength, readOnly, onClick, unused, composer, changed, changed1, mask);
+    }
+
+    public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading,
+            ImageVector leadingIcon, ImageVector trailingIcon, long containerColor, long contentColor, float height, Composer composer,
+            int changed, int mask) {
+        primaryButton(text, onClick, modifier, enabled, loading, leadingIcon, trailingIcon, containerColor, contentColor, height, composer,
+                changed, mask);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading,
+            ImageVector leadingIcon, ImageVector trailingIcon, long containerColor, long contentColor, float height, Composer composer,
+            int changed, int mask) {
+        primaryButton(text, onClick, modifier, enabled, loading, leadingIcon, trailingIcon, containerColor, contentColor, height, composer,
+                changed, mask);
+    }
+
+    public static void actionButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading,
+            ImageVector leadingIcon, ImageVector trailingIcon, long containerColor, long contentColor, float height, Composer composer,
+            int changed, int mask) {
+        primaryButton(text, onClick, modifier, enabled, loading, leadingIcon, trailingIcon, containerColor, contentColor, height, composer,
+                changed, mask);
+    }
+
+    public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, ImageVector trailingIcon, long borderColor,
+            long contentColor, float height, Composer composer, int changed, int mask) {
+        secondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
+    }
+
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, ImageVector trailingIcon, long borderColor,
+            long contentColor, float height, Composer composer, int changed, int mask) {
+        secondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
+    }
+
+    /** An icon centred in a tinted circle: background, icon tint, circle size and icon size in dp. */
+    public static void iconBadge(ImageVector icon, long background, long tint, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
+    }
+
+    public static void IconBadge(ImageVector icon, long background, long tint, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        iconBadge(icon, background, tint, size, iconSize, modifier, composer, changed);
+    }
+
+    /** A row with a small icon and a line of text; the colour defaults to the secondary text colour. */
+    public static void infoRow(ImageVector icon, String text, Modifier modifier, long color, Composer composer, int changed, int mask) {
+        FormFieldsKit.kitInfoRow(icon, text, modifier, color, mask, composer, 0);
+    }
+
+    /** An icon with a text label, dimmed when not enabled. */
+    public static void IconRow(ImageVector icon, String label, boolean enabled, Composer composer, int changed, int mask) {
+        FormFieldsKit.kitIconRow(icon, label, enabled, mask, composer, 0);
+    }
+
+    /** Tappable text in the accent colour. */
+    public static void linkText(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, boolean enabled,
+            Composer composer, int changed, int mask) {
+        FormFieldsKit.kitLinkText(text, onClick, modifier, style, color, enabled, mask, composer, 0);
+    }
+
+    /** A title with a subtitle under it, led by an icon in a tinted circle. */
+    public static void headerWithIcon(String title, String subtitle, Modifier modifier, ImageVector icon, long tint, int unused,
+            Composer composer, int changed, int mask) {
+        FormFieldsKit.kitHeaderWithIcon(title, subtitle, modifier, icon, tint, mask, composer, 0);
+    }
 }

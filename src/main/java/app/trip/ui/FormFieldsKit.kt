@@ -194,3 +194,59 @@ fun kitStepTitle(text: String) {
 fun kitBrandLogo() {
     Image(painterResource(R.drawable.ic_launcher_foreground), null, Modifier.size(72.dp))
 }
+
+@Composable
+fun kitIconBadge(icon: ImageVector, background: Long, tint: Long, size: Float, iconSize: Float, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Box(
+        (modifier ?: Modifier).size(size.dp).background(color(background), androidx.compose.foundation.shape.CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(icon, null, Modifier.size(iconSize.dp), tint = color(tint))
+    }
+}
+
+@Composable
+fun kitInfoRow(icon: ImageVector, text: String, modifier: Modifier?, textColor: Long, mask: Int) {
+    val tint = if (bit(mask, 3)) color(Dimens.textSecondary) else color(textColor)
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Icon(icon, null, Modifier.size(18.dp), tint = tint)
+        Text(text, style = AppColors.bodyStyle, color = tint)
+    }
+}
+
+@Composable
+fun kitIconRow(icon: ImageVector, label: String, enabled: Boolean, mask: Int) {
+    val tint = if (bit(mask, 2) || enabled) color(Dimens.textPrimary) else color(Dimens.textSecondary)
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Icon(icon, null, Modifier.size(20.dp), tint = tint)
+        Text(label, style = AppColors.bodyStyle, color = tint)
+    }
+}
+
+@Composable
+fun kitLinkText(text: String, onClick: () -> Unit, modifier: Modifier?, style: TextStyle?, textColor: Long, enabled: Boolean, mask: Int) {
+    val isEnabled = bit(mask, 5) || enabled
+    Text(
+        text,
+        modifier = (modifier ?: Modifier).clickable(enabled = isEnabled) { onClick() },
+        style = if (bit(mask, 3) || style == null) AppColors.labelStyle else style,
+        color = if (bit(mask, 4)) color(Dimens.primary) else color(textColor),
+    )
+}
+
+@Composable
+fun kitHeaderWithIcon(title: String, subtitle: String, modifier: Modifier?, icon: ImageVector?, tint: Long, mask: Int) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (icon != null) {
+            kitIconBadge(icon, Dimens.primarySoft, if (bit(mask, 4)) Dimens.primary else tint, 44f, 22f, null)
+        }
+        Column {
+            Text(title, style = AppColors.titleStyle, color = color(Dimens.textPrimary))
+            Text(subtitle, style = AppColors.captionStyle, color = color(Dimens.textSecondary))
+        }
+    }
+}

@@ -1,5 +1,11 @@
 package app.trip.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class SupportContentWrapper implements Function2 {
 	public final String title;
 	public final String subtitle;
-	public final s2.s_2 modifier;
-	public final f3.f_2 font;
+	public final Modifier modifier;
+	public final ImageVector font;
 	public final long fontSize;
 	public final int color;
 	public final int kind;
 	public final int flags;
 
-	public SupportContentWrapper(String title, String subtitle, s2.s_2 modifier, f3.f_2 font, long fontSize, int color, int kind, int flags) {
+	public SupportContentWrapper(String title, String subtitle, Modifier modifier, ImageVector font, long fontSize, int color, int kind, int flags) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.modifier = modifier;
@@ -29,7 +35,7 @@ public final class SupportContentWrapper implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		g2.s_2 composer = (g2.s_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		int changed = this.kind;
 		int defaults = this.flags;
