@@ -250,3 +250,19 @@ fun kitHeaderWithIcon(title: String, subtitle: String, modifier: Modifier?, icon
         }
     }
 }
+
+@Composable
+fun kitLabelValueRow(label: String, value: String, modifier: Modifier?, icon: ImageVector?, valueColor: Long, maxLines: Int, mask: Int) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(label, style = AppColors.captionStyle, color = color(Dimens.textSecondary))
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (icon != null) Icon(icon, null, Modifier.size(16.dp), tint = color(Dimens.textSecondary))
+            Text(
+                value,
+                style = AppColors.bodyStyle,
+                color = if (bit(mask, 4)) color(Dimens.textPrimary) else color(valueColor),
+                maxLines = if (bit(mask, 5) || maxLines <= 0) Int.MAX_VALUE else maxLines,
+            )
+        }
+    }
+}

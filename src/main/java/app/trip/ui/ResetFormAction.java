@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class ResetFormAction implements Function0 {
     public final boolean $driving;
     public final Function0 $onBack;
-    public final g2.a1_2 $startRestartGroup;
-    public final g2.a1_2 $thirdParamLong;
-    public final g2.a1_2 $fourthParamInt;
-    public final g2.a1_2 $state$delegate;
+    public final MutableState $startRestartGroup;
+    public final MutableState $thirdParamLong;
+    public final MutableState $fourthParamInt;
+    public final MutableState $state$delegate;
 
-    public ResetFormAction(boolean driving, Function0 onBack, g2.a1_2 stepState, g2.a1_2 flagState,
-            g2.a1_2 clearedState, g2.a1_2 valueState) {
+    public ResetFormAction(boolean driving, Function0 onBack, MutableState stepState, MutableState flagState,
+            MutableState clearedState, MutableState valueState) {
         this.$driving = driving;
         this.$onBack = onBack;
         this.$startRestartGroup = stepState;
@@ -28,7 +30,7 @@ public final class ResetFormAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean driving = this.$driving;
-        g2.a1_2 mutableState = this.$startRestartGroup;
+        MutableState mutableState = this.$startRestartGroup;
         // From step 2 the driver goes back to step 1 and keeps the flag and cleared value.
         if (driving && ((Number) mutableState.getValue()).intValue() == 2) {
             mutableState.setValue(1);
@@ -36,13 +38,13 @@ public final class ResetFormAction implements Function0 {
             if (driving) {
                 // On any other step, driving mode clears the flag and value and returns to step 1,
                 // so back never leaves the screen here.
-                g2.a1_2 mutableState2 = this.$thirdParamLong;
+                MutableState mutableState2 = this.$thirdParamLong;
                 mutableState2.setValue(Boolean.FALSE);
-                g2.a1_2 flag = this.$fourthParamInt;
+                MutableState flag = this.$fourthParamInt;
                 flag.setValue(null);
                 mutableState.setValue(1);
             } else {
-                g2.a1_2 value = this.$state$delegate;
+                MutableState value = this.$state$delegate;
                 // Outside driving mode the first back press clears a set value; onBack runs only
                 // when it is already null.
                 if (((String) value.getValue()) != null) {

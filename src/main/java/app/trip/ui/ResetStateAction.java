@@ -1,13 +1,15 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction implements s9.a_2 {
     public final boolean enabled;
-    public final g2.a1_2 stepState;
-    public final g2.a1_2 loadingState;
-    public final g2.a1_2 errorState;
-    public final g2.a1_2 resetState;
+    public final MutableState stepState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState resetState;
 
-    public ResetStateAction(boolean enabled, g2.a1_2 stepState, g2.a1_2 loadingState, g2.a1_2 errorState, g2.a1_2 resetState) {
+    public ResetStateAction(boolean enabled, MutableState stepState, MutableState loadingState, MutableState errorState, MutableState resetState) {
         this.enabled = enabled;
         this.stepState = stepState;
         this.loadingState = loadingState;

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import f9.Unit;
 import s9.Function0;
 
@@ -10,9 +12,9 @@ import s9.Function0;
 public final class StateAssignAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final g2.a1_2 state;
+    public final MutableState state;
 
-    public StateAssignAction(Function0 action, g2.a1_2 state, int variant) {
+    public StateAssignAction(Function0 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;

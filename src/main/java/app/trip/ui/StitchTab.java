@@ -1,10 +1,12 @@
 package app.trip.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class StitchTab {
     public final String etiqueta;
-    public final f3.f_2 icono;
+    public final ImageVector icono;
 
-    public StitchTab(String etiqueta, f3.f_2 icono) {
+    public StitchTab(String etiqueta, ImageVector icono) {
         this.etiqueta = etiqueta;
         this.icono = icono;
     }

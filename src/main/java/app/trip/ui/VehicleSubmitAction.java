@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import com.garrebex.conductor.data.TripVehicle;
 
 /**
@@ -8,16 +10,16 @@ import com.garrebex.conductor.data.TripVehicle;
  */
 public final class VehicleSubmitAction implements s9.a_2 {
     public final Integer number;
-    public final g2.a1_2 firstText;
-    public final g2.a1_2 secondText;
-    public final g2.a1_2 thirdText;
-    public final g2.a1_2 fourthText;
-    public final g2.a1_2 fifthText;
-    public final g2.a1_2 answer;
-    public final g2.a1_2 dialogVisible;
+    public final MutableState firstText;
+    public final MutableState secondText;
+    public final MutableState thirdText;
+    public final MutableState fourthText;
+    public final MutableState fifthText;
+    public final MutableState answer;
+    public final MutableState dialogVisible;
     public final s9.c_2 onSubmit;
 
-    public VehicleSubmitAction(s9.c_2 onSubmit, Integer number, g2.a1_2 firstText, g2.a1_2 secondText, g2.a1_2 thirdText, g2.a1_2 fourthText, g2.a1_2 fifthText, g2.a1_2 answer, g2.a1_2 dialogVisible) {
+    public VehicleSubmitAction(s9.c_2 onSubmit, Integer number, MutableState firstText, MutableState secondText, MutableState thirdText, MutableState fourthText, MutableState fifthText, MutableState answer, MutableState dialogVisible) {
         this.onSubmit = onSubmit;
         this.number = number;
         this.firstText = firstText;

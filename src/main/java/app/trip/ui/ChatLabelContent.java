@@ -1,0 +1,27 @@
+package app.trip.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Label kit the profile and trip screens call: a label with its value, and an icon in a circle.
+ * Each takes the compiled call's argument list (composer, change flags, default mask last) and
+ * hands on to FormFieldsKit.kt; the masks keep the positions of the original parameter list.
+ */
+public final class ChatLabelContent {
+    private ChatLabelContent() {
+    }
+
+    /** A label over its value (the value may lead with an icon and take a colour). */
+    public static void LabelValueRow(String label, String value, Modifier modifier, ImageVector icon, long valueColor, int maxLines,
+            Composer composer, int changed, int mask) {
+        FormFieldsKit.kitLabelValueRow(label, value, modifier, icon, valueColor, maxLines, mask, composer, 0);
+    }
+
+    /** An icon centred in a circle: icon tint, circle colour, circle size and icon size in dp. */
+    public static void IconCircle(ImageVector icon, long tint, long background, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
+    }
+}
