@@ -1770,7 +1770,7 @@ public abstract class AuthScreensKt {
             // selected.
             YearMonth years = new YearMonth(1920, today.getYear(), 1);
             // Solo se pueden elegir fechas hasta hoy.
-            PastDates selectable = new PastDates(todayMillis);
+            MaxLongPredicate selectable = new MaxLongPredicate(todayMillis);
             float elevation = DatePickerDefaults.tonalElevation;
             composer.startReplaceGroup(2088426481);
             // The first configured locale formats the picker. It is read inside its own group so
