@@ -1,6 +1,6 @@
 package app.trip.ui;
 
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.Unit;
 import functions.Callback;
 

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs an action from a keyboard action or a toggle callback, depending on the variant.
  */
@@ -19,7 +21,7 @@ public final class KeyboardActionHandler implements s9.c_2 {
         switch (this.variant) {
             case 0: {
                 s9.a_2 action = (s9.a_2) this.target;
-                t9.j.e("$this$KeyboardActions", (n1.t0_2) obj);
+                t9.j.e("$this$KeyboardActions", obj);
                 // In the keyboard variants the flag blocks the action: it runs only while the flag
                 // is false.
                 if (!this.enabled) {
@@ -29,14 +31,14 @@ public final class KeyboardActionHandler implements s9.c_2 {
             }
             case 1: {
                 s9.a_2 action = (s9.a_2) this.target;
-                t9.j.e("$this$KeyboardActions", (n1.t0_2) obj);
+                t9.j.e("$this$KeyboardActions", obj);
                 if (!this.enabled) {
                     action.a();
                 }
                 return f9.a0_2.a;
             }
             default: {
-                g2.a1_2 mutableState = (g2.a1_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 ((Boolean) obj).getClass();
                 // In the toggle variant the flag allows the flip: the state changes only while the
                 // flag is true, and the incoming Boolean is ignored.

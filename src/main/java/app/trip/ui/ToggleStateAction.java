@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that either reports false or raises a flag.
  */
@@ -7,9 +9,9 @@ public final class ToggleStateAction implements s9.Callback {
     public final int remaining;
     public final boolean keepOpen;
     public final s9.Function1 onResult;
-    public final app.profile.wrap.MutableState flagState;
+    public final MutableState flagState;
 
-    public ToggleStateAction(int remaining, boolean keepOpen, s9.Function1 onResult, app.profile.wrap.MutableState flagState) {
+    public ToggleStateAction(int remaining, boolean keepOpen, s9.Function1 onResult, MutableState flagState) {
         this.remaining = remaining;
         this.keepOpen = keepOpen;
         this.onResult = onResult;
