@@ -1,6 +1,16 @@
-// Hand-on class: the shrinker's outlined toString and hash steps under a shrinker name (u = append four, o = append and close, x = concat, d = list hash).
+// Hand-on class: the shrinker's outlined steps under a shrinker name: toString and hash steps (u = append four, o = append and close, x = concat, d = list hash) and Compose steps (g = spacer then state value, r = replace group opened with a spacer).
 package a0;
 
 public final class u_2 extends util.BuilderUtil {
     private u_2() {}
+
+    public static Object g(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.runtime.State state) {
+        return helpers.BuilderUtil.spacedValue(modifier, height, composer, state);
+    }
+
+    public static void r(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+            androidx.compose.runtime.Composer same) {
+        helpers.BuilderUtil.replaceGroupWithSpacer(composer, key, modifier, height, same);
+    }
 }

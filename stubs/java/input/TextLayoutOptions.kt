@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
-class TextLayoutOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int) {
+open class TextLayoutOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
         capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),

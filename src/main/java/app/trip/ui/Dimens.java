@@ -33,6 +33,9 @@ public final class Dimens {
     public static final float spacingSmall = spaceSmall;
     public static final float spacingMedium = spaceMedium;
     public static final float contentSpacing = spaceSmall;
+    public static final float smallSpacing = spaceSmall;
+    public static final float fieldSpacing = spaceMedium;
+    public static final float buttonHeight = 52;
     public static final float sectionSpacing = spaceMedium;
 
     private Dimens() {

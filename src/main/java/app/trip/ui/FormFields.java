@@ -148,4 +148,13 @@ public final class FormFields {
             Composer composer, int changed, int mask) {
         FormFieldsKit.kitHeaderWithIcon(title, subtitle, modifier, icon, tint, mask, composer, 0);
     }
+
+    public static void LinkButton(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, boolean strong,
+            Composer composer, int changed, int mask) {
+        textButton(text, onClick, modifier, style, color, strong, composer, changed, mask);
+    }
+
+    public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        notice(text, modifier, composer, changed, mask);
+    }
 }

@@ -1,6 +1,28 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.material3.SelectableChipElevation;
+
+import androidx.compose.material3.SelectableChipColors;
+
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 import w7.qf;
 
@@ -29,7 +51,7 @@ public final class LoginScreen implements s9.e_2 {
      * Component variant: arguments are stored in fields named for the login form, and the default
      * branch of g casts them back by position, so the pairing here and there must stay in step.
      */
-    public LoginScreen(boolean selected, s9.a_2 onClick, o2.c_2 content, s2.s_2 modifier, boolean enabled, s9.e_2 label, z2.k0_2 shape, d2.s5_2 colors, d2.t5_2 elevation, z0.q_2 interactionSource, int changed) {
+    public LoginScreen(boolean selected, s9.a_2 onClick, ComposableLambda content, Modifier modifier, boolean enabled, s9.e_2 label, Shape shape, SelectableChipColors colors, SelectableChipElevation elevation, MutableInteractionSource interactionSource, int changed) {
         this.variant = 1;
         this.loading = selected;
         this.onForgotPassword = onClick;
@@ -46,7 +68,7 @@ public final class LoginScreen implements s9.e_2 {
     /**
      * Login form variant; every argument lands in the field of the same name.
      */
-    public LoginScreen(boolean loading, q2.s_2 scrollState, g2.a1_2 email, g2.a1_2 password, String errorMessage, s9.e_2 onLogin, boolean enabled, g2.a1_2 focusedField, g2.a1_2 passwordVisible, s9.a_2 onForgotPassword) {
+    public LoginScreen(boolean loading, java.util.Map scrollState, MutableState email, MutableState password, String errorMessage, s9.e_2 onLogin, boolean enabled, MutableState focusedField, MutableState passwordVisible, s9.a_2 onForgotPassword) {
         this.variant = 0;
         this.loading = loading;
         this.scrollState = scrollState;
@@ -65,36 +87,36 @@ public final class LoginScreen implements s9.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    q2.s_2 scroll = (q2.s_2) this.scrollState;
-                    g2.a1_2 emailState = (g2.a1_2) this.email;
-                    g2.a1_2 passwordState = (g2.a1_2) this.password;
+                    java.util.Map scroll = (java.util.Map) this.scrollState;
+                    MutableState emailState = (MutableState) this.email;
+                    MutableState passwordState = (MutableState) this.password;
                     String error = (String) this.errorMessage;
-                    g2.a1_2 focusedState = (g2.a1_2) this.focusedField;
-                    g2.a1_2 visibleState = (g2.a1_2) this.passwordVisible;
-                    g2.s_2 composer = (g2.s_2) obj;
+                    MutableState focusedState = (MutableState) this.focusedField;
+                    MutableState visibleState = (MutableState) this.passwordVisible;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Skips drawing when the low bits of changed show nothing changed and the
                     // composer allows skipping; otherwise the form is emitted in full.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column holding the form
                         float padding = Dimens.formPadding;
                         s2.p_2 modifier = s2.p_2.a;
-                        s2.s_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, padding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, padding);
                         f1.s_2 columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0);
                         // The key hash, local map, policy and modifier are captured before the
                         // node starts, then written into it in the order the node setters expect.
-                        int keyHash = Long.hashCode(composer.T);
-                        g2.o1_2 localMap = composer.l();
-                        s2.s_2 columnModifier = s2.a_2.c(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = s2.a_2.c(composer, paddedModifier);
                         r3.j.H.getClass();
                         r3.a0_2 nodeFactory = r3.i_2.b;
-                        composer.d0();
+                        composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         r3.h_2 setPolicy = r3.i_2.e;
                         g2.b_2.y(composer, columnPolicy, setPolicy);
@@ -103,56 +125,56 @@ public final class LoginScreen implements s9.e_2 {
                         r3.h_2 setKeyHash = r3.i_2.f;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, so unchanged recompositions skip the write.
-                        if (composer.S || !t9.j.a(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), keyHash)) {
                             s3.g0_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         r3.h_2 setModifier = r3.i_2.c;
                         g2.b_2.y(composer, columnModifier, setModifier);
                         String emailText = (String) emailState.getValue();
-                        f3.f_2 emailLeadingIcon = v7.p_2.a();
-                        f3.f_2 emailTrailingIcon = v7.p_2.a();
+                        ImageVector emailLeadingIcon = v7.p_2.a();
+                        ImageVector emailTrailingIcon = v7.p_2.a();
                         boolean isLoading = this.loading;
                         boolean fieldsEnabled = !isLoading;
                         // Remembered once per composition slot: the focus handler depends only on
                         // focusedState, so it is never rebuilt.
-                        Object emailFocusHandler = composer.O();
-                        g2.v0_2 empty = g2.n_2.a;
+                        Object emailFocusHandler = composer.rememberedValue();
+                        Object empty = g2.n_2.a;
                         if (emailFocusHandler == empty) {
                             emailFocusHandler = new b1.z1(13, focusedState);
-                            composer.k0(emailFocusHandler);
+                            composer.updateRememberedValue(emailFocusHandler);
                         }
-                        s2.s_2 emailModifier = FormUtils.fieldModifier("correo", scroll, (s9.c_2) emailFocusHandler, composer);
+                        Modifier emailModifier = FormUtils.fieldModifier("correo", scroll, (s9.c_2) emailFocusHandler, composer);
                         n1.v0_2 emailKeyboard = new n1.v0_2(0, 6, 6, 115);
                         // The change callback is rebuilt when the email state object changes, so
                         // it never writes into a stale state holder.
-                        boolean emailStateChanged = composer.f(emailState);
-                        Object onEmailChange = composer.O();
+                        boolean emailStateChanged = composer.changed(emailState);
+                        Object onEmailChange = composer.rememberedValue();
                         if (emailStateChanged || onEmailChange == empty) {
                             onEmailChange = new b1.z1(14, emailState);
-                            composer.k0(onEmailChange);
+                            composer.updateRememberedValue(onEmailChange);
                         }
                         FormFields.InputField(emailText, (s9.c_2) onEmailChange, "Correo electr\u00f3nico", emailLeadingIcon, "Ej. usuario@dominio.example", emailModifier, emailTrailingIcon, null,
                                 false, emailKeyboard, null, null, fieldsEnabled, 0, false, null, false, composer, 24960, 6, 252800);
                         float fieldSpacing = Dimens.fieldSpacing;
                         String passwordText = (String) a0.u_2.g(modifier, fieldSpacing, composer, passwordState);
-                        f3.f_2 passwordLeadingIcon = v7.x_2.a();
-                        f3.f_2 passwordSecondaryIcon = v7.d0_2.a();
-                        Object passwordFocusHandler = composer.O();
+                        ImageVector passwordLeadingIcon = v7.x_2.a();
+                        ImageVector passwordSecondaryIcon = v7.d0_2.a();
+                        Object passwordFocusHandler = composer.rememberedValue();
                         if (passwordFocusHandler == empty) {
                             passwordFocusHandler = new b1.z1(15, focusedState);
-                            composer.k0(passwordFocusHandler);
+                            composer.updateRememberedValue(passwordFocusHandler);
                         }
-                        s2.s_2 passwordModifier = FormUtils.fieldModifier("contrasena", scroll, (s9.c_2) passwordFocusHandler, composer);
+                        Modifier passwordModifier = FormUtils.fieldModifier("contrasena", scroll, (s9.c_2) passwordFocusHandler, composer);
                         n1.v0_2 passwordKeyboard = new n1.v0_2(0, 7, 7, 115);
                         // When the visible flag is true the password shows through the first
                         // transformation; otherwise a new masking transformation is created on
                         // each recomposition.
-                        h4.f0_2 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? h4.e0_2.J : new h4.r_2();
-                        boolean passwordStateChanged = composer.f(passwordState);
-                        Object onPasswordChange = composer.O();
+                        VisualTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? h4.e0_2.J : new h4.r_2();
+                        boolean passwordStateChanged = composer.changed(passwordState);
+                        Object onPasswordChange = composer.rememberedValue();
                         if (passwordStateChanged || onPasswordChange == empty) {
                             onPasswordChange = new b1.z1(16, passwordState);
-                            composer.k0(onPasswordChange);
+                            composer.updateRememberedValue(onPasswordChange);
                         }
                         FormFields.InputField(passwordText, (s9.c_2) onPasswordChange, "Contrase\u00f1a", passwordLeadingIcon,
                                 "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", passwordModifier, passwordSecondaryIcon,
@@ -161,26 +183,26 @@ public final class LoginScreen implements s9.e_2 {
                         float smallSpacing = Dimens.smallSpacing;
                         f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));
                         // Row with the forgot-password link
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                         f1.t0_2 rowPolicy = f1.r0_2.a(f1.i_2.b, s2.c_2.S, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        g2.o1_2 rowLocalMap = composer.l();
-                        s2.s_2 rowModifier = s2.a_2.c(composer, fillWidth);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = s2.a_2.c(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g2.b_2.y(composer, rowPolicy, setPolicy);
                         g2.b_2.y(composer, rowLocalMap, setLocalMap);
-                        if (composer.S || !t9.j.a(composer.O(), rowKeyHash)) {
+                        if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), rowKeyHash)) {
                             s3.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         g2.b_2.y(composer, rowModifier, setModifier);
-                        c4.n0_2 linkStyle = AppTextStyles.linkStyle;
+                        TextStyle linkStyle = AppTextStyles.linkStyle;
                         FormFields.LinkButton("\u00bfOlvidaste tu contrase\u00f1a?", this.onForgotPassword, null, linkStyle, 0L, false, composer, 6, 52);
-                        composer.p(true);
+                        composer.endNode();
                         // Both branches open a group with a distinct key so the error text and its
                         // spacer can appear and disappear without shifting later slots; the group
                         // is closed just after.
@@ -188,42 +210,42 @@ public final class LoginScreen implements s9.e_2 {
                             a0.u_2.r(composer, -560884296, modifier, smallSpacing, composer);
                             FormFields.ErrorMessage(error, null, composer, 0, 2);
                         } else {
-                            composer.Z(-597746892);
+                            composer.startReplaceGroup(-597746892);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, fieldSpacing));
                         s9.e_2 loginCallback = this.onLogin;
                         // Non-short-circuit ORs make every composer.f call run each time, keeping
                         // slot reads in the same order whether or not an earlier input changed.
-                        boolean loginInputsChanged = composer.f(loginCallback) | composer.f(emailState) | composer.f(passwordState);
-                        Object loginHandler = composer.O();
+                        boolean loginInputsChanged = composer.changed(loginCallback) | composer.changed(emailState) | composer.changed(passwordState);
+                        Object loginHandler = composer.rememberedValue();
                         if (loginInputsChanged || loginHandler == empty) {
                             // Captures the callback together with both field states, so a click
                             // reads the values current at that moment.
-                            loginHandler = new LoginClickHandler(loginCallback, emailState, passwordState, 1);
-                            composer.k0(loginHandler);
+                            loginHandler = new SubmitAction(loginCallback, emailState, passwordState, 1);
+                            composer.updateRememberedValue(loginHandler);
                         }
                         s9.a_2 onLoginClick = (s9.a_2) loginHandler;
-                        f3.f_2 loginIcon = qf.a();
+                        ImageVector loginIcon = qf.a();
                         float buttonHeight = Dimens.buttonHeight;
                         // The button takes this.enabled and the loading flag separately; the
                         // fields above are only disabled while loading.
                         FormFields.PrimaryButton("Ingresar", onLoginClick, null, this.enabled, isLoading, null, loginIcon, 0L, 0L, buttonHeight, composer, 6, 420);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return f9.a0_2.a;
                 }
             default:
                 {
-                    o2.c_2 content = (o2.c_2) this.scrollState;
-                    s2.s_2 modifier = (s2.s_2) this.email;
-                    z2.k0_2 shape = (z2.k0_2) this.password;
-                    d2.s5_2 colors = (d2.s5_2) this.focusedField;
-                    d2.t5_2 elevation = (d2.t5_2) this.passwordVisible;
-                    z0.q_2 interactionSource = (z0.q_2) this.errorMessage;
-                    g2.s_2 composer = (g2.s_2) obj;
+                    ComposableLambda content = (ComposableLambda) this.scrollState;
+                    Modifier modifier = (Modifier) this.email;
+                    Shape shape = (Shape) this.password;
+                    SelectableChipColors colors = (SelectableChipColors) this.focusedField;
+                    SelectableChipElevation elevation = (SelectableChipElevation) this.passwordVisible;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.errorMessage;
+                    Composer composer = (Composer) obj;
                     int updatedChanged = g2.b_2.B(3457);
                     // Forwards the stored arguments to the material component with a recomputed
                     // changed mask.
