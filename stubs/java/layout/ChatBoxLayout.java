@@ -12,7 +12,7 @@ public final class ChatBoxLayout {
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) handon.Unwrap.plain(alignment), propagateMinConstraints);
     }
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

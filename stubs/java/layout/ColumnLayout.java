@@ -11,8 +11,8 @@ public final class ColumnLayout {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Arrangement_handon.plainArrangement(arrangement),
-                (Alignment.Horizontal) ui.Alignments_handon.plainAlignment(alignment), composer, changed));
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) handon.Unwrap.plain(arrangement),
+                (Alignment.Horizontal) handon.Unwrap.plain(alignment), composer, changed));
     }
 
     public static ColumnMeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {

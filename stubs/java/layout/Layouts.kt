@@ -16,12 +16,6 @@ class HorizontalArrangement(@JvmField val real: Arrangement.Horizontal) : Arrang
 
 class SpacedArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
 
-fun plainArrangement(a: Any): Any = when (a) {
-    is VerticalArrangement -> a.real
-    is HorizontalArrangement -> a.real
-    is SpacedArrangement -> a.real
-    else -> a
-}
 
 object Arrangements {
     @JvmField val top = VerticalArrangement(Arrangement.Top)

@@ -11,8 +11,8 @@ public final class RowLayout {
     }
 
     public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangement_handon.plainArrangement(arrangement),
-                (Alignment.Vertical) ui.Alignments_handon.plainAlignment(alignment), composer, changed));
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) handon.Unwrap.plain(arrangement),
+                (Alignment.Vertical) handon.Unwrap.plain(alignment), composer, changed));
     }
 
     public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {

@@ -10,11 +10,6 @@ class AlignmentVertical(@JvmField val real: androidx.compose.ui.Alignment.Vertic
 
 class AlignmentHorizontal(@JvmField val real: androidx.compose.ui.Alignment.Horizontal) : androidx.compose.ui.Alignment.Horizontal by real
 
-fun plainAlignment(a: Any): Any = when (a) {
-    is AlignmentVertical -> a.real
-    is AlignmentHorizontal -> a.real
-    else -> a
-}
 
 object Alignment {
     private val A = androidx.compose.ui.Alignment

@@ -11,6 +11,6 @@ public final class a_2 {
     }
 
     public Modifier a(Modifier modifier, Alignment alignment) {
-        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+        return BoxScopeInstance.INSTANCE.align(modifier, (Alignment) handon.Unwrap.plain(alignment));
     }
 }
