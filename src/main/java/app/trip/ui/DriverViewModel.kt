@@ -32,7 +32,6 @@ import app.util.DriverWakeLock
 import app.util.Heartbeat
 import app.util.LocationTracker
 import app.util.NoticeFormat
-import app.util.UpdateDownloader
 import app.support.core.VibrationHelper
 import com.google.android.gms.location.LocationServices
 import com.garrebex.conductor.data.ApiException
@@ -654,8 +653,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val url = versionUrl
         if (url.isBlank()) return
         viewModelScope.launch {
-            val published = runCatching { UpdateDownloader.latestVersion(url) }.getOrNull() ?: return@launch
-            _state.update { it.copy(publishedVersion = published) }
+            VersionCheckCoroutine(this@DriverViewModel, url, onlyOnce).run()
         }
     }
 
@@ -1136,7 +1134,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             updateError = null,
             showUpdateProgress = true
         )
-        viewModelScope.launch { imageLoader.rememberUpdate(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.KNOWN) }
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
             val file = downloadUpdate(path, published) ?: return@launch
@@ -1731,7 +1729,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** "Ahora no": this version is not offered again (a newer one is). */
     fun dismissVersion(published: VersionPublicada) {
-        viewModelScope.launch { imageLoader.dismiss(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.DISMISSED) }
     }
 
     /** downloads the APK with its SHA-256 checked; null (with the error shown) when it fails. */

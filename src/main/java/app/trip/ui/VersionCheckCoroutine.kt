@@ -1,7 +1,7 @@
 package app.trip.ui
 
 import android.util.Log
-import app.trip.net.ApiClient
+import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.VersionPublicada
 import kotlinx.coroutines.flow.first
 
@@ -29,12 +29,12 @@ class VersionCheckCoroutine(
             if (first > 0L) if (now - first < 86_400_000L) return
             viewModel.preferences.markVersionChecked()
         }
-        if (stateFlow.value.skipVersionCheck) return
+        if (stateFlow.value.downloadingUpdate) return
         try {
             // Falls back to a client built from the current server config when the view model
             // holds none.
             val api = viewModel.api?.service
-                ?: ApiClient(stateFlow.value.serverConfig) { }.service
+                ?: ApiClient(stateFlow.value.apiBaseUrl) { null }.api
             val first = api.getPublishedVersions(driverId)
             val latest = VersionPublicada.from(first)
             // No published version clears any previously shown version and hides the update

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import app.core.VersionPrefs
-import com.garrebex.conductor.data.VersionPublicada
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -24,12 +23,6 @@ class VersionStore(private val context: Context) {
     val knownVersionCode: Flow<Int> get() = store.data.map { it[knownKey] ?: 0 }
 
     val dismissedVersionCode: Flow<Int> get() = store.data.map { it[dismissedKey] ?: 0 }
-
-    /** the version is being installed: it is not offered again. */
-    suspend fun rememberUpdate(published: VersionPublicada) = remember(published.versionCode, KNOWN)
-
-    /** "Ahora no": the version is not offered again; a newer one is. */
-    suspend fun dismiss(published: VersionPublicada) = remember(published.versionCode, DISMISSED)
 
     /** stores the code as known (kind 0) or dismissed (kind 1). */
     suspend fun remember(versionCode: Int, kind: Int) {
