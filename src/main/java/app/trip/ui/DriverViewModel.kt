@@ -1214,7 +1214,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** the job of the passenger-rating poll. */
     internal var pollingJob: Job? = null
 
-    val appContext: Context get() = getApplication()
+    val appContext: Application get() = getApplication()
 
     internal fun application(): Application = getApplication()
 
@@ -1493,10 +1493,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                         nombres = reading.nombres,
                         apellidos = reading.apellidos,
                         fechaNacimiento = reading.fechaNacimiento,
-                        texto = text
+                        marcas = reading.marcas
                     )
                 ).data
-                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = identity?.mensaje, messageIsError = identity?.verificada != true) }
+                val verified = identity?.verified == true
+                val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
+                    ?: "No se pudo verificar la cédula. Prueba con otra foto."
+                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
                 loadUserId()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
