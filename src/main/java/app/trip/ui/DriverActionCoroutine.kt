@@ -3,6 +3,7 @@ package app.trip.ui
 import android.net.Uri
 import android.util.Log
 import app.cedula.ChatThreads
+import com.garrebex.conductor.data.MensajeDeChat
 import com.garrebex.conductor.data.ApiException
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.EnvioDeMensaje
@@ -41,7 +42,7 @@ suspend fun DriverViewModel.sendChatText(tripId: String, text: String) {
         // reloaded to pick up what the server stored.
         if (saved != null) {
             _uiState.update { state ->
-                state.copy(chatMessages = ChatThreads.append(state.chatMessages, saved))
+                state.copy(chatMessages = ChatThreads.ensureChatPresent(state.chatMessages, saved) as List<MensajeDeChat>)
             }
         } else {
             refreshChat(tripId)

@@ -26,6 +26,7 @@ import app.core.Session
 import app.core.SessionStore
 import app.push.NotificationHelper
 import app.driver.NotificationIds
+import com.garrebex.conductor.data.MensajeDeChat
 import com.garrebex.conductor.data.ApiClient
 import app.cedula.PhotoCompressor
 import app.util.DriverWakeLock
@@ -118,7 +119,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    internal val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    @JvmField val pendingBitmaps = mutableMapOf<String, Bitmap>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
@@ -515,7 +516,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // reload.
             if (saved != null) {
                 if (preview != null) PhotoCache.put(saved.chatId, preview)
-                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved))) }
+                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved)) as List<MensajeDeChat>) }
                 return
             }
             reloadChat(tripId)
@@ -684,13 +685,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         stopTracking()
         val untilText = NoticeFormat.format(started)
         val body = if (untilText == null) message else "$message $untilText"
-        NotificationHelper.show(
+        NotificationHelper.showNotification(
+            NotificationHelper.INSTANCE,
             getApplication(),
-            NotificationIds.maintenance,
+            NotificationIds.maintenance.family,
             "Plataforma en mantenimiento",
             body,
             false,
-            true
+            true, false, 448
         )
         refreshVersion(false)
         // only one markUnavailable call runs at a time; clearMaintenance cancels this job when the

@@ -3,6 +3,7 @@ package app.trip.ui
 import app.cedula.ChatThreads
 import app.cedula.DateFormats
 import androidx.compose.runtime.MutableState
+import com.garrebex.conductor.data.MensajeDeChat
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.RespuestaDeChat
 import com.garrebex.conductor.data.Trip
@@ -55,7 +56,7 @@ suspend fun DriverViewModel.loadChatMessages(
         val thread = (api?.service as DriverApi?)?.getTripMessages(tripId, 50)?.data as RespuestaDeChat?
         _uiState.update {
             val base = if (thread != null) {
-                ChatThreads.merge(it.chatMessages, thread.messages ?: emptyList())
+                ChatThreads.mergeThreads(it.chatMessages, thread.messages.orEmpty()) as List<MensajeDeChat>
             } else {
                 it.chatMessages
             }
