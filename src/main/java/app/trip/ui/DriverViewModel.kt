@@ -142,7 +142,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch { startupLock() }
+        viewModelScope.launch {
+            // the start screen shows until the lock, session and config are settled
+            try {
+                startupLock()
+            } finally {
+                _state.update { it.copy(booting = false) }
+            }
+        }
     }
 
     suspend fun changeMode(mode: String): Boolean {
@@ -1250,7 +1257,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** profile, requirements, trip, unread count and photo again (at resume and after sign in). */
     fun refreshDriverState() {
-        refreshProfile()
+        loadProfile()
         refreshBidInfo()
         refreshActiveTrip()
         refreshUnreadForTrip()
@@ -1319,7 +1326,51 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     // --- the profile read (GET api/me) into the state ---
 
-    internal fun loadProfile() = refreshProfile()
+    internal fun loadProfile() {
+        viewModelScope.launch { loadProfileState() }
+        refreshProfile()
+    }
+
+    /** the profile (GET api/me) into the state: names, cédula, vehicle, pago móvil, packages, identity, stats. */
+    private suspend fun loadProfileState() {
+        val profile = try {
+            apiClient?.api?.getProfile()?.data
+        } catch (e: Exception) {
+            handleMaintenance(e)
+            Log.w("DriverViewModel", "no se pudo leer el perfil", e)
+            null
+        } ?: return
+        val user = profile.user
+        val driver = profile.driverProfile
+        val stats = profile.stats
+        _state.update { s ->
+            s.copy(
+                userId = user?.id ?: s.userId,
+                userName = user?.name ?: s.userName,
+                userFirstName = user?.firstName ?: s.userFirstName,
+                userLastName = user?.lastName ?: s.userLastName,
+                userNationalId = user?.nationalId ?: s.userNationalId,
+                userNationalIdPrefix = user?.nationalIdPrefix ?: s.userNationalIdPrefix,
+                userPhone = user?.phone ?: s.userPhone,
+                userEmail = user?.email ?: s.userEmail,
+                userBirthDate = user?.birthDate ?: s.userBirthDate,
+                missingData = profile.missingData?.filterIsInstance<String>() ?: s.missingData,
+                hasProfilePhoto = profile.hasPhoto,
+                vehicle = driver?.vehicle ?: s.vehicle,
+                mobilePayment = driver?.pagoMovil ?: s.mobilePayment,
+                mode = driver?.mode ?: s.mode,
+                packagesAccepted = user?.paquetesAcepta ?: driver?.paquetesAcepta ?: s.packagesAccepted,
+                packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
+                identity = if (driver != null) s.identity.copy(verified = driver.identidadVerificada) else s.identity,
+                completedTrips = stats?.completedTrips ?: s.completedTrips,
+                grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
+                grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,
+                tripsWithoutRate = stats?.tripsWithoutRate ?: s.tripsWithoutRate
+            )
+        }
+        // the server keeps the availability: a driver still online there tracks again after a restart
+        if (driver != null && driver.online != _state.value.working) onAvailabilityEvent(driver.online)
+    }
 
     // --- work: online, mode, packages ---
 
