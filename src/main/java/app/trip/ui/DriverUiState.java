@@ -164,6 +164,8 @@ public final class DriverUiState {
     public final String notice;
     public final VersionPublicada publishedVersion;
     public final Map<String, Boolean> draftTexts;
+    public final boolean supportChatOpen;
+    public final boolean tripPending;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -323,6 +325,8 @@ public final class DriverUiState {
         this.notice = photoError;
         this.publishedVersion = update;
         this.draftTexts = availability;
+        this.supportChatOpen = supportOnScreen;
+        this.tripPending = openChatRequest;
         this.extras = DriverUiExtras.DEFAULT;
     }
 
@@ -458,6 +462,8 @@ public final class DriverUiState {
         this.notice = base.notice;
         this.publishedVersion = base.publishedVersion;
         this.draftTexts = base.draftTexts;
+        this.supportChatOpen = base.supportChatOpen;
+        this.tripPending = base.tripPending;
         this.extras = extras;
     }
 

@@ -1772,6 +1772,48 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         syncForegroundService()
     }
 
+    // --- screens and navigation ---
+
+    /** leaving the support screen (to the drive tab). */
+    fun clearSupport() = closeSupport()
+
+    /** leaving the offer screens: the route search and meeting-point answers are dropped. */
+    fun resetOfferState() {
+        extraJob?.cancel()
+        spareJob?.cancel()
+        lastPosition = null
+        _state.update {
+            it.copy(routeResults = emptyList(), searchingRoute = false, routeSearchTarget = "", pointAddress = "", searchingPointAddress = false)
+        }
+    }
+
+    /** the public config again: from the cache while fresh, or from the server when forced. */
+    fun refreshConfig(force: Boolean) {
+        if (force) {
+            comprobarMantenimiento()
+            return
+        }
+        viewModelScope.launch { loadPublicConfig(_state.value.apiUrl, session?.token) }
+    }
+
+    /** the drive tab opened for a pending trip (abrir_viaje): the trip is read and the phone's position followed. */
+    fun startDriving() {
+        refreshActiveTrip()
+        startLocationUpdates()
+    }
+
+    fun describeError(e: Exception, duringLogin: Boolean): String = userMessage(e, duringLogin)
+
+    /** the support thread and its messages again (the support chat is open). */
+    fun refreshSupportChat(silent: Boolean) {
+        val client = apiClient ?: return
+        viewModelScope.launch { SupportCoroutine(this@DriverViewModel, client).loadSupportThread() }
+        if (!silent) loadSupport(false)
+    }
+
+    /** the support status with its unread count (the support chat is closed). */
+    fun refreshSupportBadge() = loadSupport(true)
+
     /** the requirements again, after the own offers were read. */
     internal fun refreshMaintenance() = refreshBidInfo()
 
