@@ -166,6 +166,21 @@ public final class DriverUiState {
     public final Map<String, Boolean> draftTexts;
     public final boolean supportChatOpen;
     public final boolean tripPending;
+    public final String updateNotes;
+    public final boolean checkingMaintenance;
+    public final long totalBytes;
+    public final boolean downloadFailed;
+    public final String downloadError;
+    public final String blockedPlate;
+    public final boolean fingerprintFailed;
+    public final String blockedError;
+    public final boolean unread;
+    public final boolean pendingTripUpdate;
+    public final boolean driveModeRequest;
+    public final boolean pendingDriveNavigation;
+    public final String offerError;
+    public final boolean ratingInProgress;
+    public final boolean showUpdateDialog;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -327,6 +342,21 @@ public final class DriverUiState {
         this.draftTexts = availability;
         this.supportChatOpen = supportOnScreen;
         this.tripPending = openChatRequest;
+        this.updateNotes = maintenanceUntil;
+        this.checkingMaintenance = loading;
+        this.totalBytes = downloadTotal;
+        this.downloadFailed = updateError != null;
+        this.downloadError = updateError;
+        this.blockedPlate = blockedName;
+        this.fingerprintFailed = fingerprintError;
+        this.blockedError = fingerprintMessage;
+        this.unread = supportOnScreen;
+        this.pendingTripUpdate = openChatRequest;
+        this.driveModeRequest = openDriveRequest;
+        this.pendingDriveNavigation = openDriveRequest;
+        this.offerError = message;
+        this.ratingInProgress = sendingRating;
+        this.showUpdateDialog = updateNotice;
         this.extras = DriverUiExtras.DEFAULT;
     }
 
@@ -464,6 +494,21 @@ public final class DriverUiState {
         this.draftTexts = base.draftTexts;
         this.supportChatOpen = base.supportChatOpen;
         this.tripPending = base.tripPending;
+        this.updateNotes = base.updateNotes;
+        this.checkingMaintenance = base.checkingMaintenance;
+        this.totalBytes = base.totalBytes;
+        this.downloadFailed = base.downloadFailed;
+        this.downloadError = base.downloadError;
+        this.blockedPlate = base.blockedPlate;
+        this.fingerprintFailed = base.fingerprintFailed;
+        this.blockedError = base.blockedError;
+        this.unread = base.unread;
+        this.pendingTripUpdate = base.pendingTripUpdate;
+        this.driveModeRequest = base.driveModeRequest;
+        this.pendingDriveNavigation = base.pendingDriveNavigation;
+        this.offerError = base.offerError;
+        this.ratingInProgress = base.ratingInProgress;
+        this.showUpdateDialog = base.showUpdateDialog;
         this.extras = extras;
     }
 

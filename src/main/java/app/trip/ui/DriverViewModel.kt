@@ -1740,9 +1740,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     // --- maintenance and update ---
 
     fun comprobarMantenimiento() {
-        viewModelScope.launch {
+        runAction {
             try {
-                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@launch
+                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@runAction
                 applyConfig(config)
                 configStore.save(config)
             } catch (e: Exception) {
