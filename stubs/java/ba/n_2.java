@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank under a shrinker name (z = isBlank, Q = trimEnd of chars).
+// Hand-on class: kotlin.text's isBlank, trimEnd and trim under a shrinker name (z = isBlank, Q = trimEnd of chars, P = trim).
 package ba;
 
 public final class n_2 {
@@ -10,5 +10,9 @@ public final class n_2 {
 
     public static String Q(String text, char... chars) {
         return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+
+    public static CharSequence P(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }
