@@ -64,6 +64,8 @@ import app.cedula.CedulaReader
 import app.cedula.IdCardParser
 import app.core.ApkDownloader
 import app.core.ApkInstaller
+import app.core.save
+import app.core.saveNtfy
 import app.push.PushStopper
 import com.garrebex.conductor.data.DatosPersonalesRequest
 import com.garrebex.conductor.data.DriverApi
@@ -1359,9 +1361,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 vehicle = driver?.vehicle ?: s.vehicle,
                 mobilePayment = driver?.pagoMovil ?: s.mobilePayment,
                 mode = driver?.mode ?: s.mode,
-                packagesAccepted = user?.paquetesAcepta ?: driver?.paquetesAcepta ?: s.packagesAccepted,
+                packagesAccepted = user?.paquetesAcepta ?: s.packagesAccepted,
                 packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
-                identity = if (driver != null) s.identity.copy(verified = driver.identidadVerificada) else s.identity,
                 completedTrips = stats?.completedTrips ?: s.completedTrips,
                 grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
                 grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,

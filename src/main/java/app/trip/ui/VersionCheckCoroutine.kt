@@ -1,6 +1,7 @@
 package app.trip.ui
 
 import android.util.Log
+import app.core.markVersionChecked
 import com.garrebex.conductor.data.ApiClient
 import com.garrebex.conductor.data.VersionPublicada
 import kotlinx.coroutines.flow.first
