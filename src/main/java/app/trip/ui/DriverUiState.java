@@ -181,6 +181,21 @@ public final class DriverUiState {
     public final String offerError;
     public final boolean ratingInProgress;
     public final boolean showUpdateDialog;
+    public final boolean acceptsPackages;
+    public final boolean packagesEnabled;
+    public final boolean savingPackages;
+    public final boolean updating;
+    public final boolean verifying;
+    public final int earningsDays;
+    public final double totalEarnings;
+    public final Double totalEarningsLocal;
+    public final boolean hasPhoto;
+    public final Bitmap photo;
+    public final boolean photoUploading;
+    public final String name;
+    public final boolean downloading;
+    public final boolean downloadFinished;
+    public final TasaBcv bcvRate;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -357,6 +372,21 @@ public final class DriverUiState {
         this.offerError = message;
         this.ratingInProgress = sendingRating;
         this.showUpdateDialog = updateNotice;
+        this.acceptsPackages = packagesAccepted;
+        this.packagesEnabled = packagesAllowed;
+        this.savingPackages = changingPackages;
+        this.updating = downloadingUpdate;
+        this.verifying = checkingIdentity;
+        this.earningsDays = earningsRange;
+        this.totalEarnings = grossEarnings;
+        this.totalEarningsLocal = grossEarningsBs;
+        this.hasPhoto = hasProfilePhoto;
+        this.photo = myPhoto;
+        this.photoUploading = uploadingPhoto;
+        this.name = userName;
+        this.downloading = downloadingUpdate;
+        this.downloadFinished = downloadComplete;
+        this.bcvRate = rate;
         this.extras = DriverUiExtras.DEFAULT;
     }
 
@@ -509,6 +539,21 @@ public final class DriverUiState {
         this.offerError = base.offerError;
         this.ratingInProgress = base.ratingInProgress;
         this.showUpdateDialog = base.showUpdateDialog;
+        this.acceptsPackages = base.acceptsPackages;
+        this.packagesEnabled = base.packagesEnabled;
+        this.savingPackages = base.savingPackages;
+        this.updating = base.updating;
+        this.verifying = base.verifying;
+        this.earningsDays = base.earningsDays;
+        this.totalEarnings = base.totalEarnings;
+        this.totalEarningsLocal = base.totalEarningsLocal;
+        this.hasPhoto = base.hasPhoto;
+        this.photo = base.photo;
+        this.photoUploading = base.photoUploading;
+        this.name = base.name;
+        this.downloading = base.downloading;
+        this.downloadFinished = base.downloadFinished;
+        this.bcvRate = base.bcvRate;
         this.extras = extras;
     }
 

@@ -369,7 +369,6 @@ val DriverUiState.loginError: String? get() = message
 val DriverUiState.statusIsError: Boolean get() = messageIsError
 val DriverUiState.infoIsError: Boolean get() = messageIsError
 val DriverUiState.cedula: String get() = userNationalId
-val DriverUiState.name: String get() = userName
 val DriverUiState.email: String get() = userEmail
 val DriverUiState.phone: String get() = userPhone
 val DriverUiState.chatLoading: Boolean get() = loadingChat
