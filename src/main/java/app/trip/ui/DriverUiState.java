@@ -196,6 +196,13 @@ public final class DriverUiState {
     public final boolean downloading;
     public final boolean downloadFinished;
     public final TasaBcv bcvRate;
+    public final EstadoDelSoporte supportState;
+    public final String supportText;
+    public final boolean chatTyping;
+    public final boolean chatWaiting;
+    public final boolean chatConnected;
+    public final String chatTypingStartedAt;
+    public final RideOffer pendingOffer;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -387,6 +394,13 @@ public final class DriverUiState {
         this.downloading = downloadingUpdate;
         this.downloadFinished = downloadComplete;
         this.bcvRate = rate;
+        this.supportState = support;
+        this.supportText = supportError;
+        this.chatTyping = sendingMessage;
+        this.chatWaiting = loadingChat;
+        this.chatConnected = socketConnected;
+        this.chatTypingStartedAt = chatError;
+        this.pendingOffer = offer;
         this.extras = DriverUiExtras.DEFAULT;
     }
 
@@ -554,6 +568,13 @@ public final class DriverUiState {
         this.downloading = base.downloading;
         this.downloadFinished = base.downloadFinished;
         this.bcvRate = base.bcvRate;
+        this.supportState = base.supportState;
+        this.supportText = base.supportText;
+        this.chatTyping = base.chatTyping;
+        this.chatWaiting = base.chatWaiting;
+        this.chatConnected = base.chatConnected;
+        this.chatTypingStartedAt = base.chatTypingStartedAt;
+        this.pendingOffer = base.pendingOffer;
         this.extras = extras;
     }
 
