@@ -1,5 +1,6 @@
 package app.trip.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -9,7 +10,7 @@ class AnimateOffsetCoroutine(
     private val index: Int,
     private val ratio: Float,
     private val count: Int,
-    private val scroller: z0.f1_2,
+    private val scroller: ScrollState,
     private val flowState: Map<String, Float>
 ) {
 
@@ -33,10 +34,10 @@ class AnimateOffsetCoroutine(
         val solo: Float = target - (count - index - ratio)
         val offset: Float = if (index > 0 && count > 0 && solo > 0.0f) solo else 0.0f
         if (offset > 1.0f) {
-            var desired: Int = (scroller.a.h() + offset).toInt()
-            val maxAllowed: Int = scroller.d.h()
+            var desired: Int = (scroller.value + offset).toInt()
+            val maxAllowed: Int = scroller.maxValue
             if (desired > maxAllowed) desired = maxAllowed
-            z0.f1_2.f(scroller, desired)
+            scroller.animateScrollTo(desired)
         }
     }
 }
