@@ -144,7 +144,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch {
+        // dispatched (not run in place), so the whole view model is built before the start runs
+        viewModelScope.launch(Dispatchers.Main) {
             // the start screen shows until the lock, session and config are settled
             try {
                 startupLock()
@@ -1507,7 +1508,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 write(api)
                 _state.update { it.copy(message = done, messageIsError = false) }
-                loadUserId()
+                loadProfileState()
                 refreshBidInfo()
             } catch (e: Exception) {
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
@@ -1554,7 +1555,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
                     ?: "No se pudo verificar la cédula. Prueba con otra foto."
                 _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
-                loadUserId()
+                loadProfileState()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
             }
