@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank, trimEnd and trim under a shrinker name (z = isBlank, Q = trimEnd of chars, P = trim).
+// Hand-on class: kotlin.text's isBlank, trim and trimEnd under a shrinker name (z = isBlank, P = trim, Q = trimEnd of chars).
 package ba;
 
 public final class n_2 {
@@ -8,11 +8,11 @@ public final class n_2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
-    public static String Q(String text, char... chars) {
-        return kotlin.text.StringsKt.trimEnd(text, chars);
-    }
-
     public static CharSequence P(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String Q(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
     }
 }
