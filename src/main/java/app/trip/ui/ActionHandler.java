@@ -139,7 +139,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // loader coroutine.
                 if (booleanValue2) {
                     MutableStateFlow stateFlow = driverViewModel9.uiState;
-                    BiometricLock biometricLock = driverViewModel9.getSessionStore();
+                    BiometricLock biometricLock = driverViewModel9.sessionStore;
                     int sdkInt = Build.VERSION.SDK_INT;
                     boolean strongBiometrics;
                     // Authenticator flag 15 is only queried from API 28 up, and older devices

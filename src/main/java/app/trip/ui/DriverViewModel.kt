@@ -88,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val accountRepo = SessionStore(application)
-    val sessionStore = BiometricLock(application)
+    @JvmField val sessionStore = BiometricLock(application)
     internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
     internal val preferences = CheckedAtStore(application)
@@ -103,7 +103,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     private val _state = MutableStateFlow(DriverUiState("", 0x40001))
     val state: StateFlow<DriverUiState> = _state.asStateFlow()
 
-    internal var session: Session? = null
+    @JvmField var session: Session? = null
     internal var apiClient: ApiClient? = null
     private var locationJob: Job? = null
     private var locationRetryJob: Job? = null
@@ -1657,7 +1657,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** the support status and thread again (the support screen polls it). */
-    internal fun syncWorkingState(form: Boolean) = loadSupport(form)
+    fun syncWorkingState(form: Boolean) = loadSupport(form)
 
     // --- biometric quick access ---
 
