@@ -1583,6 +1583,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** earnings of the range shown. */
+    fun loadEarnings() = loadEarnings(_state.value.earningsRange)
+
     /** earnings of the last days (7 or 30). */
     fun loadEarnings(days: Int) {
         viewModelScope.launch { EarningsLoader(this@DriverViewModel, days, 1).invoke(this) }
