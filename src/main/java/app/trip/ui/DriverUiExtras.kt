@@ -9,7 +9,6 @@ data class DriverUiExtras(
     val biometricSuspended: Boolean = false,
     val banks: List<*> = emptyList<Any?>(),
     val chatDraft: String = "",
-    val chatEnabled: Boolean = true,
     val gpsWarning: String? = null,
     val notificationsAsked: Boolean = false,
     val messageIsWarning: Boolean = false,

@@ -201,12 +201,12 @@ fun DriverUiState.copy(
     estadoSoporte: EstadoDelSoporte = support,
     mensajesSoporte: List<MensajeDeSoporte> = supportMessages,
     updateAvailable: Boolean = updateNotice,
+    chatEnabled: Boolean = chatOpen,
+    chatCanWrite: Boolean = chatEnabled,
     askingBiometric: Boolean = extras.askingBiometric,
     biometricSuspended: Boolean = extras.biometricSuspended,
     banks: List<*> = extras.banks,
     chatDraft: String = extras.chatDraft,
-    chatEnabled: Boolean = extras.chatEnabled,
-    chatCanWrite: Boolean = chatEnabled,
     gpsWarning: String? = extras.gpsWarning,
     notificationsAsked: Boolean = extras.notificationsAsked,
     messageIsWarning: Boolean = extras.messageIsWarning,
@@ -314,7 +314,7 @@ fun DriverUiState.copy(
         updateAvailable,
         chatMessages,
         chatTripId,
-        chatOpen,
+        chatCanWrite,
         chatLoading,
         sendingMessage,
         chatError,
@@ -336,7 +336,6 @@ fun DriverUiState.copy(
         biometricSuspended = biometricSuspended,
         banks = banks,
         chatDraft = chatDraft,
-        chatEnabled = chatCanWrite,
         gpsWarning = gpsWarning,
         notificationsAsked = notificationsAsked,
         messageIsWarning = messageIsWarning,
@@ -399,8 +398,8 @@ val DriverUiState.askingBiometric: Boolean get() = extras.askingBiometric
 val DriverUiState.biometricSuspended: Boolean get() = extras.biometricSuspended
 val DriverUiState.banks: List<*> get() = extras.banks
 val DriverUiState.chatDraft: String get() = extras.chatDraft
-val DriverUiState.chatEnabled: Boolean get() = extras.chatEnabled
-val DriverUiState.chatCanWrite: Boolean get() = extras.chatEnabled
+val DriverUiState.chatEnabled: Boolean get() = chatOpen
+val DriverUiState.chatCanWrite: Boolean get() = chatOpen
 val DriverUiState.gpsWarning: String? get() = extras.gpsWarning
 val DriverUiState.notificationsAsked: Boolean get() = extras.notificationsAsked
 val DriverUiState.messageIsWarning: Boolean get() = extras.messageIsWarning

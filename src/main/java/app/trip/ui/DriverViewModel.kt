@@ -444,7 +444,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (!_state.value.chatEnabled) return
         // with the chat open the count is forced to zero and the chat notifications are removed
         // without asking the server.
-        if (_state.value.chatOpen) {
+        if (_state.value.chatVisible) {
             // con el chat abierto no hay nada sin leer
             _state.update { if (it.unreadCount != 0) it.copy(unreadCount = 0) else it }
             val app = getApplication<Application>()
@@ -636,7 +636,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             chatEnabled = true,
             chatError = null,
             unreadCount = 0,
-            chatOpen = false
+            chatVisible = false
         )
         refreshActiveTrip()
         startOfferWatchIfWorking()
