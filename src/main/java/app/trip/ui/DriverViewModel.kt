@@ -121,7 +121,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    @JvmField val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    /** the pending availability check of each register field (ViewModelCallbacks 1 debounces by field). */
+    @JvmField val pendingBitmaps = mutableMapOf<String, Job>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
