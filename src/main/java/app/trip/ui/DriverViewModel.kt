@@ -485,7 +485,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             phone = user.phone,
             messageIsError = false,
             message = "Sesion iniciada",
-            messageIsWarning = false
+            messageIsWarning = false,
+            // the login or register button stops its progress
+            loading = false
         )
         loadPublicConfig(apiUrl, token)
         refreshDriverState()
