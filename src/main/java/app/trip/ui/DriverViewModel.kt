@@ -1675,6 +1675,38 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /**
+     * The fingerprint prompt of the lock screen answered with its cipher: a key that works unlocks
+     * quick access and the start goes on with the stored session.
+     */
+    fun desbloquearConHuella(cipher: Cipher?) {
+        viewModelScope.launch {
+            if (cipher != null && sessionStore.saveSecret(cipher)) {
+                _state.update { it.copy(locked = false, lockFailed = false, fingerprintMessage = null) }
+                startupLock()
+            } else {
+                _state.update {
+                    it.copy(lockFailed = true, fingerprintMessage = "No se pudo comprobar tu identidad. Entra con tu contrasena.")
+                }
+            }
+        }
+    }
+
+    /** The fingerprint prompt of "Acceso rápido" answered: the key is kept and quick access is on. */
+    fun activarHuella(cipher: Cipher) {
+        viewModelScope.launch {
+            val saved = sessionStore.saveSecret(cipher)
+            _state.update {
+                it.copy(
+                    enablingFingerprint = false,
+                    fingerprintEnabled = saved,
+                    message = if (saved) "Acceso rápido activado" else "No se pudo preparar el acceso con huella. Intentalo otra vez.",
+                    messageIsError = !saved
+                )
+            }
+        }
+    }
+
     /** skips the fingerprint at the lock screen: the driver enters with the password. */
     fun omitirHuella() {
         _state.update { it.copy(locked = false, askingBiometric = false) }
