@@ -200,12 +200,13 @@ fun DriverUiState.copy(
     errorSoporte: String? = supportError,
     estadoSoporte: EstadoDelSoporte = support,
     mensajesSoporte: List<MensajeDeSoporte> = supportMessages,
+    updateAvailable: Boolean = updateNotice,
+    chatEnabled: Boolean = chatOpen,
+    chatCanWrite: Boolean = chatEnabled,
     askingBiometric: Boolean = extras.askingBiometric,
     biometricSuspended: Boolean = extras.biometricSuspended,
     banks: List<*> = extras.banks,
     chatDraft: String = extras.chatDraft,
-    chatEnabled: Boolean = extras.chatEnabled,
-    chatCanWrite: Boolean = chatEnabled,
     gpsWarning: String? = extras.gpsWarning,
     notificationsAsked: Boolean = extras.notificationsAsked,
     messageIsWarning: Boolean = extras.messageIsWarning,
@@ -310,10 +311,10 @@ fun DriverUiState.copy(
         updateTotalBytes,
         updateReady,
         updateError,
-        updateNotice,
+        updateAvailable,
         chatMessages,
         chatTripId,
-        chatOpen,
+        chatCanWrite,
         chatLoading,
         sendingMessage,
         chatError,
@@ -335,7 +336,6 @@ fun DriverUiState.copy(
         biometricSuspended = biometricSuspended,
         banks = banks,
         chatDraft = chatDraft,
-        chatEnabled = chatCanWrite,
         gpsWarning = gpsWarning,
         notificationsAsked = notificationsAsked,
         messageIsWarning = messageIsWarning,
@@ -368,7 +368,6 @@ val DriverUiState.loginError: String? get() = message
 val DriverUiState.statusIsError: Boolean get() = messageIsError
 val DriverUiState.infoIsError: Boolean get() = messageIsError
 val DriverUiState.cedula: String get() = userNationalId
-val DriverUiState.name: String get() = userName
 val DriverUiState.email: String get() = userEmail
 val DriverUiState.phone: String get() = userPhone
 val DriverUiState.chatLoading: Boolean get() = loadingChat
@@ -399,8 +398,8 @@ val DriverUiState.askingBiometric: Boolean get() = extras.askingBiometric
 val DriverUiState.biometricSuspended: Boolean get() = extras.biometricSuspended
 val DriverUiState.banks: List<*> get() = extras.banks
 val DriverUiState.chatDraft: String get() = extras.chatDraft
-val DriverUiState.chatEnabled: Boolean get() = extras.chatEnabled
-val DriverUiState.chatCanWrite: Boolean get() = extras.chatEnabled
+val DriverUiState.chatEnabled: Boolean get() = chatOpen
+val DriverUiState.chatCanWrite: Boolean get() = chatOpen
 val DriverUiState.gpsWarning: String? get() = extras.gpsWarning
 val DriverUiState.notificationsAsked: Boolean get() = extras.notificationsAsked
 val DriverUiState.messageIsWarning: Boolean get() = extras.messageIsWarning

@@ -26,13 +26,13 @@ import app.core.Session
 import app.core.SessionStore
 import app.push.NotificationHelper
 import app.driver.NotificationIds
+import com.garrebex.conductor.data.MensajeDeChat
 import com.garrebex.conductor.data.ApiClient
 import app.cedula.PhotoCompressor
 import app.util.DriverWakeLock
 import app.util.Heartbeat
 import app.util.LocationTracker
 import app.util.NoticeFormat
-import app.util.UpdateDownloader
 import app.support.core.VibrationHelper
 import com.google.android.gms.location.LocationServices
 import com.garrebex.conductor.data.ApiException
@@ -64,6 +64,8 @@ import app.cedula.CedulaReader
 import app.cedula.IdCardParser
 import app.core.ApkDownloader
 import app.core.ApkInstaller
+import app.core.save
+import app.core.saveNtfy
 import app.push.PushStopper
 import com.garrebex.conductor.data.DatosPersonalesRequest
 import com.garrebex.conductor.data.DriverApi
@@ -86,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val accountRepo = SessionStore(application)
-    val sessionStore = BiometricLock(application)
+    @JvmField val sessionStore = BiometricLock(application)
     internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
     internal val preferences = CheckedAtStore(application)
@@ -101,7 +103,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     private val _state = MutableStateFlow(DriverUiState("", 0x40001))
     val state: StateFlow<DriverUiState> = _state.asStateFlow()
 
-    internal var session: Session? = null
+    @JvmField var session: Session? = null
     internal var apiClient: ApiClient? = null
     private var locationJob: Job? = null
     private var locationRetryJob: Job? = null
@@ -119,7 +121,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    internal val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    /** the pending availability check of each register field (ViewModelCallbacks 1 debounces by field). */
+    @JvmField val pendingBitmaps = mutableMapOf<String, Job>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
@@ -142,7 +145,15 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch { startupLock() }
+        // dispatched (not run in place), so the whole view model is built before the start runs
+        viewModelScope.launch(Dispatchers.Main) {
+            // the start screen shows until the lock, session and config are settled
+            try {
+                startupLock()
+            } finally {
+                _state.update { it.copy(booting = false) }
+            }
+        }
     }
 
     suspend fun changeMode(mode: String): Boolean {
@@ -434,7 +445,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (!_state.value.chatEnabled) return
         // with the chat open the count is forced to zero and the chat notifications are removed
         // without asking the server.
-        if (_state.value.chatOpen) {
+        if (_state.value.chatVisible) {
             // con el chat abierto no hay nada sin leer
             _state.update { if (it.unreadCount != 0) it.copy(unreadCount = 0) else it }
             val app = getApplication<Application>()
@@ -474,7 +485,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             phone = user.phone,
             messageIsError = false,
             message = "Sesion iniciada",
-            messageIsWarning = false
+            messageIsWarning = false,
+            // the login or register button stops its progress
+            loading = false
         )
         loadPublicConfig(apiUrl, token)
         refreshDriverState()
@@ -516,7 +529,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // reload.
             if (saved != null) {
                 if (preview != null) PhotoCache.put(saved.chatId, preview)
-                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved))) }
+                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved)) as List<MensajeDeChat>) }
                 return
             }
             reloadChat(tripId)
@@ -626,7 +639,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             chatEnabled = true,
             chatError = null,
             unreadCount = 0,
-            chatOpen = false
+            chatVisible = false
         )
         refreshActiveTrip()
         startOfferWatchIfWorking()
@@ -654,8 +667,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val url = versionUrl
         if (url.isBlank()) return
         viewModelScope.launch {
-            val published = runCatching { UpdateDownloader.latestVersion(url) }.getOrNull() ?: return@launch
-            _state.update { it.copy(publishedVersion = published) }
+            VersionCheckCoroutine(this@DriverViewModel, url, onlyOnce).run()
         }
     }
 
@@ -686,13 +698,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         stopTracking()
         val untilText = NoticeFormat.format(started)
         val body = if (untilText == null) message else "$message $untilText"
-        NotificationHelper.show(
+        NotificationHelper.showNotification(
+            NotificationHelper.INSTANCE,
             getApplication(),
-            NotificationIds.maintenance,
+            NotificationIds.maintenance.family,
             "Plataforma en mantenimiento",
             body,
             false,
-            true
+            true, false, 448
         )
         refreshVersion(false)
         // only one markUnavailable call runs at a time; clearMaintenance cancels this job when the
@@ -1136,7 +1149,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             updateError = null,
             showUpdateProgress = true
         )
-        viewModelScope.launch { imageLoader.rememberUpdate(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.KNOWN) }
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
             val file = downloadUpdate(path, published) ?: return@launch
@@ -1216,7 +1229,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** the job of the passenger-rating poll. */
     internal var pollingJob: Job? = null
 
-    val appContext: Context get() = getApplication()
+    val appContext: Application get() = getApplication()
 
     internal fun application(): Application = getApplication()
 
@@ -1250,7 +1263,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** profile, requirements, trip, unread count and photo again (at resume and after sign in). */
     fun refreshDriverState() {
-        refreshProfile()
+        loadProfile()
         refreshBidInfo()
         refreshActiveTrip()
         refreshUnreadForTrip()
@@ -1319,7 +1332,50 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     // --- the profile read (GET api/me) into the state ---
 
-    internal fun loadProfile() = refreshProfile()
+    internal fun loadProfile() {
+        viewModelScope.launch { loadProfileState() }
+        refreshProfile()
+    }
+
+    /** the profile (GET api/me) into the state: names, cédula, vehicle, pago móvil, packages, identity, stats. */
+    private suspend fun loadProfileState() {
+        val profile = try {
+            apiClient?.api?.getProfile()?.data
+        } catch (e: Exception) {
+            handleMaintenance(e)
+            Log.w("DriverViewModel", "no se pudo leer el perfil", e)
+            null
+        } ?: return
+        val user = profile.user
+        val driver = profile.driverProfile
+        val stats = profile.stats
+        _state.update { s ->
+            s.copy(
+                userId = user?.id ?: s.userId,
+                userName = user?.name ?: s.userName,
+                userFirstName = user?.firstName ?: s.userFirstName,
+                userLastName = user?.lastName ?: s.userLastName,
+                userNationalId = user?.nationalId ?: s.userNationalId,
+                userNationalIdPrefix = user?.nationalIdPrefix ?: s.userNationalIdPrefix,
+                userPhone = user?.phone ?: s.userPhone,
+                userEmail = user?.email ?: s.userEmail,
+                userBirthDate = user?.birthDate ?: s.userBirthDate,
+                missingData = profile.missingData?.filterIsInstance<String>() ?: s.missingData,
+                hasProfilePhoto = profile.hasPhoto,
+                vehicle = driver?.vehicle ?: s.vehicle,
+                mobilePayment = driver?.pagoMovil ?: s.mobilePayment,
+                mode = driver?.mode ?: s.mode,
+                packagesAccepted = user?.paquetesAcepta ?: s.packagesAccepted,
+                packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
+                completedTrips = stats?.completedTrips ?: s.completedTrips,
+                grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
+                grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,
+                tripsWithoutRate = stats?.tripsWithoutRate ?: s.tripsWithoutRate
+            )
+        }
+        // the server keeps the availability: a driver still online there tracks again after a restart
+        if (driver != null && driver.online != _state.value.working) onAvailabilityEvent(driver.online)
+    }
 
     // --- work: online, mode, packages ---
 
@@ -1455,7 +1511,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 write(api)
                 _state.update { it.copy(message = done, messageIsError = false) }
-                loadUserId()
+                loadProfileState()
                 refreshBidInfo()
             } catch (e: Exception) {
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
@@ -1495,11 +1551,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                         nombres = reading.nombres,
                         apellidos = reading.apellidos,
                         fechaNacimiento = reading.fechaNacimiento,
-                        texto = text
+                        marcas = reading.marcas
                     )
                 ).data
-                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = identity?.mensaje, messageIsError = identity?.verificada != true) }
-                loadUserId()
+                val verified = identity?.verified == true
+                val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
+                    ?: "No se pudo verificar la cédula. Prueba con otra foto."
+                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
+                loadProfileState()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
             }
@@ -1526,6 +1585,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
     }
+
+    /** earnings of the range shown. */
+    fun loadEarnings() = loadEarnings(_state.value.earningsRange)
 
     /** earnings of the last days (7 or 30). */
     fun loadEarnings(days: Int) {
@@ -1601,7 +1663,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** the support status and thread again (the support screen polls it). */
-    internal fun syncWorkingState(form: Boolean) = loadSupport(form)
+    fun syncWorkingState(form: Boolean) = loadSupport(form)
 
     // --- biometric quick access ---
 
@@ -1610,6 +1672,38 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             sessionStore.deleteKey()
             _state.update { it.copy(fingerprintEnabled = false, message = "Acceso rápido desactivado", messageIsError = false) }
+        }
+    }
+
+    /**
+     * The fingerprint prompt of the lock screen answered with its cipher: a key that works unlocks
+     * quick access and the start goes on with the stored session.
+     */
+    fun desbloquearConHuella(cipher: Cipher?) {
+        viewModelScope.launch {
+            if (cipher != null && sessionStore.saveSecret(cipher)) {
+                _state.update { it.copy(locked = false, lockFailed = false, fingerprintMessage = null) }
+                startupLock()
+            } else {
+                _state.update {
+                    it.copy(lockFailed = true, fingerprintMessage = "No se pudo comprobar tu identidad. Entra con tu contrasena.")
+                }
+            }
+        }
+    }
+
+    /** The fingerprint prompt of "Acceso rápido" answered: the key is kept and quick access is on. */
+    fun activarHuella(cipher: Cipher) {
+        viewModelScope.launch {
+            val saved = sessionStore.saveSecret(cipher)
+            _state.update {
+                it.copy(
+                    enablingFingerprint = false,
+                    fingerprintEnabled = saved,
+                    message = if (saved) "Acceso rápido activado" else "No se pudo preparar el acceso con huella. Intentalo otra vez.",
+                    messageIsError = !saved
+                )
+            }
         }
     }
 
@@ -1686,9 +1780,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     // --- maintenance and update ---
 
     fun comprobarMantenimiento() {
-        viewModelScope.launch {
+        runAction {
             try {
-                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@launch
+                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@runAction
                 applyConfig(config)
                 configStore.save(config)
             } catch (e: Exception) {
@@ -1718,6 +1812,48 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         syncForegroundService()
     }
 
+    // --- screens and navigation ---
+
+    /** leaving the support screen (to the drive tab). */
+    fun clearSupport() = closeSupport()
+
+    /** leaving the offer screens: the route search and meeting-point answers are dropped. */
+    fun resetOfferState() {
+        extraJob?.cancel()
+        spareJob?.cancel()
+        lastPosition = null
+        _state.update {
+            it.copy(routeResults = emptyList(), searchingRoute = false, routeSearchTarget = "", pointAddress = "", searchingPointAddress = false)
+        }
+    }
+
+    /** the public config again: from the cache while fresh, or from the server when forced. */
+    fun refreshConfig(force: Boolean) {
+        if (force) {
+            comprobarMantenimiento()
+            return
+        }
+        viewModelScope.launch { loadPublicConfig(_state.value.apiUrl, session?.token) }
+    }
+
+    /** the drive tab opened for a pending trip (abrir_viaje): the trip is read and the phone's position followed. */
+    fun startDriving() {
+        refreshActiveTrip()
+        startLocationUpdates()
+    }
+
+    fun describeError(e: Exception, duringLogin: Boolean): String = userMessage(e, duringLogin)
+
+    /** the support thread and its messages again (the support chat is open). */
+    fun refreshSupportChat(silent: Boolean) {
+        val client = apiClient ?: return
+        viewModelScope.launch { SupportCoroutine(this@DriverViewModel, client).loadSupportThread() }
+        if (!silent) loadSupport(false)
+    }
+
+    /** the support status with its unread count (the support chat is closed). */
+    fun refreshSupportBadge() = loadSupport(true)
+
     /** the requirements again, after the own offers were read. */
     internal fun refreshMaintenance() = refreshBidInfo()
 
@@ -1731,7 +1867,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** "Ahora no": this version is not offered again (a newer one is). */
     fun dismissVersion(published: VersionPublicada) {
-        viewModelScope.launch { imageLoader.dismiss(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.DISMISSED) }
     }
 
     /** downloads the APK with its SHA-256 checked; null (with the error shown) when it fails. */
