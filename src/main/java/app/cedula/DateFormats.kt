@@ -36,6 +36,10 @@ object DateFormats {
         }
     }
 
+    /** The registration form's birth date (ISO yyyy-MM-dd) as shown in its field: dd/MM/yyyy, as [parseDate]. */
+    @JvmStatic
+    fun isoToDisplay(iso: String?): String = parseDate(iso)
+
     /** Fecha y hora en formato local */
     fun formatDateTime(iso: String?): String {
         parseZoned(iso)?.format(dateTimeFormat)?.let { return it }

@@ -2,6 +2,7 @@ package app.trip.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class AnimateOffsetCoroutine(
@@ -12,7 +13,15 @@ class AnimateOffsetCoroutine(
     private val count: Int,
     private val scroller: ScrollState,
     private val flowState: Map<String, Float>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The shape the compiled login (mode 0) and register (mode 1) forms build it with, as their LaunchedEffect block. */
+    constructor(
+        index: Int, flowState: Map<String, Float>, ratio: Float, count: Int, scroller: ScrollState,
+        state: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?, mode: Int,
+    ) : this(mode, state, index, ratio, count, scroller, flowState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (mode) {

@@ -642,7 +642,7 @@ public abstract class AuthScreensKt {
             // The form card receives every piece of state it reads or writes, including
             // `positions` and the focus holder used for scroll-to-field.
             FormFields.card(Shadows.shadow(base, 6, CornerShapes.rounded(12)), surface,
-                    ComposableLambdas.remember(1680355608, new LoginScreenLambda(isLoading, positions, correo, pass, initialEmail, onEntrar, valido, errorLogin, verPass, onRecuperarAcceso), c), c, 384, 0);
+                    ComposableLambdas.remember(1680355608, new LoginScreen(isLoading, positions, correo, pass, initialEmail, onEntrar::invoke, valido, errorLogin, verPass, onRecuperarAcceso::invoke), c), c, 384, 0);
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, c, 54);
             int footerHash = Long.hashCode(c.getCompositeKeyHashCode());

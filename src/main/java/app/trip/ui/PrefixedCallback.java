@@ -3,8 +3,7 @@ package app.trip.ui;
 import f9.Unit;
 import s9.Function1;
 import t9.Intrinsics;
-import x2.s_2;
-import x2.t_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Adapts a String callback. Case 0 prepends the prefix to a chosen emoji; otherwise it forwards
@@ -31,11 +30,11 @@ public final class PrefixedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                s_2 focusState = (s_2) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.e("it", focusState);
                 // Unfocused events are ignored, so the delegate fires on focus gain only, not on
                 // loss.
-                if (((t_2) focusState).a()) {
+                if (focusState.isFocused()) {
                     this.$delegate.invoke(this.$prefix);
                 }
                 break;

@@ -19,7 +19,21 @@ public final class SubmitAction implements s9.Function0 {
         this.second = second;
     }
 
+    // The recovery screen's step links: `clear` runs, then `step` moves to step 2 (kind 0,
+    // "Ya tengo el código del correo") or back to step 1 (kind 1, "Volver al paso anterior").
+    public kotlin.jvm.functions.Function0 clear;
+
+    public SubmitAction(kotlin.jvm.functions.Function0 clear, MutableState step, int kind) {
+        this(null, step, null, kind);
+        this.clear = clear;
+    }
+
     @Override public Object invoke() {
+        if (clear != null) {
+            clear.invoke();
+            first.setValue(kind == 0 ? 2 : 1);
+            return f9.Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                     // Trimming applies only to the first value; a null in the first state would
