@@ -17,9 +17,9 @@ class AnimateOffsetCoroutine(
 
     /** The shape the compiled login (mode 0) and register (mode 1) forms build it with, as their LaunchedEffect block. */
     constructor(
-        index: Int, flowState: Map<String, Float>, ratio: Float, count: Int, scroller: ScrollState,
+        index: Int, flowState: Any, ratio: Float, count: Int, scroller: ScrollState,
         state: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Any?, mode: Int,
-    ) : this(mode, state, index, ratio, count, scroller, flowState)
+    ) : this(mode, state, index, ratio, count, scroller, @Suppress("UNCHECKED_CAST") (flowState as Map<String, Float>))
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -143,7 +143,7 @@ public final class LoginScreen implements s9.e_2 {
                             emailFocusHandler = new b1.z1(13, focusedState);
                             composer.updateRememberedValue(emailFocusHandler);
                         }
-                        Modifier emailModifier = FormUtils.fieldModifier("correo", scroll, (s9.c_2) emailFocusHandler, composer);
+                        Modifier emailModifier = AuthScreensKt.focusOrder("correo", scroll, (s9.c_2) emailFocusHandler, composer);
                         n1.v0_2 emailKeyboard = new n1.v0_2(0, 6, 6, 115);
                         // The change callback is rebuilt when the email state object changes, so
                         // it never writes into a stale state holder.
@@ -164,7 +164,7 @@ public final class LoginScreen implements s9.e_2 {
                             passwordFocusHandler = new b1.z1(15, focusedState);
                             composer.updateRememberedValue(passwordFocusHandler);
                         }
-                        Modifier passwordModifier = FormUtils.fieldModifier("contrasena", scroll, (s9.c_2) passwordFocusHandler, composer);
+                        Modifier passwordModifier = AuthScreensKt.focusOrder("contrasena", scroll, (s9.c_2) passwordFocusHandler, composer);
                         n1.v0_2 passwordKeyboard = new n1.v0_2(0, 7, 7, 115);
                         // When the visible flag is true the password shows through the first
                         // transformation; otherwise a new masking transformation is created on
@@ -178,7 +178,7 @@ public final class LoginScreen implements s9.e_2 {
                         }
                         FormFields.InputField(passwordText, (s9.c_2) onPasswordChange, "Contrase\u00f1a", passwordLeadingIcon,
                                 "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022", passwordModifier, passwordSecondaryIcon,
-                                o2.h_2.d(437638363, new PasswordToggleIcon(4, visibleState), composer), false, passwordKeyboard, null, transformation, fieldsEnabled, 0, false, null,
+                                o2.h_2.d(437638363, new VisibilityLambda(4, visibleState), composer), false, passwordKeyboard, null, transformation, fieldsEnabled, 0, false, null,
                                 false, composer, 100688256, 6, 248448);
                         float smallSpacing = Dimens.smallSpacing;
                         f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));

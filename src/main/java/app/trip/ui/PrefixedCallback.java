@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import f9.Unit;
-import s9.Function1;
+import kotlin.jvm.functions.Function1;
 import t9.Intrinsics;
 import androidx.compose.ui.focus.FocusState;
 

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 
 public final class ValueAction implements s9.Function0 {
     public final int kind;
-    public final s9.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableState state;
 
-    public ValueAction(s9.Function1 callback, MutableState state, int kind) {
+    public ValueAction(kotlin.jvm.functions.Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
