@@ -14,6 +14,11 @@ public final class AppColors {
     public static final TextStyle inputStyle = Typography.titleLarge;
     public static final TextStyle labelStyle = Typography.titleSmall;
     public static final TextStyle captionStyle = Typography.labelLarge;
+    // The same styles under the names the message and notice contents use.
+    public static final TextStyle body = bodyStyle;
+    public static final TextStyle label = labelStyle;
+    public static final TextStyle caption = captionStyle;
+    public static final TextStyle hint = captionStyle;
 
     private AppColors() {
     }

@@ -37,6 +37,12 @@ public final class Dimens {
     public static final float fieldSpacing = spaceMedium;
     public static final float buttonHeight = 52;
     public static final float sectionSpacing = spaceMedium;
+    // The same tokens under the names the message and notice contents use.
+    public static final float spacingLarge = spaceLarge;
+    public static final long colorError = error;
+    public static final long colorAccent = accent;
+    public static final long colorOnSurface = textPrimary;
+    public static final long colorSubtitle = textSecondary;
 
     private Dimens() {
     }
