@@ -213,7 +213,7 @@ public abstract class AuthScreensKt {
             if (openValue == empty) {
                 // Tapping the field runs this setter on `showPicker`, which opens the dialog on
                 // the next composition.
-                openValue = new StateSetter(11, showPicker);
+                openValue = new DatePickerToggle(11, showPicker);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onOpen = (Function0) openValue;
@@ -235,7 +235,7 @@ public abstract class AuthScreensKt {
                 Function1 onDate = (Function1) chosenValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(12, showPicker);
+                    dismissValue = new DatePickerToggle(12, showPicker);
                     composer.updateRememberedValue(dismissValue);
                 }
                 birthDatePicker(date, onDate, (Function0) dismissValue, composer, 384);

@@ -3,7 +3,7 @@ package app.trip.ui;
 import java.util.Set;
 
 // kind selects which captured handler runs
-public final class FormActions implements s9.Function0 {
+public final class FormActions implements s9.Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final app.profile.wrap.State state;
@@ -16,6 +16,17 @@ public final class FormActions implements s9.Function0 {
         this.state = state;
         this.second = second;
         this.third = third;
+    }
+
+    // The recovery screen's DisposableEffect (keyed on Unit): leaving the screen runs `onDispose`
+    // (its onLimpiar, clearing the recovery messages).
+    public FormActions(kotlin.jvm.functions.Function0 onDispose, int kind) {
+        this(onDispose, null, null, null, kind);
+    }
+
+    @Override public Object invoke(Object effectScope) {
+        kotlin.jvm.functions.Function0 onDispose = (kotlin.jvm.functions.Function0) target;
+        return (androidx.compose.runtime.DisposableEffectResult) () -> onDispose.invoke();
     }
 
     @Override public Object invoke() {

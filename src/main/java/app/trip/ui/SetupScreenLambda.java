@@ -25,7 +25,7 @@ public final class SetupScreenLambda implements Function2 {
                 // Bit 0 of the change mask and a low-two-bit value other than 2 decide whether to
                 // redraw; otherwise the group is skipped.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    AuthScreensKt.availableBadge(0, composer);
+                    AuthScreensKt.availableIcon(0, composer);
                 } else {
                     composer.U();
                 }
@@ -205,7 +205,7 @@ public final class SetupScreenLambda implements Function2 {
             case 16: {
                 g2.s_2 composer = (g2.s_2) first;
                 ((Integer) second).getClass();
-                AuthScreensKt.availableBadge(g2.b_2.B(1), composer);
+                AuthScreensKt.availableIcon(g2.b_2.B(1), composer);
                 return Unit.INSTANCE;
             }
             case 17: {
