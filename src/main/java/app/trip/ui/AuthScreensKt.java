@@ -1790,7 +1790,7 @@ public abstract class AuthScreensKt {
             DatePickerState state = (DatePickerState) StateResolver.rememberSaveableWithSaver(noInputs, saver, (Function0) stateInit, composer, 0);
             // Selectable dates are set again on every composition. A state restored from saved
             // data then still uses today's upper bound.
-            state.setSelectableDates(selectable);
+            ((androidx.compose.material3.BaseDatePickerStateImpl) state).setSelectableDates(selectable);
             DatePickerDialog.show(onDismiss, ComposableLambdas.remember(-49770804, new ScreenContentLambda(state, 4, onDate), composer), null,
                     ComposableLambdas.remember(360839562, new DismissButtonContent(onDismiss), composer),
                     null, 0.0F, null, null, ComposableLambdas.remember(1254214357, new DatePickerContent(2, state), composer), composer, 100666422);
