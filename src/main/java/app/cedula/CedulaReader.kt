@@ -2,24 +2,16 @@ package app.cedula
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import android.os.SystemClock
 import android.util.Log
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.time.Instant
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.math.max
-import r3.l1_2
-import app.support.core.b7
-import app.support.core.f7_2
-import app.support.core.fa_2
-import app.support.core.g7_2
-import app.support.core.ia_2
-import app.support.core.l7_2
-import app.support.core.la_2
-import app.support.core.na_2
-import w7.hc
 
 /**
  * Lee la foto de una cedula con reconocimiento de texto
@@ -60,92 +52,14 @@ object CedulaReader {
         return total
     }
 
-    suspend fun detectText(detector: t8.e_2, bitmap: Bitmap): String =
+    suspend fun detectText(detector: TextRecognizer, bitmap: Bitmap): String =
             suspendCancellableCoroutine { continuation ->
-                val started = SystemClock.elapsedRealtime()
-                val image = r8.a_2(bitmap)
-                val height = bitmap.height
-                val width = bitmap.width
-                val allocationByteCount = bitmap.allocationByteCount
-                val imageLogger = synchronized(la_2::class.java) {
-                    // Comprobación de propiedades obligatorias; aquí siempre están todas
-                    val setFlags = (1 or 2).toByte()
-                    // The flags are fixed at 3, so this check never throws.
-                    if (setFlags.toInt() != 3) {
-                        val missing = StringBuilder()
-                        if ((setFlags.toInt() and 1) == 0) {
-                            missing.append(" enableFirelog")
-                        }
-                        if ((setFlags.toInt() and 2) == 0) {
-                            missing.append(" firelogEventType")
-                        }
-                        throw IllegalStateException("Missing required properties:" + missing.toString())
-                    }
-                    val options = fa_2()
-                    synchronized(la_2::class.java) {
-                        if (la_2.a == null) {
-                            la_2.a = u7.r_2(1)
-                        }
-                        la_2.a.c(options) as ia_2
-                    }
-                }
-                val imageCreationMillis = SystemClock.elapsedRealtime() - started
-                val task = imageLogger.e
-                run {
-                    val startMs = SystemClock.elapsedRealtime()
-                    val map = imageLogger.i
-                    // The image construction event is logged at most once every 30 seconds. Calls
-                    // within that window skip logging.
-                    if (map[l7_2.INPUT_IMAGE_CONSTRUCTION] == null ||
-                            startMs - (map[l7_2.INPUT_IMAGE_CONSTRUCTION] as Long) > TimeUnit.SECONDS.toMillis(30L)) {
-                        map[l7_2.INPUT_IMAGE_CONSTRUCTION] = startMs
-                        val imageInfo = cb.m_2()
-                        imageInfo.a = b7.BITMAP
-                        imageInfo.c = f7_2.BITMAP
-                        // Masking with the maximum signed value keeps these sizes and durations
-                        // non-negative.
-                        imageInfo.d = allocationByteCount and 0x7fffffff
-                        imageInfo.f = height and 0x7fffffff
-                        imageInfo.e = 0x7fffffff and width
-                        imageInfo.b = imageCreationMillis and 0x7fffffffffffffffL
-                        imageInfo.g = 0
-                        val imageEvent = g7_2(imageInfo)
-                        val eventBuilder = u5.q_2(4)
-                        eventBuilder.M = imageEvent
-                        val logEvent = l1_2()
-                        logEvent.K = o2.i_2(0)
-                        logEvent.J = eventBuilder
-                        na_2.b()
-                        val sessionId = if (task.d()) {
-                            task.b() as String
-                        } else {
-                            g7.g_2.c.a(imageLogger.g)
-                        }
-                        p8.m_2.INSTANCE.execute(e5.m_2(imageLogger, logEvent, sessionId))
-                    }
-                }
-                val recognizer = detector as v8.e_2
-                val recognitionTask = synchronized(recognizer) {
-                    if (recognizer.J.get()) {
-                        val error = l8.a_2("This detector is already closed!", 14)
-                        b8.k_2().also { it.e(error) }
-                    } else if (image.b >= 32 && image.c >= 32) {
-                        recognizer.K.a(recognizer.M, s8.d_2(recognizer, image), recognizer.L.K as a0.a_2)
-                    } else {
-                        val error = l8.a_2("InputImage width and height should be at least 32!", 3)
-                        b8.k_2().also { it.e(error) }
-                    }
-                }
-                val mainExecutor = b8.g_2.a
+                val image = InputImage.fromBitmap(bitmap, 0)
                 // Success and failure both resume the same continuation, so exactly one of them
                 // must fire.
-                recognitionTask.a(mainExecutor) { text ->
-                    continuation.resume(text.text)
-                }
-                recognitionTask.b.o(b8.i_2(mainExecutor) { error ->
-                    continuation.resumeWithException(error)
-                })
-                recognitionTask.j()
+                detector.process(image)
+                        .addOnSuccessListener { text -> continuation.resume(text.text) }
+                        .addOnFailureListener { error -> continuation.resumeWithException(error) }
             }
 
     fun parseExpiry(expiryDate: String?): Long? {
@@ -167,7 +81,7 @@ object CedulaReader {
     /** Lee el texto de la foto; si la lectura queda incompleta, prueba otra vez con la foto ampliada */
     suspend fun readCedula(bitmap: Bitmap): String? {
         return try {
-            val detector = hc.a(w8.a_2.c)
+            val detector = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
             val firstText = detectText(detector, bitmap)
             var best = Pair(firstText, IdCardParser.parse(firstText))
