@@ -26,9 +26,9 @@ suspend fun DriverViewModel.startupLock() {
         val baseUrl = ApiBaseUrl.resolveBaseUrl(appContext)
         _uiState.value = _uiState.value.copy(
             serverBaseUrl = baseUrl, launchTimestamp = System.currentTimeMillis(),
-            biometricStorePresent = !biometric.settings().authenticators.isEmpty(),
-            biometricPromptTitle = biometric.promptText(false),
-            biometricPromptSubtitle = biometric.promptText(true),
+            biometricStorePresent = !biometric.availableAuthenticators().isEmpty(),
+            biometricPromptTitle = biometric.buildPrompt(false),
+            biometricPromptSubtitle = biometric.buildPrompt(true),
             biometricSuspended = biometric.hasSecretKey()
         )
         val restored = accountRepo.sessionFlow.first()
@@ -61,8 +61,8 @@ suspend fun DriverViewModel.startupLock() {
         // The realtime connection uses the same base URL and token as the API client.
         realtime.connect(baseUrl, restored.token)
         syncPendingUpdates()
-        loadTripTimeline()
+        loadActiveTrip()
         loadTripStatus()
-        refreshSupportState()
+        loadSupport(false)
         loadTripMessages()
 }
