@@ -1,14 +1,14 @@
 package app.trip.ui;
 
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that updates two states. Variant 0 clears the first state and sets a camera-failure
  * message on the second.
  */
-public final class CameraFailureHandler implements Callback {
+public final class CameraFailureHandler implements Function0 {
     public final MutableState primary;
     public final MutableState secondary;
     public final int variant;

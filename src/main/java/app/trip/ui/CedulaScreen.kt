@@ -241,7 +241,7 @@ private fun permissionRationale(
 
 
 @Composable
-private fun frameBox(frame: Rectangle, modifier: Modifier) {
+internal fun frameBox(frame: Rectangle, modifier: Modifier) {
     Canvas(modifier) {
         drawRect(
             color = Color.White,
@@ -255,7 +255,7 @@ private fun frameBox(frame: Rectangle, modifier: Modifier) {
 
 @Composable
 @Suppress("ComposeUnstableCollections")
-private fun cameraScreen(onCedula: (Bitmap) -> Unit, onCancel: () -> Unit) {
+internal fun cameraScreen(onCedula: (Bitmap) -> Unit, onCancel: () -> Unit) {
     val context = LocalContext.current
     val activity = context.findMainActivity()
     val scope = rememberCoroutineScope()
@@ -380,7 +380,7 @@ private val paddingDp = 18.dp
  * Takes a photo with [imageCapture] and crops it to [frame], which is given in
  * preview coordinates of a [previewWidth] x [previewHeight] preview.
  */
-private suspend fun cropBitmap(
+internal suspend fun cropBitmap(
     imageCapture: ImageCapture,
     single: Executor,
     frame: Rectangle,

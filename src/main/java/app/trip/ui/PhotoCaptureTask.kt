@@ -1,24 +1,25 @@
 package app.trip.ui
 
 import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
+import androidx.compose.runtime.MutableState
 import app.cedula.Rectangle
-import app.service.CameraHolder
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ExecutorService
 
 internal class PhotoCaptureTask(
-    private val repository: CameraHolder,
+    private val repository: ImageCapture,
     private val executor: ExecutorService?,
     private val imageOptions: Rectangle,
     private val height: Float,
     private val width: Float,
     private val onPhotoReady: (Bitmap) -> Unit,
-    private val loadingState: g2.a1_2<Boolean>,
-    private val errorState: g2.a1_2<String?>
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // executor must be set before this runs, or the call throws.
-        val photo = repository.cropBitmap(this.executor!!, this.imageOptions, this.height, this.width)
+        val photo = cropBitmap(repository, this.executor!!, this.imageOptions, this.height, this.width)
         // Loading is cleared whether the crop worked or not, before the result is handled.
         this.loadingState.value = false
         if (photo == null) {

@@ -1,8 +1,8 @@
 package app.trip.ui;
 
 import app.cedula.Rectangle;
-import j9.Continuation;
-import l9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended cropBitmap call: the two floats, the Rectangle and the label, kept
