@@ -1,13 +1,13 @@
 package app.trip.ui;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.SurfaceKt;
 import base.Unit;
 import composables.ComposableLambdas;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Palette;
 
 /**
@@ -17,9 +17,9 @@ import graphics.Palette;
 public final class CedulaScreenLambda implements Function2 {
     public final int kind;
     public final Function1 $toolbar;
-    public final Callback $background;
+    public final Function0 $background;
 
-    public CedulaScreenLambda(Function1 function1, Callback callback, int i10) {
+    public CedulaScreenLambda(Function1 function1, Function0 callback, int i10) {
         this.kind = i10;
         this.$toolbar = function1;
         this.$background = callback;
@@ -33,7 +33,7 @@ public final class CedulaScreenLambda implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // Drawing is skipped when the low two bits equal 2 and the composer allows it, for
                 // example flags 2 give skipToGroupEnd.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, null, Palette.BACKGROUND, 0L, 0.0f, 0.0f, null,
                             ComposableLambdas.rememberLambda(-1468375439, new CedulaScreenLambda(this.$toolbar, this.$background, 2), composer), composer, 12583302, 122);
                 } else {
@@ -50,7 +50,7 @@ public final class CedulaScreenLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     CedulaScreenKt.cameraScreen(this.$toolbar, this.$background, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class CedulaScreenLambda implements Function2 {
     /**
      * The third int is ignored; only the fourth sets kind.
      */
-    public CedulaScreenLambda(Function1 function1, Callback callback, int i10, int i11) {
+    public CedulaScreenLambda(Function1 function1, Function0 callback, int i10, int i11) {
         this.kind = i11;
         this.$toolbar = function1;
         this.$background = callback;
