@@ -2,13 +2,13 @@ package app.trip.ui;
 
 import androidx.compose.runtime.MutableState;
 import base.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 
 /**
  * Callback that updates two states. Variant 0 clears the first state and sets a camera-failure
  * message on the second.
  */
-public final class CameraFailureHandler implements Function0 {
+public final class CameraFailureHandler implements Callback {
     public final MutableState primary;
     public final MutableState secondary;
     public final int variant;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.ui.content.SurfaceKt;
 import base.Unit;
 import composables.ComposableLambdas;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Callback;
+import functions.Function1;
+import functions.Function2;
 import graphics.Palette;
 
 /**
@@ -17,9 +17,9 @@ import graphics.Palette;
 public final class CedulaScreenLambda implements Function2 {
     public final int kind;
     public final Function1 $toolbar;
-    public final Function0 $background;
+    public final Callback $background;
 
-    public CedulaScreenLambda(Function1 function1, Function0 callback, int i10) {
+    public CedulaScreenLambda(Function1 function1, Callback callback, int i10) {
         this.kind = i10;
         this.$toolbar = function1;
         this.$background = callback;
@@ -70,7 +70,7 @@ public final class CedulaScreenLambda implements Function2 {
     /**
      * The third int is ignored; only the fourth sets kind.
      */
-    public CedulaScreenLambda(Function1 function1, Function0 callback, int i10, int i11) {
+    public CedulaScreenLambda(Function1 function1, Callback callback, int i10, int i11) {
         this.kind = i11;
         this.$toolbar = function1;
         this.$background = callback;

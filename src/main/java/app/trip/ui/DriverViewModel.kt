@@ -88,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val accountRepo = SessionStore(application)
-    val sessionStore = BiometricLock(application)
+    @JvmField val sessionStore = BiometricLock(application)
     internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
     internal val preferences = CheckedAtStore(application)
@@ -103,7 +103,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     private val _state = MutableStateFlow(DriverUiState("", 0x40001))
     val state: StateFlow<DriverUiState> = _state.asStateFlow()
 
-    internal var session: Session? = null
+    @JvmField var session: Session? = null
     internal var apiClient: ApiClient? = null
     private var locationJob: Job? = null
     private var locationRetryJob: Job? = null
@@ -121,7 +121,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    @JvmField val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    /** the pending availability check of each register field (ViewModelCallbacks 1 debounces by field). */
+    @JvmField val pendingBitmaps = mutableMapOf<String, Job>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
@@ -144,7 +145,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch {
+        // dispatched (not run in place), so the whole view model is built before the start runs
+        viewModelScope.launch(Dispatchers.Main) {
             // the start screen shows until the lock, session and config are settled
             try {
                 startupLock()
@@ -443,7 +445,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (!_state.value.chatEnabled) return
         // with the chat open the count is forced to zero and the chat notifications are removed
         // without asking the server.
-        if (_state.value.chatOpen) {
+        if (_state.value.chatVisible) {
             // con el chat abierto no hay nada sin leer
             _state.update { if (it.unreadCount != 0) it.copy(unreadCount = 0) else it }
             val app = getApplication<Application>()
@@ -483,7 +485,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             phone = user.phone,
             messageIsError = false,
             message = "Sesion iniciada",
-            messageIsWarning = false
+            messageIsWarning = false,
+            // the login or register button stops its progress
+            loading = false
         )
         loadPublicConfig(apiUrl, token)
         refreshDriverState()
@@ -635,7 +639,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             chatEnabled = true,
             chatError = null,
             unreadCount = 0,
-            chatOpen = false
+            chatVisible = false
         )
         refreshActiveTrip()
         startOfferWatchIfWorking()
@@ -1507,7 +1511,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 write(api)
                 _state.update { it.copy(message = done, messageIsError = false) }
-                loadUserId()
+                loadProfileState()
                 refreshBidInfo()
             } catch (e: Exception) {
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
@@ -1554,7 +1558,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
                     ?: "No se pudo verificar la cédula. Prueba con otra foto."
                 _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
-                loadUserId()
+                loadProfileState()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
             }
@@ -1581,6 +1585,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
     }
+
+    /** earnings of the range shown. */
+    fun loadEarnings() = loadEarnings(_state.value.earningsRange)
 
     /** earnings of the last days (7 or 30). */
     fun loadEarnings(days: Int) {
@@ -1656,7 +1663,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** the support status and thread again (the support screen polls it). */
-    internal fun syncWorkingState(form: Boolean) = loadSupport(form)
+    fun syncWorkingState(form: Boolean) = loadSupport(form)
 
     // --- biometric quick access ---
 
@@ -1665,6 +1672,38 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             sessionStore.deleteKey()
             _state.update { it.copy(fingerprintEnabled = false, message = "Acceso rápido desactivado", messageIsError = false) }
+        }
+    }
+
+    /**
+     * The fingerprint prompt of the lock screen answered with its cipher: a key that works unlocks
+     * quick access and the start goes on with the stored session.
+     */
+    fun desbloquearConHuella(cipher: Cipher?) {
+        viewModelScope.launch {
+            if (cipher != null && sessionStore.saveSecret(cipher)) {
+                _state.update { it.copy(locked = false, lockFailed = false, fingerprintMessage = null) }
+                startupLock()
+            } else {
+                _state.update {
+                    it.copy(lockFailed = true, fingerprintMessage = "No se pudo comprobar tu identidad. Entra con tu contrasena.")
+                }
+            }
+        }
+    }
+
+    /** The fingerprint prompt of "Acceso rápido" answered: the key is kept and quick access is on. */
+    fun activarHuella(cipher: Cipher) {
+        viewModelScope.launch {
+            val saved = sessionStore.saveSecret(cipher)
+            _state.update {
+                it.copy(
+                    enablingFingerprint = false,
+                    fingerprintEnabled = saved,
+                    message = if (saved) "Acceso rápido activado" else "No se pudo preparar el acceso con huella. Intentalo otra vez.",
+                    messageIsError = !saved
+                )
+            }
         }
     }
 
