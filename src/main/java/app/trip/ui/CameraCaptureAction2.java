@@ -2,24 +2,27 @@ package app.trip.ui;
 
 import java.util.concurrent.ExecutorService;
 
+import androidx.camera.core.ImageCapture;
+import androidx.compose.runtime.MutableState;
 import app.cedula.Rectangle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Capture button handler: ignores clicks while a capture runs and shows a waiting message until
  * the camera is ready.
  */
 public final class CameraCaptureAction2 implements s9.a_2 {
-    public final ea.v_2 scope;
-    public final g2.a1_2 capturing;
-    public final g2.a1_2 imageCapture;
-    public final g2.a1_2 message;
+    public final CoroutineScope scope;
+    public final MutableState capturing;
+    public final MutableState imageCapture;
+    public final MutableState message;
     public final ExecutorService executor;
     public final Rectangle frame;
     public final float frameWidth;
     public final float frameHeight;
     public final s9.c_2 onResult;
 
-    public CameraCaptureAction2(ea.v_2 scope, g2.a1_2 capturing, g2.a1_2 imageCapture, g2.a1_2 message, ExecutorService executor, Rectangle frame, float frameWidth, float frameHeight, s9.c_2 onResult) {
+    public CameraCaptureAction2(CoroutineScope scope, MutableState capturing, MutableState imageCapture, MutableState message, ExecutorService executor, Rectangle frame, float frameWidth, float frameHeight, s9.c_2 onResult) {
         this.scope = scope;
         this.capturing = capturing;
         this.imageCapture = imageCapture;
@@ -33,11 +36,11 @@ public final class CameraCaptureAction2 implements s9.a_2 {
 
     @Override
     public final Object a() {
-        g2.a1_2 capturingState = this.capturing;
+        MutableState capturingState = this.capturing;
         // A second tap during capture does nothing, so only one job runs at a time.
         if (!((Boolean) capturingState.getValue()).booleanValue()) {
-            a0.l0_2 capture = (a0.l0_2) this.imageCapture.getValue();
-            g2.a1_2 messageState = this.message;
+            ImageCapture capture = (ImageCapture) this.imageCapture.getValue();
+            MutableState messageState = this.message;
             if (capture == null) {
                 String current = (String) messageState.getValue();
                 // An existing message is kept; the default text is used only when none is shown.
