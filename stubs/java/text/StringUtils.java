@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank under an invented name.
+// Hand-on class: kotlin.text's isBlank and take (truncate) under invented names.
 package text;
 
 public final class StringUtils {
@@ -6,5 +6,9 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String truncate(int length, String text) {
+        return kotlin.text.StringsKt.take(text, length);
     }
 }

@@ -6,10 +6,10 @@ import app.trip.ui.OfertaScreens;
 
 import com.garrebex.conductor.data.OfertaKm;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /**
