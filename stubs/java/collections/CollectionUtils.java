@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.collections' addAll and toList under invented names (addAllTo takes the elements first).
+// Hand-on class: kotlin.collections' addAll, toList and plus under invented names (addAllTo takes the elements first).
 package collections;
 
 import java.util.Collection;
@@ -15,5 +15,13 @@ public final class CollectionUtils {
 
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    public static List plusElement(Collection elements, Object element) {
+        return CollectionsKt.plus(elements, element);
+    }
+
+    public static java.util.ArrayList plusCollection(Collection elements, Iterable others) {
+        return new java.util.ArrayList(CollectionsKt.plus(elements, others));
     }
 }

@@ -1,4 +1,4 @@
-// Hand-on: kotlin.collections map helpers under an invented name (of = mapOf(pair)).
+// Hand-on: kotlin.collections map helpers under an invented name (of = mapOf(pair), mapCapacity).
 package collections;
 
 import java.util.Map;
@@ -11,5 +11,9 @@ public final class MapUtils {
 
     public static <K, V> Map<K, V> of(Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

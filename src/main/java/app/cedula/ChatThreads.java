@@ -74,9 +74,9 @@ public abstract class ChatThreads {
         while (iterator3.hasNext()) {
             MensajeDeChat sincronizado = (MensajeDeChat) iterator3.next();
             MensajeDeChat local = (MensajeDeChat) map.get(sincronizado.chatId);
-            // Only synced messages take local names. A blank local name counts as missing, so the
-            // synced one is used.
-            if (local != null && sincronizado.synced) {
+            // Only the driver's own messages take local names. A blank local name counts as missing,
+            // so the synced one is used.
+            if (local != null && sincronizado.esPropio) {
                 String driverName = local.driverName;
                 if (driverName != null && StringUtils.isBlank(driverName)) {
                     driverName = null;

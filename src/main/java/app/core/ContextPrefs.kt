@@ -11,3 +11,7 @@ internal val Context.configPrefs: DataStore<Preferences>
 
 internal val Context.devSettings: DataStore<Preferences>
     get() = DevSettingsHolder.getDevSettings(this)
+
+// Context.dataStore: the store of CheckedAtStore's keys (VersionCheckPrefs), where PrefsWriteJob writes.
+internal val Context.dataStore: DataStore<Preferences>
+    get() = VersionCheckPrefs.getPrefsDeComprobacion(this) as DataStore<Preferences>

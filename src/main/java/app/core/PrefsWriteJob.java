@@ -10,13 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import settings.ServiceHolder;
-
-// guarda el numero en una de las dos claves del ServiceHolder, segun variant
+// guarda el numero en una de las dos claves del CheckedAtStore, segun variant
 public final class PrefsWriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int variant;
-    public final ServiceHolder holder;
+    public final CheckedAtStore holder;
     public final int value;
 
 
@@ -80,7 +78,7 @@ public final class PrefsWriteJob extends SuspendLambda implements Function2<Obje
     }
 
 
-    public PrefsWriteJob(final ServiceHolder holder, final int value, final Continuation continuation, final int variant) {
+    public PrefsWriteJob(final CheckedAtStore holder, final int value, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.holder = holder;

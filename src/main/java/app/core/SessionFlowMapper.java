@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The session DataStore's flow mapped to the stored Session (null without a token), through
  * RiderInfoCollector.
  */
-public final class SessionFlowMapper implements Flow {
+public final class SessionFlowMapper implements Flow<Session> {
     public final Flow source;
     public final int kind;
     public final SessionStore store;
@@ -21,7 +21,7 @@ public final class SessionFlowMapper implements Flow {
     }
 
     @Override
-    public Object collect(final FlowCollector collector, final Continuation continuation) {
-        return this.source.collect(new RiderInfoCollector(collector, this.store, 0), continuation);
+    public Object collect(final FlowCollector<? super Session> collector, final Continuation<? super kotlin.Unit> continuation) {
+        return this.source.collect(new RiderInfoCollector((FlowCollector) collector, this.store, 0), continuation);
     }
 }

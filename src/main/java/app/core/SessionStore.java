@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import flows.FlowMapper;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import t9.Intrinsics;
@@ -28,8 +29,8 @@ public final class SessionStore {
     public final FlowMapper userFlow;
     public final SessionFlowMapper sessionFlow;
 
-    public Object clearSession(final ContinuationImpl continuation) {
-        final Object withContext = PreferencesKt.edit(SessionPrefs.getSessionStore(this.context), new ClearOrCheckLambda(2, null, 1), continuation);
+    public Object clearSession(final Continuation<? super Unit> continuation) {
+        final Object withContext = PreferencesKt.edit(SessionPrefs.getSessionStore(this.context), new ClearOrCheckLambda(2, null, 1), (Continuation) continuation);
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }

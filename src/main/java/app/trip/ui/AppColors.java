@@ -14,6 +14,8 @@ public final class AppColors {
     public static final TextStyle inputStyle = Typography.titleLarge;
     public static final TextStyle labelStyle = Typography.titleSmall;
     public static final TextStyle captionStyle = Typography.labelLarge;
+    /** The 1 dp line ConverterLambda 20 draws along a top edge (a best reading: the light surface tone). */
+    public static final long lineColor = Dimens.surfaceVariant;
 
     private AppColors() {
     }

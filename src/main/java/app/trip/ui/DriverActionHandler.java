@@ -15,6 +15,11 @@ public final class DriverActionHandler implements s9.e_2 {
         this.viewModel = driverViewModel;
     }
 
+    /** The APK download's progress (bytes so far, total), as ApkDownloader reports it. */
+    public final Object onProgress(Long downloaded, Long total) {
+        return g(downloaded, total);
+    }
+
     @Override
     public final Object g(Object p1, Object p2) {
         switch (this.actionId) {
@@ -24,12 +29,12 @@ public final class DriverActionHandler implements s9.e_2 {
                 t9.j.e("peticion", ofertaKmRequest);
                 DriverViewModel driverViewModel = this.viewModel;
                 driverViewModel.getClass();
-                a0.l1_2 api = driverViewModel.api;
+                com.garrebex.conductor.data.ApiClient api = driverViewModel.getApi();
                 // Without an api client the action does nothing and returns silently; otherwise
                 // the work is launched in the view model's scope, so it is cancelled with the view
                 // model.
                 if (api != null) {
-                    ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, new androidx.lifecycle.k0_2(driverViewModel, targetId, api, ofertaKmRequest, null, 7), 3);
+                    driverViewModel.guardarOfertaKm(targetId, ofertaKmRequest);
                 }
                 return f9.a0_2.a;
             }
@@ -39,9 +44,9 @@ public final class DriverActionHandler implements s9.e_2 {
                 t9.j.e("id", id);
                 DriverViewModel driverViewModel = this.viewModel;
                 driverViewModel.getClass();
-                a0.l1_2 api = driverViewModel.api;
+                com.garrebex.conductor.data.ApiClient api = driverViewModel.getApi();
                 if (api != null) {
-                    ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, new OfertaActionCoroutine(driverViewModel, api, id, flag, null), 3);
+                    driverViewModel.arrancarOferta(id, flag);
                 }
                 return f9.a0_2.a;
             }
@@ -52,9 +57,9 @@ public final class DriverActionHandler implements s9.e_2 {
                 t9.j.e("tripId", tripId);
                 DriverViewModel driverViewModel = this.viewModel;
                 driverViewModel.getClass();
-                a0.l1_2 api = driverViewModel.api;
+                com.garrebex.conductor.data.ApiClient api = driverViewModel.getApi();
                 if (api != null) {
-                    ea.y.r(androidx.lifecycle.u0_2.g(driverViewModel), null, null, new OfferResponseFetcher(driverViewModel, api, id, tripId, null), 3);
+                    driverViewModel.marcarRecogido(id, tripId);
                 }
                 return f9.a0_2.a;
             }
@@ -65,9 +70,8 @@ public final class DriverActionHandler implements s9.e_2 {
                 // overwritten.
                 long firstValue = (Long) p1;
                 long secondValue = (Long) p2;
-                // Update goes through j with null as expected value, replacing the state with a
-                // copy built from the value read just before.
-                this.viewModel.uiState.j(null, DriverUiState.copy$default((DriverUiState) this.viewModel.uiState.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false, false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, false, null, null, null, 0, false, null, null, false, 0L, false, null, null, null, false, null, null, false, false, null, false, null, false, false, false, null, false, firstValue, secondValue, false, null, false, null, null, false, false, false, null, 0, false, false, false, null, null, false, false, false, null, null, false, -1, -1, -201326593, 131071));
+                // The state is replaced with a copy built from the value read just before.
+                this.viewModel.uiState.setValue(DriverUiState.copy((DriverUiState) this.viewModel.uiState.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false, false, 0.0, 0, 0, 0.0, null, 0, 0.0, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, false, null, null, null, 0, false, null, null, false, 0L, false, null, null, null, false, null, null, false, false, null, false, null, false, false, false, null, false, firstValue, secondValue, false, null, false, null, null, false, false, false, null, 0, false, false, false, null, null, false, false, false, null, null, false, -1, -1, -201326593, 131071));
                 return f9.a0_2.a;
             }
         }

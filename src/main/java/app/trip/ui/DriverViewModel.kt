@@ -71,6 +71,7 @@ import com.garrebex.conductor.data.DatosPersonalesRequest
 import com.garrebex.conductor.data.DriverApi
 import com.garrebex.conductor.data.HiloDeSoporte
 import com.garrebex.conductor.data.LecturaDeCedulaRequest
+import com.garrebex.conductor.data.OfertaKmRequest
 import com.garrebex.conductor.data.PagoMovil
 import com.garrebex.conductor.data.PagoMovilUpdate
 import com.garrebex.conductor.data.RecuperarConfirmarRequest
@@ -698,10 +699,10 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         stopTracking()
         val untilText = NoticeFormat.format(started)
         val body = if (untilText == null) message else "$message $untilText"
-        NotificationHelper.showNotification(
+        NotificationHelper.show(
             NotificationHelper.INSTANCE,
             getApplication(),
-            NotificationIds.maintenance.family,
+            NotificationIds.maintenance,
             "Plataforma en mantenimiento",
             body,
             false,
@@ -1803,6 +1804,36 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     fun arrancarOferta(offerId: String, forzar: Boolean) {
         val client = apiClient ?: return
         viewModelScope.launch(block = OfertaArrancarCoroutine(this, client, offerId, forzar))
+    }
+
+    /** saves the driver's km offer: a new one without offerId, else that one; the answer is shown. */
+    fun guardarOfertaKm(offerId: String?, request: OfertaKmRequest) {
+        val api = apiClient?.api ?: return
+        viewModelScope.launch {
+            _state.update { it.copy(savingOffer = true) }
+            try {
+                val response = (if (offerId == null) api.createOffer(request) else api.updateOffer(offerId, request)).data
+                // fields missing from the answer keep their current values
+                _state.update {
+                    it.copy(
+                        message = response?.mensaje?.takeUnless { m -> m.isBlank() } ?: "Oferta guardada",
+                        messageIsError = false,
+                        myOffer = response ?: it.myOffer,
+                        vehicleOffer = response?.vehiculo ?: it.vehicleOffer,
+                        previousOffer = response?.oferta ?: it.previousOffer,
+                        savingOffer = false
+                    )
+                }
+            } catch (e: Exception) {
+                _state.update { it.copy(message = userMessage(e, false), messageIsError = true, savingOffer = false) }
+            }
+        }
+    }
+
+    /** marks a passenger of one of the driver's own offers as picked up. */
+    fun marcarRecogido(offerId: String, tripId: String) {
+        val client = apiClient ?: return
+        viewModelScope.launch { OfferResponseFetcher(1, this@DriverViewModel, client, offerId, tripId).invoke() }
     }
 
     /** the offer started: its passengers' trips are followed and the service runs. */

@@ -17,4 +17,15 @@ data class MensajeDeChat(
     @JvmField val entregadoEn: String? = null,
     @JvmField val leidoEn: String? = null,
     @JvmField @SerialName("imageUrl") val attachmentUrl: String? = null,
-)
+) {
+    companion object {
+        /** Java callers' copy with the two names (the compiled copy's mask: bit 9 keeps driverName,
+         * bit 10 passengerName; the other fields are always kept). */
+        @JvmStatic
+        fun copy(message: MensajeDeChat, driverName: String?, passengerName: String?, mask: Int): MensajeDeChat =
+            message.copy(
+                driverName = if (mask and 0x200 != 0) message.driverName else driverName,
+                passengerName = if (mask and 0x400 != 0) message.passengerName else passengerName,
+            )
+    }
+}

@@ -213,6 +213,17 @@ public final class VersionPublicada {
         Companion = new Companion();
     }
 
+    /** This app's entry (package com.garrebex.conductor) in the published versions map (one entry
+     * per app, keyed by the app's name), or null when the map holds none. */
+    public static VersionPublicada from(final java.util.Map<String, VersionPublicada> versions) {
+        for (final VersionPublicada published : versions.values()) {
+            if (published != null && "com.garrebex.conductor".equals(published.packageName)) {
+                return published;
+            }
+        }
+        return null;
+    }
+
     // Cada bit de seen marca un campo presente en la entrada; los ausentes quedan en "" o 0.
     public VersionPublicada(int seen, String app, String packageName, String version, int versionCode, String archive, String checksum, String url, String backend, String build) {
         // Bit n corresponds to index n; bit 0x100 (index 8) is checked last and is the last one
