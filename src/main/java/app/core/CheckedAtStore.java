@@ -15,8 +15,8 @@ public final class CheckedAtStore {
     public final Preferences.Key checkedAtKey;
     /** Hora de la ultima comprobacion de version (0 si nunca), del DataStore de VersionCheckPrefs. */
     public final Flow<Long> lastVersionCheck;
-    /** Two whole numbers of the same store that PrefsWriteJob writes: variant 0 the earnings period
-     * the driver chose (EarningsLoader), variant 1 the other one (no caller writes it yet). */
+    /** The version codes PrefsWriteJob writes in the versions store (the keys VersionStore reads):
+     * variant 0 the one the update dialog showed (known), variant 1 the one put off (dismissed). */
     public final Preferences.Key primaryKey;
     public final Preferences.Key secondaryKey;
     
@@ -24,8 +24,8 @@ public final class CheckedAtStore {
         Intrinsics.e("context", context);
         this.context = context;
         this.checkedAtKey = new Preferences.Key("comprobada_en");
-        this.primaryKey = new Preferences.Key("entero_primario");
-        this.secondaryKey = new Preferences.Key("periodo_de_ganancias");
+        this.primaryKey = new Preferences.Key("version_descartada");
+        this.secondaryKey = new Preferences.Key("version_conocida");
         this.lastVersionCheck = new CheckedAtFlow(VersionCheckPrefs.getPrefsDeComprobacion(context).getData(), this.checkedAtKey);
     }
 

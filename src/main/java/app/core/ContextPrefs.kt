@@ -12,6 +12,6 @@ internal val Context.configPrefs: DataStore<Preferences>
 internal val Context.devSettings: DataStore<Preferences>
     get() = DevSettingsHolder.getDevSettings(this)
 
-// Context.dataStore: the store of CheckedAtStore's keys (VersionCheckPrefs), where PrefsWriteJob writes.
+// Context.dataStore: the versions store (VersionPrefs), where PrefsWriteJob writes CheckedAtStore's version-code keys.
 internal val Context.dataStore: DataStore<Preferences>
-    get() = VersionCheckPrefs.getPrefsDeComprobacion(this) as DataStore<Preferences>
+    get() = VersionPrefs.getVersionStore(this) as DataStore<Preferences>

@@ -221,20 +221,20 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                             false, false, false, null, false, 0L, 0L, false, null, false, null, null, false, false,
                             false, null, 0, true, false, false, null, null, false, false, false, null, null, false,
                             -1, -1, -1, 130975))) {}
-                    DriverViewModel.refreshDefault(viewModel, null, 3);
-                    Job observerJob = viewModel.observerJob;
+                    viewModel.refreshChat();
+                    Job observerJob = viewModel.chatJob;
                     // The previous observer is cancelled before the new one is stored, so at most
                     // one runs at a time.
                     if (observerJob != null) {
                         observerJob.cancel(null);
                     }
-                    viewModel.observerJob = ea.y.r(ViewModelKt.getViewModelScope(viewModel), null, null, new DriverSessionTask(viewModel, null, 4), 3);
+                    viewModel.startChatPolling();
                 } else {
-                    Job observerJob = viewModel.observerJob;
+                    Job observerJob = viewModel.chatJob;
                     if (observerJob != null) {
                         observerJob.cancel(null);
                     }
-                    viewModel.observerJob = null;
+                    viewModel.chatJob = null;
                     MutableStateFlow state = viewModel.uiState;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
@@ -253,10 +253,10 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
             case 6: {
                 a9_2.b(result);
                 DriverViewModel viewModel = (DriverViewModel) this.l$0;
-                int versionCode = ((VersionPublicada) captured).codigoDeVersion;
+                int versionCode = ((VersionPublicada) captured).versionCode;
                 // Only positive version codes start the loader; zero or negative ones are ignored.
                 if (versionCode > 0) {
-                    ea.y.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EarningsLoader(viewModel, versionCode, null, 0), 3);
+                    viewModel.recordarVersionMostrada(versionCode);
                 }
                 return unit;
             }
@@ -268,7 +268,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 MensajeDeSoporte mensaje = aviso.mensaje;
                 String idHilo = aviso.idHilo;
                 // A notice with both a blank id and blank text carries nothing and is dropped.
-                if (!ba.n_2.z(mensaje.id) || !ba.n_2.z(mensaje.texto)) {
+                if (!ba.n_2.z(mensaje.id) || !ba.n_2.z(mensaje.text)) {
                     DriverUiState current = (DriverUiState) state.getValue();
                     HiloDeSoporte hilo = current.supportState.hilo;
                     // Messages for another thread are dropped, but only when both ids are
@@ -330,13 +330,13 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                 MutableStateFlow state = viewModel.uiState;
                 DriverUiState current = (DriverUiState) state.getValue();
                 HiloDeSoporte hilo = current.supportState.hilo;
-                String idHilo = aviso.idHilo;
-                String estado = aviso.estado;
+                String idHilo = aviso.hiloId;
+                String estado = aviso.status;
                 // Same thread filter as for messages: only two non-blank, different ids cause the
                 // notice to be ignored.
                 if (!ba.n_2.z(idHilo) && hilo != null) {
                     String hiloId = hilo.id;
-                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.idHilo, hiloId)) {
+                    if (!ba.n_2.z(hiloId) && !t9.j.a(aviso.hiloId, hiloId)) {
                         return unit;
                     }
                 }
@@ -365,7 +365,7 @@ public final class DriverTask extends SuspendLambda implements Function2<Object,
                             0L, false, null, null, null, false, null, null, false, false, null, false, null, false,
                             false, false, null, false, 0L, 0L, false, null, false, null, null, false, false, false,
                             null, 0, false, false, false,
-                            EstadoDelSoporte.copiar(supportState, HiloDeSoporte.copiar(hilo, estado, agente, 4093), 0, 23), null, false, false,
+                            EstadoDelSoporte.copyWithHilo(supportState, HiloDeSoporte.copiar(hilo, estado, agente, 4093), 0, 23), null, false, false,
                             false, null, null, false, -1, -1, -1, 130559)));
                 }
                 if (current.supportChatOpen) {

@@ -1769,6 +1769,11 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         chatJob = viewModelScope.launch { DriverSessionTask(4, this@DriverViewModel).invoke(this) }
     }
 
+    /** the update dialog showed this published version: it is stored as known (EarningsLoader 0). */
+    fun recordarVersionMostrada(versionCode: Int) {
+        viewModelScope.launch { EarningsLoader(this@DriverViewModel, versionCode, 0).invoke(this) }
+    }
+
     /** the support thread is polled while its screen is shown. */
     fun startSupportPolling() {
         supportJob?.cancel()

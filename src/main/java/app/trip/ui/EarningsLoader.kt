@@ -15,9 +15,9 @@ internal class EarningsLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                // stores the chosen period in the preferences store
+                // stores the version code the update dialog showed, as known, in the versions store
                 val prefs = viewModel.preferences
-                // The period is written to storage here. Case 0 does not change uiState.
+                // The code is written to storage here. Case 0 does not change uiState.
                 w7.ec_2.a((prefs.context as Context).dataStore, PrefsWriteJob(prefs, this.period, null, 0))
             }
 

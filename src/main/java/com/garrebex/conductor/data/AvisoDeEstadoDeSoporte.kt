@@ -7,4 +7,5 @@ import kotlinx.serialization.Serializable
 data class AvisoDeEstadoDeSoporte(
     @JvmField val hiloId: String = "",
     @JvmField val status: String = "",
+    @JvmField val agente: AgenteDeSoporte? = null,
 )
