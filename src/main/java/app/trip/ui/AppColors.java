@@ -19,6 +19,8 @@ public final class AppColors {
     public static final TextStyle label = labelStyle;
     public static final TextStyle caption = captionStyle;
     public static final TextStyle hint = captionStyle;
+    /** The 1 dp line ConverterLambda 20 draws along a top edge (a best reading: the light surface tone). */
+    public static final long lineColor = Dimens.surfaceVariant;
 
     private AppColors() {
     }
