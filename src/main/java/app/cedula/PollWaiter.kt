@@ -14,6 +14,11 @@ object PollWaiter {
      */
     val channel = Channel<Unit>(Channel.CONFLATED)
 
+    /** Pide que la espera en curso termine ya (sin suspender; varias seguidas cuentan como una). */
+    fun requestPoll() {
+        channel.trySend(Unit)
+    }
+
     /** Espera una solicitud o se cumple el tiempo; devuelve true si fue solicitado */
     suspend fun awaitPoll(timeoutMillis: Long): Boolean {
         return withTimeoutOrNull(timeoutMillis) { channel.receive() } != null

@@ -1,10 +1,13 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Holder of three composition locals, each created with argument 0.
  */
 public abstract class StitchIcons {
-    public static final g2.f1_2 iconOne = new g2.f1_2(0);
-    public static final g2.f1_2 iconTwo = new g2.f1_2(0);
-    public static final g2.f1_2 iconThree = new g2.f1_2(0);
+    public static final MutableIntState iconOne = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState iconTwo = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState iconThree = SnapshotIntStateKt.mutableIntStateOf(0);
 }

@@ -2,15 +2,12 @@ package app.trip.ui;
 
 import android.net.Uri;
 
-import core.Unit;
-import functions.Function1;
-import tracing.TraceContext;
-import tracing.TraceRegistry;
-import tracing.TraceToken;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that dispatches on classId: mode 0 ignores null URIs, 1 and 2 pass the URI through even
- * if null, 3 records trace tokens, and other ids pass a Long.
+ * if null, and other ids pass a Long.
  */
 public final class UriCallbackAdapter implements Function1 {
     public final int classId;
@@ -30,21 +27,13 @@ public final class UriCallbackAdapter implements Function1 {
                 if (uri != null) {
                     uriTarget.invoke(uri);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke((Uri) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke((Uri) value);
-                return Unit.a;
-            case 3:
-                TraceToken traceToken = (TraceToken) this.callback.invoke((TraceContext) value);
-                // The open-id set is replaced under the lock, so concurrent callers do not lose
-                // each other's ids.
-                synchronized (TraceRegistry.lock) {
-                    TraceRegistry.openIds = TraceRegistry.openIds.plus(traceToken.id());
-                }
-                return traceToken;
+                return Unit.INSTANCE;
             default:
                 Function1 longTarget = this.callback;
                 Long l = (Long) value;
