@@ -1,32 +1,18 @@
 package app.trip.ui;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.mc;
 import com.garrebex.conductor.ui.MainActivity;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
-import app.core.DriverSessionTask;
-import app.core.ScopeRegisterTask;
-import app.driver.DriverCoroutine;
-import biometric.AuthenticationResult;
-import continuation.CoroutineContext;
-import coroutines.DelayKt;
-import coroutines.Dispatchers;
-import coroutines.SupervisorJobImpl;
-import dispatch.MainDispatcherLoader;
-import flow.MutableStateFlow;
-import helpers.AtomicHolder;
-import scheduler.DefaultScheduler;
-import shared.AuthenticationCallback;
-import shared.ContextHelper;
+import androidx.biometric.BiometricPrompt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Biometric prompt callback. isLogin selects between the login flow and the other flow, which runs
- * a DriverCoroutine on the activity's lifecycle scope.
+ * Biometric prompt callback. isLogin (MainActivity passes enrollingBiometric) selects between turning
+ * quick access on (the view model's enableQuickAccess) and unlocking at launch (unlockWithCipher).
  */
-public final class BiometricAuthCallback extends AuthenticationCallback {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final boolean isLogin;
     public final MainActivity activity;
 
@@ -50,9 +36,9 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
             MutableStateFlow mutableStateFlow = driverViewModelO.uiState;
             // authMessage is only replaced on login; the negated isLogin flag and the message are
             // also written into later fields.
-            mutableStateFlow.updateState(null,
-                    DriverUiState.copy$default((DriverUiState) mutableStateFlow.getValue(), false, null, null, null, null, null, null, null, null, null, null, null,
-                    false, null, false, null, false, z10 ? str : ((DriverUiState) mutableStateFlow.getValue()).authMessage, false, null, null, false, null,
+            mutableStateFlow.setValue(
+                    DriverUiState.copy((DriverUiState) mutableStateFlow.getValue(), false, null, null, null, null, null, null, null, null, null, null, null,
+                    false, null, false, null, false, z10 ? str : ((DriverUiState) mutableStateFlow.getValue()).message, false, null, null, false, null,
                     0, false, false, 0.0d, 0, 0, 0.0d, null, 0, 0.0d, null, null, null, null, false, false, false, false,
                     null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null,
                     false, false, null, null, false, null, null, null, 0, false, null, null, false, 0L, false, null,
@@ -66,14 +52,14 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
             DriverViewModel driverViewModelO2 = mainActivity.getViewModel();
             // The login session starts with a null cipher on a cancellation-like error, so login
             // continues without the crypto object.
-            DelayKt.launch$default(androidx.lifecycle.u0_2.g(driverViewModelO2), null, null, new DriverSessionTask(driverViewModelO2, null, null, 20), 3);
+            driverViewModelO2.enableQuickAccess(null);
             return;
         }
         MainActivityCompanion companion3 = MainActivity.Companion;
         MutableStateFlow mutableStateFlow2 = mainActivity.getViewModel().uiState;
         // The non-login path only copies state with the masks and shows no message.
-        mutableStateFlow2.updateState(null,
-                DriverUiState.copy$default((DriverUiState) mutableStateFlow2.getValue(), false, null, null, null, null, null, null, null, null, null, null, null,
+        mutableStateFlow2.setValue(
+                DriverUiState.copy((DriverUiState) mutableStateFlow2.getValue(), false, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, false, null, false, null, false, null, null, false, null, 0, false, false, 0.0d, 0, 0, 0.0d,
                 null, 0, 0.0d, null, null, null, null, false, false, false, false, null, false, null, null, null, null,
                 null, null, null, null, false, false, null, false, null, null, false, false, null, null, false, null,
@@ -84,13 +70,13 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(AuthenticationResult result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Cipher cipher;
-        mc mcVar = result.cryptoObject;
+        BiometricPrompt.CryptoObject mcVar = result.getCryptoObject();
         if (mcVar != null) {
             // The cipher is taken from the crypto object when present; otherwise it stays null and
             // is passed on that way.
-            cipher = (Cipher) mcVar.K;
+            cipher = mcVar.getCipher();
         } else {
             cipher = null;
         }
@@ -99,37 +85,9 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
         if (z10) {
             MainActivityCompanion companion = MainActivity.Companion;
             DriverViewModel driverViewModelO = mainActivity.getViewModel();
-            DelayKt.launch$default(androidx.lifecycle.u0_2.g(driverViewModelO), null, null, new DriverSessionTask(driverViewModelO, cipher, null, 20), 3);
+            driverViewModelO.enableQuickAccess(cipher);
             return;
         }
-        // Lazily creates the activity's lifecycle coroutine scope and registers it once.
-        androidx.lifecycle.w_2 lifecycle = mainActivity.J;
-        AtomicHolder holder = lifecycle.a;
-        androidx.lifecycle.p_2 scope;
-        outer:
-        while (true) {
-            // Reuses the scope already stored in the holder, so later calls keep the first scope.
-            scope = (androidx.lifecycle.p_2) ((AtomicReference) holder.reference).get();
-            if (scope != null) {
-                break;
-            }
-            SupervisorJobImpl job = DelayKt.supervisorJob();
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-            CoroutineContext context = ContextHelper.plus(job, MainDispatcherLoader.dispatcher.immediate);
-            scope = new androidx.lifecycle.p_2(lifecycle, context);
-            AtomicReference reference = (AtomicReference) holder.reference;
-            do {
-                // compareAndSet lets only one thread install its scope; if another thread wins,
-                // the loop restarts and reads that thread's scope.
-                if (reference.compareAndSet(null, scope)) {
-                    DefaultScheduler defaultScheduler2 = Dispatchers.DEFAULT;
-                    // Registration is launched only by the thread whose scope was installed, so it
-                    // happens once.
-                    DelayKt.launch$default(scope, MainDispatcherLoader.dispatcher.immediate, null, new ScopeRegisterTask(scope, null, 1), 2);
-                    break outer;
-                }
-            } while (reference.get() == null);
-        }
-        DelayKt.launch$default(scope, null, null, new DriverCoroutine(cipher, mainActivity, null, 12), 3);
+        mainActivity.getViewModel().unlockWithCipher(cipher);
     }
 }

@@ -23,21 +23,21 @@ public final class BiometricCipherCallback implements s9.c_2 {
     @Override
     public final Object j(final Object p0) {
         final int variant = this.variant;
-        final f9.a0_2 unit = f9.a0_2.a;
+        final kotlin.Unit unit = f9.a0_2.a;
         final MainActivity activity = this.activity;
         // The cast fails with a ClassCastException if anything other than a Cipher is passed.
         final Cipher cifrador = (Cipher) p0;
         switch (variant) {
             default: {
                 // The argument is checked under the name "cifrador" before it reaches
-                // onCipherReady.
+                // authenticateBiometric.
                 t9.j.e("cifrador", cifrador);
-                activity.onCipherReady(cifrador);
+                activity.authenticateBiometric(cifrador);
                 return unit;
             }
             case 0: {
                 t9.j.e("cifrador", cifrador);
-                activity.onCipherReady(cifrador);
+                activity.authenticateBiometric(cifrador);
                 return unit;
             }
         }

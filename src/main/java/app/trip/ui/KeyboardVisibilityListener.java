@@ -3,11 +3,12 @@ package app.trip.ui;
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.garrebex.conductor.ui.MainActivity;
 
 /**
- * Layout listener; mode 0 tracks the decor height and keyboard height of a MainActivity, any other
- * mode calls G() on the owner.
+ * Layout listener; mode 0 tracks the decor height and keyboard height of a MainActivity.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -31,9 +32,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // A zero height occurs before the first layout pass and is not stored; the state
                 // is only written when the value differs, which avoids needless recompositions.
                 if (height > 0) {
-                    g2.f1_2 iconThree = StitchIcons.iconThree;
-                    if (height != iconThree.h()) {
-                        iconThree.i(height);
+                    MutableIntState iconThree = StitchIcons.iconThree;
+                    if (height != iconThree.getIntValue()) {
+                        iconThree.setIntValue(height);
                     }
                 }
 
@@ -54,13 +55,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         ? keyboardHeight
                         : 0;
 
-                g2.f1_2 iconTwo = StitchIcons.iconTwo;
-                if (finalHeight != iconTwo.h()) {
-                    iconTwo.i(finalHeight);
+                MutableIntState iconTwo = StitchIcons.iconTwo;
+                if (finalHeight != iconTwo.getIntValue()) {
+                    iconTwo.setIntValue(finalHeight);
                 }
-                break;
-            default:
-                ((s3.v_2) current).G();
                 break;
         }
     }
