@@ -1,9 +1,9 @@
 package app.cedula
 
-/** Un fix de GPS: coordenadas, precisión en metros (null si el fix no la trae) y hora en ms. */
+/** Una posicion del GPS: latitud, longitud, precision en metros (null si no la trae) y hora. */
 data class GpsFix(
-    @JvmField val lat: Double,
-    @JvmField val lng: Double,
-    @JvmField val accuracy: Double?,
-    @JvmField val time: Long,
+    val latitude: Double,
+    val longitude: Double,
+    val accuracy: Double?,
+    val time: Long,
 )
