@@ -26,13 +26,13 @@ import app.core.Session
 import app.core.SessionStore
 import app.push.NotificationHelper
 import app.driver.NotificationIds
+import com.garrebex.conductor.data.MensajeDeChat
 import com.garrebex.conductor.data.ApiClient
 import app.cedula.PhotoCompressor
 import app.util.DriverWakeLock
 import app.util.Heartbeat
 import app.util.LocationTracker
 import app.util.NoticeFormat
-import app.util.UpdateDownloader
 import app.support.core.VibrationHelper
 import com.google.android.gms.location.LocationServices
 import com.garrebex.conductor.data.ApiException
@@ -119,7 +119,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    internal val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    @JvmField val pendingBitmaps = mutableMapOf<String, Bitmap>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
@@ -142,7 +142,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch { startupLock() }
+        viewModelScope.launch {
+            // the start screen shows until the lock, session and config are settled
+            try {
+                startupLock()
+            } finally {
+                _state.update { it.copy(booting = false) }
+            }
+        }
     }
 
     suspend fun changeMode(mode: String): Boolean {
@@ -516,7 +523,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             // reload.
             if (saved != null) {
                 if (preview != null) PhotoCache.put(saved.chatId, preview)
-                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved))) }
+                _state.update { it.copy(chatMessages = ChatThreads.mergeThreads(it.chatMessages, listOf(saved)) as List<MensajeDeChat>) }
                 return
             }
             reloadChat(tripId)
@@ -654,8 +661,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val url = versionUrl
         if (url.isBlank()) return
         viewModelScope.launch {
-            val published = runCatching { UpdateDownloader.latestVersion(url) }.getOrNull() ?: return@launch
-            _state.update { it.copy(publishedVersion = published) }
+            VersionCheckCoroutine(this@DriverViewModel, url, onlyOnce).run()
         }
     }
 
@@ -686,13 +692,14 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         stopTracking()
         val untilText = NoticeFormat.format(started)
         val body = if (untilText == null) message else "$message $untilText"
-        NotificationHelper.show(
+        NotificationHelper.showNotification(
+            NotificationHelper.INSTANCE,
             getApplication(),
-            NotificationIds.maintenance,
+            NotificationIds.maintenance.family,
             "Plataforma en mantenimiento",
             body,
             false,
-            true
+            true, false, 448
         )
         refreshVersion(false)
         // only one markUnavailable call runs at a time; clearMaintenance cancels this job when the
@@ -1136,7 +1143,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             updateError = null,
             showUpdateProgress = true
         )
-        viewModelScope.launch { imageLoader.rememberUpdate(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.KNOWN) }
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
             val file = downloadUpdate(path, published) ?: return@launch
@@ -1216,7 +1223,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** the job of the passenger-rating poll. */
     internal var pollingJob: Job? = null
 
-    val appContext: Context get() = getApplication()
+    val appContext: Application get() = getApplication()
 
     internal fun application(): Application = getApplication()
 
@@ -1250,7 +1257,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** profile, requirements, trip, unread count and photo again (at resume and after sign in). */
     fun refreshDriverState() {
-        refreshProfile()
+        loadProfile()
         refreshBidInfo()
         refreshActiveTrip()
         refreshUnreadForTrip()
@@ -1319,7 +1326,51 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     // --- the profile read (GET api/me) into the state ---
 
-    internal fun loadProfile() = refreshProfile()
+    internal fun loadProfile() {
+        viewModelScope.launch { loadProfileState() }
+        refreshProfile()
+    }
+
+    /** the profile (GET api/me) into the state: names, cédula, vehicle, pago móvil, packages, identity, stats. */
+    private suspend fun loadProfileState() {
+        val profile = try {
+            apiClient?.api?.getProfile()?.data
+        } catch (e: Exception) {
+            handleMaintenance(e)
+            Log.w("DriverViewModel", "no se pudo leer el perfil", e)
+            null
+        } ?: return
+        val user = profile.user
+        val driver = profile.driverProfile
+        val stats = profile.stats
+        _state.update { s ->
+            s.copy(
+                userId = user?.id ?: s.userId,
+                userName = user?.name ?: s.userName,
+                userFirstName = user?.firstName ?: s.userFirstName,
+                userLastName = user?.lastName ?: s.userLastName,
+                userNationalId = user?.nationalId ?: s.userNationalId,
+                userNationalIdPrefix = user?.nationalIdPrefix ?: s.userNationalIdPrefix,
+                userPhone = user?.phone ?: s.userPhone,
+                userEmail = user?.email ?: s.userEmail,
+                userBirthDate = user?.birthDate ?: s.userBirthDate,
+                missingData = profile.missingData?.filterIsInstance<String>() ?: s.missingData,
+                hasProfilePhoto = profile.hasPhoto,
+                vehicle = driver?.vehicle ?: s.vehicle,
+                mobilePayment = driver?.pagoMovil ?: s.mobilePayment,
+                mode = driver?.mode ?: s.mode,
+                packagesAccepted = user?.paquetesAcepta ?: driver?.paquetesAcepta ?: s.packagesAccepted,
+                packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
+                identity = if (driver != null) s.identity.copy(verified = driver.identidadVerificada) else s.identity,
+                completedTrips = stats?.completedTrips ?: s.completedTrips,
+                grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
+                grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,
+                tripsWithoutRate = stats?.tripsWithoutRate ?: s.tripsWithoutRate
+            )
+        }
+        // the server keeps the availability: a driver still online there tracks again after a restart
+        if (driver != null && driver.online != _state.value.working) onAvailabilityEvent(driver.online)
+    }
 
     // --- work: online, mode, packages ---
 
@@ -1495,10 +1546,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                         nombres = reading.nombres,
                         apellidos = reading.apellidos,
                         fechaNacimiento = reading.fechaNacimiento,
-                        texto = text
+                        marcas = reading.marcas
                     )
                 ).data
-                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = identity?.mensaje, messageIsError = identity?.verificada != true) }
+                val verified = identity?.verified == true
+                val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
+                    ?: "No se pudo verificar la cédula. Prueba con otra foto."
+                _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
                 loadUserId()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
@@ -1731,7 +1785,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     /** "Ahora no": this version is not offered again (a newer one is). */
     fun dismissVersion(published: VersionPublicada) {
-        viewModelScope.launch { imageLoader.dismiss(published) }
+        viewModelScope.launch { updateVersion(published, VersionStore.DISMISSED) }
     }
 
     /** downloads the APK with its SHA-256 checked; null (with the error shown) when it fails. */
