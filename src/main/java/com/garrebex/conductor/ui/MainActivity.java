@@ -343,7 +343,7 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
         }
         MutableStateFlow stateFlow2 = getViewModel().mutableUiState;
         if (((DriverUiState) stateFlow2.getValue()).resetOnResume) {
-            // A single call to j with no retry loop. The copy is built from a value read in the
+            // A single setValue with no retry loop. The copy is built from a value read in the
             // same expression.
             stateFlow2.setValue(DriverUiState.copy((DriverUiState) stateFlow2.getValue(),
                     false, null, null, null, null, null, null, null, null, null, null, null,
