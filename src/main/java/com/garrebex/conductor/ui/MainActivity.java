@@ -12,7 +12,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -51,6 +50,9 @@ import t9.Intrinsics;
 
 import app.support.core.ba_2;
 import app.support.core.PermissionUtils;
+
+import transport.vc;
+import transport.ya_2;
 
 public final class MainActivity extends FragmentActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
 
@@ -187,14 +189,14 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
             // even if the dialog is dismissed.
             prefs.edit().putBoolean("permisos_pedidos", true).apply();
             // Request code 101 identifies this batch in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, (String[]) missing.toArray(new String[0]), 101);
+            vc.c(this, (String[]) missing.toArray(new String[0]), 101);
         }
     }
 
     public final void authenticateBiometric(Cipher cipher) {
         boolean registerMode = ((DriverUiState) getViewModel().uiState.getValue()).enrollingBiometric;
         BiometricAuthCallback callback = new BiometricAuthCallback(registerMode, this);
-        Executor executor = ContextCompat.getMainExecutor(this);
+        Executor executor = vc.b(this);
 
         String title = registerMode ? "Confirmar tu huella" : "Entrar a RutaPlus";
         String subtitle = registerMode ? "Confirma tu huella para activar el acceso rápido" : "Usa tu huella, tu rostro o el PIN del teléfono";
@@ -241,7 +243,7 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
                             hasData = stream.read() != -1;
                         } catch (Throwable readError) {
                             // closes the stream, keeping the read failure as the cause
-                            kotlin.io.CloseableKt.closeFinally(stream, readError);
+                            ya_2.a(stream, readError);
                             throw readError;
                         }
                         stream.close();
@@ -289,8 +291,8 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
         boolean granted = false;
         // 0 is PackageManager.PERMISSION_GRANTED. Either fine or coarse location is enough to
         // start updates.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (vc.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || vc.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             granted = true;
         }
         if (granted) {
