@@ -64,6 +64,8 @@ import app.cedula.CedulaReader
 import app.cedula.IdCardParser
 import app.core.ApkDownloader
 import app.core.ApkInstaller
+import app.core.save
+import app.core.saveNtfy
 import app.push.PushStopper
 import com.garrebex.conductor.data.DatosPersonalesRequest
 import com.garrebex.conductor.data.DriverApi
@@ -86,7 +88,7 @@ import kotlinx.coroutines.CoroutineScope
 class DriverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal val accountRepo = SessionStore(application)
-    val sessionStore = BiometricLock(application)
+    @JvmField val sessionStore = BiometricLock(application)
     internal val realtime = RealtimeSocketClient()
     private val configStore = PublicConfigStore(application)
     internal val preferences = CheckedAtStore(application)
@@ -101,7 +103,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     private val _state = MutableStateFlow(DriverUiState("", 0x40001))
     val state: StateFlow<DriverUiState> = _state.asStateFlow()
 
-    internal var session: Session? = null
+    @JvmField var session: Session? = null
     internal var apiClient: ApiClient? = null
     private var locationJob: Job? = null
     private var locationRetryJob: Job? = null
@@ -142,7 +144,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         realtime.onAvailabilityChanged = ViewModelCallbacks2(this, 13)
         realtime.onDriverOffline = ViewModelCallbacks2(this, 12)
         // al abrir, si hay una sesion guardada, se entra directo
-        viewModelScope.launch {
+        // dispatched (not run in place), so the whole view model is built before the start runs
+        viewModelScope.launch(Dispatchers.Main) {
             // the start screen shows until the lock, session and config are settled
             try {
                 startupLock()
@@ -1359,9 +1362,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 vehicle = driver?.vehicle ?: s.vehicle,
                 mobilePayment = driver?.pagoMovil ?: s.mobilePayment,
                 mode = driver?.mode ?: s.mode,
-                packagesAccepted = user?.paquetesAcepta ?: driver?.paquetesAcepta ?: s.packagesAccepted,
+                packagesAccepted = user?.paquetesAcepta ?: s.packagesAccepted,
                 packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
-                identity = if (driver != null) s.identity.copy(verified = driver.identidadVerificada) else s.identity,
                 completedTrips = stats?.completedTrips ?: s.completedTrips,
                 grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
                 grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,
@@ -1506,7 +1508,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             try {
                 write(api)
                 _state.update { it.copy(message = done, messageIsError = false) }
-                loadUserId()
+                loadProfileState()
                 refreshBidInfo()
             } catch (e: Exception) {
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
@@ -1553,7 +1555,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 val notice = if (verified) "Identidad verificada" else identity?.errors?.joinToString(" ")?.ifBlank { null }
                     ?: "No se pudo verificar la cédula. Prueba con otra foto."
                 _state.update { it.copy(checkingIdentity = false, identity = identity ?: it.identity, message = notice, messageIsError = !verified) }
-                loadUserId()
+                loadProfileState()
             } catch (e: Exception) {
                 _state.update { it.copy(checkingIdentity = false, message = userMessage(e, false), messageIsError = true) }
             }
@@ -1580,6 +1582,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
     }
+
+    /** earnings of the range shown. */
+    fun loadEarnings() = loadEarnings(_state.value.earningsRange)
 
     /** earnings of the last days (7 or 30). */
     fun loadEarnings(days: Int) {
@@ -1655,7 +1660,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** the support status and thread again (the support screen polls it). */
-    internal fun syncWorkingState(form: Boolean) = loadSupport(form)
+    fun syncWorkingState(form: Boolean) = loadSupport(form)
 
     // --- biometric quick access ---
 
@@ -1740,9 +1745,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     // --- maintenance and update ---
 
     fun comprobarMantenimiento() {
-        viewModelScope.launch {
+        runAction {
             try {
-                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@launch
+                val config = ApiClient(_state.value.apiUrl) { session?.token.orEmpty() }.api.getPublicConfig().data ?: return@runAction
                 applyConfig(config)
                 configStore.save(config)
             } catch (e: Exception) {
