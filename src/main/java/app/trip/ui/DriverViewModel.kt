@@ -121,7 +121,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** marca de la ultima ubicacion reportada al servidor, para espaciar los reportes. */
     private var lastLocationMillis = 0L
     internal val seenMessageIds = mutableSetOf<String>()
-    @JvmField val pendingBitmaps = mutableMapOf<String, Bitmap>()
+    /** the pending availability check of each register field (ViewModelCallbacks 1 debounces by field). */
+    @JvmField val pendingBitmaps = mutableMapOf<String, Job>()
     private var ntfyUrl = ""
     private var ntfyTopic = ""
     @JvmField var onBiometricRequest: ((Cipher) -> Unit)? = null
@@ -444,7 +445,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (!_state.value.chatEnabled) return
         // with the chat open the count is forced to zero and the chat notifications are removed
         // without asking the server.
-        if (_state.value.chatOpen) {
+        if (_state.value.chatVisible) {
             // con el chat abierto no hay nada sin leer
             _state.update { if (it.unreadCount != 0) it.copy(unreadCount = 0) else it }
             val app = getApplication<Application>()
@@ -484,7 +485,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             phone = user.phone,
             messageIsError = false,
             message = "Sesion iniciada",
-            messageIsWarning = false
+            messageIsWarning = false,
+            // the login or register button stops its progress
+            loading = false
         )
         loadPublicConfig(apiUrl, token)
         refreshDriverState()
@@ -636,7 +639,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
             chatEnabled = true,
             chatError = null,
             unreadCount = 0,
-            chatOpen = false
+            chatVisible = false
         )
         refreshActiveTrip()
         startOfferWatchIfWorking()
@@ -1669,6 +1672,38 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             sessionStore.deleteKey()
             _state.update { it.copy(fingerprintEnabled = false, message = "Acceso rápido desactivado", messageIsError = false) }
+        }
+    }
+
+    /**
+     * The fingerprint prompt of the lock screen answered with its cipher: a key that works unlocks
+     * quick access and the start goes on with the stored session.
+     */
+    fun desbloquearConHuella(cipher: Cipher?) {
+        viewModelScope.launch {
+            if (cipher != null && sessionStore.saveSecret(cipher)) {
+                _state.update { it.copy(locked = false, lockFailed = false, fingerprintMessage = null) }
+                startupLock()
+            } else {
+                _state.update {
+                    it.copy(lockFailed = true, fingerprintMessage = "No se pudo comprobar tu identidad. Entra con tu contrasena.")
+                }
+            }
+        }
+    }
+
+    /** The fingerprint prompt of "Acceso rápido" answered: the key is kept and quick access is on. */
+    fun activarHuella(cipher: Cipher) {
+        viewModelScope.launch {
+            val saved = sessionStore.saveSecret(cipher)
+            _state.update {
+                it.copy(
+                    enablingFingerprint = false,
+                    fingerprintEnabled = saved,
+                    message = if (saved) "Acceso rápido activado" else "No se pudo preparar el acceso con huella. Intentalo otra vez.",
+                    messageIsError = !saved
+                )
+            }
         }
     }
 
