@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Biometric prompt callback. isLogin (MainActivity passes enrollingBiometric) selects between turning
- * quick access on (the view model's enableQuickAccess) and unlocking at launch (unlockWithCipher).
+ * quick access on (the view model's activarHuella) and unlocking at launch (desbloquearConHuella).
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final boolean isLogin;
@@ -50,10 +50,8 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (z10) {
             MainActivityCompanion companion2 = MainActivity.Companion;
             DriverViewModel driverViewModelO2 = mainActivity.getViewModel();
-            // The login session starts with a null cipher on a cancellation-like error, so login
-            // continues without the crypto object.
-            driverViewModelO2.enableQuickAccess(null);
-            return;
+            // On a cancellation-like error quick access is not turned on: the state is reset
+            // below, as on the lock screen.
         }
         MainActivityCompanion companion3 = MainActivity.Companion;
         MutableStateFlow mutableStateFlow2 = mainActivity.getViewModel().uiState;
@@ -85,9 +83,11 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (z10) {
             MainActivityCompanion companion = MainActivity.Companion;
             DriverViewModel driverViewModelO = mainActivity.getViewModel();
-            driverViewModelO.enableQuickAccess(cipher);
+            if (cipher != null) {
+                driverViewModelO.activarHuella(cipher);
+            }
             return;
         }
-        mainActivity.getViewModel().unlockWithCipher(cipher);
+        mainActivity.getViewModel().desbloquearConHuella(cipher);
     }
 }
