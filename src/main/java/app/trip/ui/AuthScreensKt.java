@@ -213,7 +213,7 @@ public abstract class AuthScreensKt {
             if (openValue == empty) {
                 // Tapping the field runs this setter on `showPicker`, which opens the dialog on
                 // the next composition.
-                openValue = new StateSetter(11, showPicker);
+                openValue = new DatePickerToggle(11, showPicker);
                 composer.updateRememberedValue(openValue);
             }
             Function0 onOpen = (Function0) openValue;
@@ -235,7 +235,7 @@ public abstract class AuthScreensKt {
                 Function1 onDate = (Function1) chosenValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(12, showPicker);
+                    dismissValue = new DatePickerToggle(12, showPicker);
                     composer.updateRememberedValue(dismissValue);
                 }
                 birthDatePicker(date, onDate, (Function0) dismissValue, composer, 384);
@@ -642,7 +642,7 @@ public abstract class AuthScreensKt {
             // The form card receives every piece of state it reads or writes, including
             // `positions` and the focus holder used for scroll-to-field.
             FormFields.card(Shadows.shadow(base, 6, CornerShapes.rounded(12)), surface,
-                    ComposableLambdas.remember(1680355608, new LoginScreenLambda(isLoading, positions, correo, pass, initialEmail, onEntrar, valido, errorLogin, verPass, onRecuperarAcceso), c), c, 384, 0);
+                    ComposableLambdas.remember(1680355608, new LoginScreen(isLoading, positions, correo, pass, initialEmail, onEntrar::invoke, valido, errorLogin, verPass, onRecuperarAcceso::invoke), c), c, 384, 0);
             SpacerLayout.spacer(c, androidx.compose.foundation.layout.c_2.e(base, sectionSpace));
             RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, c, 54);
             int footerHash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -1790,7 +1790,7 @@ public abstract class AuthScreensKt {
             DatePickerState state = (DatePickerState) StateResolver.rememberSaveableWithSaver(noInputs, saver, (Function0) stateInit, composer, 0);
             // Selectable dates are set again on every composition. A state restored from saved
             // data then still uses today's upper bound.
-            state.setSelectableDates(selectable);
+            ((androidx.compose.material3.BaseDatePickerStateImpl) state).setSelectableDates(selectable);
             DatePickerDialog.show(onDismiss, ComposableLambdas.remember(-49770804, new ScreenContentLambda(state, 4, onDate), composer), null,
                     ComposableLambdas.remember(360839562, new DismissButtonContent(onDismiss), composer),
                     null, 0.0F, null, null, ComposableLambdas.remember(1254214357, new DatePickerContent(2, state), composer), composer, 100666422);
