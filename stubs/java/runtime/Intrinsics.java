@@ -1,8 +1,8 @@
 // Hand-on class: kotlin.jvm.internal.Intrinsics under an invented package (the parameter checks take the name first).
 package runtime;
 
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
@@ -13,6 +13,6 @@ public final class Intrinsics {
     }
 
     public static void checkParameterNotNull(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(name, value);
     }
 }

@@ -1,15 +1,15 @@
 // Hand-on class: the short name the shrinker gave kotlin.jvm.internal.Intrinsics (a = areEqual, e = checkNotNullParameter with the name first).
 package t9;
 
-public final class j {
-    private j() {}
+public class j extends runtime.Intrinsics {
+    protected j() {}
 
     public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static void e(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(name, value);
     }
 
     // d = checkNotNullExpressionValue, the name first as well
