@@ -45,7 +45,7 @@ class PushServiceTest {
         val intent = Intent(app, PushService::class.java)
             .putExtra("ntfy_url", StandInBackend.url)
             .putExtra("ntfy_topic", topic)
-            .putExtra("etiqueta", "Vialto Chofer")
+            .putExtra("etiqueta", "Conductor")
             .putExtra("ntfy_poll_ms", pollMs)
             .putExtra("texto_estado", "En línea, esperando viajes")
             .putExtra("trabajando", working)
