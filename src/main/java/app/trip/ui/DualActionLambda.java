@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Callback;
 import functions.Function2;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two-callback screens: classId 0 recomposes the welcome screen, any other id

@@ -1,0 +1,33 @@
+package app.trip.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The delivery screens' composables as the compiled screens call them (static, with a composer and
+ * change flags); each hands on to its body in DeliveryScreensKit.kt.
+ */
+public final class DeliveryScreens {
+    private DeliveryScreens() {
+    }
+
+    /** The "PAQUETE" mark of a package trip. */
+    public static void packageLabel(int changed, Composer composer) {
+        DeliveryScreensKit.kitPackageLabel(composer, 0);
+    }
+
+    /** The thin line between two sections of a trip's detail. */
+    public static void sectionDivider(int changed, Composer composer) {
+        DeliveryScreensKit.kitSectionDivider(composer, 0);
+    }
+
+    /** The whole screen while the driver's state is loading. */
+    public static void showLoading(int changed, Composer composer) {
+        DeliveryScreensKit.kitShowLoading(composer, 0);
+    }
+
+    /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
+    public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
+        DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
+    }
+}
