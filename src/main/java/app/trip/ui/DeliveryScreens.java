@@ -1,5 +1,8 @@
 package app.trip.ui;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -29,5 +32,15 @@ public final class DeliveryScreens {
     /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
     public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
         DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
+    }
+
+    /** Opens the phone's dialer with the number filled in (the driver places the call). */
+    public static void dialPhone(Context context, String phone) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The typed text with its blanks taken out ("0414 123 4567" becomes "04141234567"). */
+    public static String joinWords(String text) {
+        return text.replaceAll("\\s+", "");
     }
 }
