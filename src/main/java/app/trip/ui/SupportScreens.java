@@ -171,6 +171,19 @@ public abstract class SupportScreens {
     public static final ComposableBlock lambda$992124710 = new ComposableBlock(992124710, new SectionLambdas(16), false);
     public static final ComposableBlock lambda$1953971283 = new ComposableBlock(1953971283, new SectionLambdas(17), false);
 
+    // Pieces of the access screens (AuthScreensKt, TripScreenLambda) that live in SetupScreenLambda: 0 draws
+    // AuthScreensKt.availableIcon, 1 the register screen's notice, 4 "Telefono", 5 "1234567". The group keys
+    // are this build's choice (the first commit has none for them).
+    public static final ComposableBlock availableTrailing = new ComposableBlock(1735503360, new SetupScreenLambda(0), false);
+    public static final ComposableBlock registerInfoContent = new ComposableBlock(1735503361, new SetupScreenLambda(1), false);
+    public static final ComposableBlock phoneLabel = new ComposableBlock(1735503364, new SetupScreenLambda(4), false);
+    public static final ComposableBlock phonePlaceholder = new ComposableBlock(1735503365, new SetupScreenLambda(5), false);
+
+    // The keyboard height KeyboardVisibilityListener stores in StitchIcons.iconTwo (0 while unknown).
+    public static int keyboardHeight() {
+        return StitchIcons.iconTwo.getIntValue();
+    }
+
     public static final void showUpdateDialog(String version, boolean downloading, long bytesDownloaded, long bytesTotal,
             boolean showDetails, String statusMessage, NoArgFunction onActualizar, NoArgFunction onAhoraNo,
             NoArgFunction onCerrar, GroupComposer composer, int changed) {
