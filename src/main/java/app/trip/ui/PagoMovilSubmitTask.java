@@ -50,7 +50,7 @@ public final class PagoMovilSubmitTask implements Callback {
         String cedula = BuilderUtil.concat(str2, sb2.toString());
         // onSubmit runs before showForm is cleared, so the form is still visible if onSubmit
         // throws.
-        this.onSubmit.invoke(new PagoMovil(16, strO1, strJoinWords, cedula, this.holderName));
+        this.onSubmit.invoke(new PagoMovil(16, strO1, this.holderName, strJoinWords, cedula));
         this.showForm.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
