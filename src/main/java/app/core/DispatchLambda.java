@@ -8,11 +8,10 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import androidx.lifecycle.ViewModelKt;
 
-import app.driver.DriverCoroutine;
 
-import app.trip.ui.DriverLoaderCoroutine;
 import app.trip.ui.DriverUiState;
 import app.trip.ui.DriverViewModel;
 import app.trip.ui.UriCallbackAdapter;
@@ -43,7 +42,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-import n1.w1_2;
 
 
 // Bodies of several small callbacks; caseIndex selects the one to run.
@@ -69,7 +67,7 @@ public final class DispatchLambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.primary;
-                DriverLocationCallback callback = (DriverLocationCallback) this.secondary;
+                LocationCallback callback = (LocationCallback) this.secondary;
                 // Removes the location listener registered with that callback.
                 locationClient.removeLocationUpdates(callback);
                 return Unit.INSTANCE;
@@ -95,7 +93,7 @@ public final class DispatchLambda implements Function0 {
                 MainActivity hostActivity = (MainActivity) this.primary;
                 Function1 onUri = (Function1) this.secondary;
                 if (hostActivity != null) {
-                    hostActivity.setUriCallback(new UriCallbackAdapter(onUri, 0));
+                    hostActivity.launchImagePicker(new UriCallbackAdapter(onUri, 0));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -117,7 +115,7 @@ public final class DispatchLambda implements Function0 {
                 ((Function1) this.primary).invoke((OfertaKm) this.secondary);
                 return Unit.INSTANCE;
             case 8:
-                ((Function1) this.primary).invoke(((PasajeroDeLaOferta) this.secondary).id);
+                ((Function1) this.primary).invoke(((PasajeroDeLaOferta) this.secondary).tripId);
                 return Unit.INSTANCE;
             case 9:
                 OfertaKm ofertaKm = (OfertaKm) this.primary;
@@ -177,18 +175,18 @@ public final class DispatchLambda implements Function0 {
                 Cipher readyCipher = (Cipher) pair.getFirst();
                 int ordinal = ((BiometricResult) pair.getSecond()).ordinal();
                 // Result ordinals 1 and 2 lead to different UI paths: 1 shows the password
-                // message, 2 starts DriverLoaderCoroutine.
+                // message, 2 (invalid key) turns quick access off.
                 if (ordinal == 1) {
                     driverViewModel.uiState.setValue(DriverUiState.copy((DriverUiState) driverViewModel.uiState.getValue(), false, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, null, false, null, null, false, null, 0, false, false, 0.0d, 0, 0, 0.0d, null, 0, 0.0d, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, false, false, null, null, false, null, null, null, 0, false, null, null, false, 0L, false, null, null, null, false, null, null, false, false, null, true, "Este telefono no tiene huella o rostro compatible. Entra con tu contrase\u00f1a.", false, false, false, null, false, 0L, 0L, false, null, false, null, null, false, false, false, null, 0, false, false, false, null, null, false, false, false, null, null, false, -1, -1, -1572865, 131071));
                 } else if (ordinal == 2) {
-                    ea.y.r(ViewModelKt.getViewModelScope(driverViewModel), null, null, new DriverLoaderCoroutine(driverViewModel, null, 1), 3);
+                    driverViewModel.desactivarHuella();
                 }
                 // A cipher goes to the caller for the biometric prompt. Without one,
-                // DriverCoroutine runs on the view model scope.
+                // the unlock is reported as failed.
                 if (readyCipher != null) {
                     onCipherReady.invoke(readyCipher);
                 } else {
-                    ea.y.r(ViewModelKt.getViewModelScope(driverViewModel), null, null, new DriverCoroutine(null, driverViewModel, null, null, 10), 3);
+                    driverViewModel.desbloquearConHuella(null);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -197,7 +195,7 @@ public final class DispatchLambda implements Function0 {
             default:
                 DriverUiState driverUiState = (DriverUiState) this.primary;
                 String defaultText = (String) this.secondary;
-                String paymentText = driverUiState.mobilePayment.number;
+                String paymentText = driverUiState.mobilePayment.telefono;
                 // Falls back to defaultText when the payment number is blank.
                 return g2.b_2.u(!ba.n_2.z(paymentText) ? paymentText : defaultText);
         }

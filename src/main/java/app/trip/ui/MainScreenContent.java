@@ -120,7 +120,7 @@ public final class MainScreenContent implements s9.e_2 {
                         thirdActionSlot = new androidx.lifecycle.v0_2(mainActivity, 2);
                         composer2.updateRememberedValue(thirdActionSlot);
                     }
-                    TripScreen.TripContent(uiState, viewModel, firstAction, secondAction, (s9.a_2) thirdActionSlot, composer2, 0, 0);
+                    TripScreenKt.TripContent(uiState, viewModel, firstAction, secondAction, (s9.a_2) thirdActionSlot, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

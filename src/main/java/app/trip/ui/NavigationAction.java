@@ -1,5 +1,6 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ public final class NavigationAction implements Function0 {
 
     public final int mode;
     public final DriverViewModel viewModel;
-    public final g2.a1_2 screenState;
+    public final MutableState screenState;
 
-    public NavigationAction(DriverViewModel viewModel, g2.a1_2 screenState, int mode) {
+    public NavigationAction(DriverViewModel viewModel, MutableState screenState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.screenState = screenState;

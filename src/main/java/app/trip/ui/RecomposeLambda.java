@@ -1,10 +1,10 @@
 package app.trip.ui;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import base.Unit;
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**
@@ -14,13 +14,13 @@ public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final DriverUiState $state;
     public final DriverViewModel $viewModel;
-    public final Callback $onEndTrip;
+    public final Function0 $onEndTrip;
     public final Function1 $onPaymentChange;
-    public final Callback $onCancel;
+    public final Function0 $onCancel;
     public final int $$changed;
     public final int $$default;
 
-    public RecomposeLambda(DriverUiState driverUiState, DriverViewModel driverViewModel, Callback callback, Function1 function1, Callback callback2, int i10, int i11, int i12) {
+    public RecomposeLambda(DriverUiState driverUiState, DriverViewModel driverViewModel, Function0 callback, Function1 function1, Function0 callback2, int i10, int i11, int i12) {
         this.kind = i12;
         this.$state = driverUiState;
         this.$viewModel = driverViewModel;

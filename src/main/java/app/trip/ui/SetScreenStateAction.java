@@ -1,5 +1,6 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetScreenStateAction implements Function0 {
     public final int selector;
-    public final g2.a1_2 state;
+    public final MutableState state;
 
-    public SetScreenStateAction(int i, g2.a1_2 state) {
+    public SetScreenStateAction(int i, MutableState state) {
         this.selector = i;
         this.state = state;
     }

@@ -100,7 +100,7 @@ public abstract class TripScreenKt {
                 "acceso",
                 ComposableLambda.composableLambda(
                     2079629520,
-                    new AccessStepContent(isLogin$delegate, driverUiState, viewModel),
+                    new PasswordRecoveryTransition(isLogin$delegate, driverUiState, viewModel),
                     $composer),
                 $composer,
                 3456);
@@ -368,7 +368,7 @@ public abstract class TripScreenKt {
             // trips count as no trip here.
             Trip activeOrNull = (activeTrip == null || !activeTrip.isActive()) ? null : activeTrip;
 
-            String tripId = activeOrNull != null ? activeOrNull.id : null;
+            String tripId = activeOrNull != null ? activeOrNull.tripId : null;
             boolean invalid$iv6 = $composer.changed(activeOrNull) | $composer.changed(tripSaved$delegate);
             Object it$iv7 = $composer.rememberedValue();
             if (invalid$iv6 || it$iv7 == empty) {
@@ -382,7 +382,7 @@ public abstract class TripScreenKt {
             Trip currentActiveTrip = state.activeTrip;
             // Chat visibility is keyed by the active trip id, so it resets to its initial value
             // for each new trip.
-            Object[] keys$iv = {currentActiveTrip != null ? currentActiveTrip.id : null};
+            Object[] keys$iv = {currentActiveTrip != null ? currentActiveTrip.tripId : null};
             Object it$iv8 = $composer.rememberedValue();
             if (it$iv8 == empty) {
                 it$iv8 = new CompositionDefaults(26);
@@ -414,7 +414,7 @@ public abstract class TripScreenKt {
             ToggleFactory.toggle(unread, (Function0) it$iv10, $composer, 0);
 
             Boolean chatVisible = (Boolean) showTripChat$delegate.getValue();
-            String chatTripId = currentActiveTrip != null ? currentActiveTrip.id : null;
+            String chatTripId = currentActiveTrip != null ? currentActiveTrip.tripId : null;
             boolean invalid$iv9 = $composer.changed(showTripChat$delegate) | $composer.changed(viewModel);
             Object it$iv11 = $composer.rememberedValue();
             if (invalid$iv9 || it$iv11 == empty) {
@@ -425,7 +425,7 @@ public abstract class TripScreenKt {
             ComposeUtils.effectWithKeys(chatVisible, chatTripId, (Function2) it$iv11, $composer);
 
             Boolean it$iv12 = state.pendingTripUpdate;
-            String updateTripId = currentActiveTrip != null ? currentActiveTrip.id : null;
+            String updateTripId = currentActiveTrip != null ? currentActiveTrip.tripId : null;
             boolean invalid$iv10 = $composer.changed(state) | $composer.changed(currentActiveTrip)
                     | $composer.changed(showTripChat$delegate) | $composer.changed(viewModel);
             Object it$iv13 = $composer.rememberedValue();
@@ -443,11 +443,11 @@ public abstract class TripScreenKt {
                 it$iv15 = new DriveModeLoader(state, viewModel, showTripChat$delegate, tripSaved$delegate, null, 0);
                 $composer.updateRememberedValue(it$iv15);
             }
-            // Drive-mode and route-recalc requests share one effect class; the last argument (0 or
+            // Drive-mode and open-support requests share one effect class; the last argument (0 or
             // 1) picks which job it runs.
             ComposeUtils.effect($composer, it$iv14, (Function2) it$iv15);
 
-            Boolean it$iv16 = state.routeRecalcRequest;
+            Boolean it$iv16 = state.openSupportRequest;
             boolean invalid$iv15 = $composer.changed(state) | $composer.changed(showTripChat$delegate)
                     | $composer.changed(tripSaved$delegate) | $composer.changed(viewModel);
             Object it$iv17 = $composer.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class TripScreenKt {
                     null,
                     ComposableLambda.composableLambda(
                             -1673506575,
-                            new TripBottomBar(unread, tripSaved$delegate, showTripChat$delegate),
+                            new TabsLambda(unread, tripSaved$delegate, showTripChat$delegate),
                             $composer),
                     null,
                     null,
@@ -484,7 +484,7 @@ public abstract class TripScreenKt {
                     null,
                     ComposableLambda.composableLambda(
                             -393018265,
-                            new TripBody(currentActiveTrip, state, showTripChat$delegate, viewModel, unread,
+                            new TripScreenLambda(currentActiveTrip, state, showTripChat$delegate, viewModel, unread,
                                     tripSaved$delegate, onRequestLocationPermission, onViewQuote2),
                             $composer),
                     $composer,
@@ -495,9 +495,8 @@ public abstract class TripScreenKt {
             if (activeTrip != null && activeTrip.isFinished()) {
                 $composer.startReplaceGroup(-369024223);
 
-                // tripSummary is dereferenced without a check, so it must be set whenever a
-                // finished trip is present.
-                String it$iv20 = state.tripSummary.text;
+                // The exchange-rate text (never null) goes to the finished-trip dialog.
+                String it$iv20 = state.rate.rateText;
 
                 boolean invalid$iv18 = $composer.changed(viewModel);
                 Object it$iv21 = $composer.rememberedValue();
@@ -511,7 +510,7 @@ public abstract class TripScreenKt {
                 boolean invalid$iv19 = $composer.changed(viewModel) | $composer.changed(tripSaved$delegate);
                 Object it$iv25 = $composer.rememberedValue();
                 if (invalid$iv19 || it$iv25 == empty) {
-                    it$iv25 = new CloseFinishedTripAction(viewModel, tripSaved$delegate, 1);
+                    it$iv25 = new NavigationAction(viewModel, tripSaved$delegate, 1);
                     $composer.updateRememberedValue(it$iv25);
                 }
                 Function0 it$iv26 = (Function0) it$iv25;
@@ -567,7 +566,7 @@ public abstract class TripScreenKt {
                 // Restarts only when the published version code changes.
                 ComposeUtils.effect($composer, it$iv31, (Function2) it$iv33);
 
-                String it$iv35 = v.versionName;
+                String it$iv35 = v.version;
                 boolean it$iv36 = state.downloadingUpdate;
                 long it$iv37 = state.downloadedBytes;
                 long it$iv38 = state.totalBytes;
@@ -620,7 +619,7 @@ public abstract class TripScreenKt {
 
             Trip currentTrip = state.tripToRate;
             if (currentTrip != null) {
-                String serviceType = currentTrip.serviceType;
+                String serviceType = currentTrip.kind;
                 $composer.startReplaceGroup(-366805987);
 
                 // Falls back to a generic label when the other party has no usable name

@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import app.cedula.TripStatuses;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.garrebex.conductor.data.Trip;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * once a trip exists, and index 1 sets a Boolean flag when the trip's status is active. Because
  * tripState is typed loosely, the caller must pass a state of the matching type for each index.
  */
-public final class TripStateEffect extends SuspendLambda implements Function2 {
+public final class TripStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Trip trip;
     public final MutableState tripState;
