@@ -34,6 +34,9 @@ public abstract class TripScreenKt {
 
     public static final float IconSize = 64;
 
+    /** Space between the trip screen's sections, in dp (DriveModeLoader reads it; the value is this build's choice). */
+    public static final float contentSpacing = 16;
+
     /**
      * Shows the sign-in flow, keyed by the current onboarding step, and keeps the back handler
      * enabled except on the welcome step.
