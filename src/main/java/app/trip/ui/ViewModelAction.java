@@ -1,9 +1,10 @@
 package app.trip.ui;
 
 /**
- * The view model's no-argument actions under the names TripScreenKt (ViewModelAction) and
- * DriverNavContent (ViewModelCallback0) use; the kinds are ActionRunnable's: 1 closes the support
- * screen (the back handler while it shows), 2 reloads the public config (the profile's button).
+ * The view model's no-argument actions under the names TripScreenKt (ViewModelAction),
+ * DriverNavContent (ViewModelCallback0) and TripScreenLambda (ViewModelLambda) use; the kinds are
+ * ActionRunnable's: 0 reloads the support status (the support panel), 1 closes the support screen
+ * (the back handler while it shows), 2 reloads the public config (the profile's button).
  * ActionRunnable itself stays left out: its last kind launches a compiled view-model coroutine.
  */
 public class ViewModelAction implements s9.a_2 {
@@ -18,6 +19,9 @@ public class ViewModelAction implements s9.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 0:
+                viewModel.syncWorkingState(false);
+                break;
             case 1:
                 viewModel.clearSupport();
                 break;
