@@ -43,6 +43,10 @@ public final class ChatDimens {
     public static final long color32 = ColorKt.Color(0xFFF0F0F7L);
     public static final long color33 = ColorKt.Color(0xFFE6E8EEL);
 
+    /** The chat photo viewer's insets (photo, close button), as the parcel photo viewer's. */
+    public static final float PHOTO_PADDING = Dimens.lightboxImagePadding;
+    public static final float CLOSE_PADDING = Dimens.closeButtonPadding;
+
     private ChatDimens() {
     }
 }

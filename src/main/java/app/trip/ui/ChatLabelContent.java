@@ -24,4 +24,13 @@ public final class ChatLabelContent {
             Composer composer, int changed) {
         FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
     }
+
+    /** A small label in the kit's label style. */
+    public static void label(String text, Modifier modifier, Composer composer, int changed) {
+        app.ui.content.ChatText.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.label, composer, 0, 0,
+                LABEL_DEFAULTS);
+    }
+
+    /** Text's default mask with the modifier and the style given. */
+    private static final int LABEL_DEFAULTS = 131068;
 }

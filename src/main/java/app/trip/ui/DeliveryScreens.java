@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import com.garrebex.conductor.data.Calificacion;
+import com.garrebex.conductor.data.TripDriver;
 
 /**
  * The delivery screens' composables as the compiled screens call them (static, with a composer and
@@ -32,6 +35,26 @@ public final class DeliveryScreens {
     /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
     public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
         DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
+    }
+
+    /** A section: its title over its content. */
+    public static void titledContent(String title, Function2 content, Composer composer, int changed) {
+        DeliveryRatingsKit.kitTitledContent(title, content, composer, 0);
+    }
+
+    /** The passenger's card (name, rating and trips); a tap runs onClick. */
+    public static void driverCard(TripDriver driver, Function0 onClick, Composer composer, int changed) {
+        DeliveryRatingsKit.kitDriverCard(driver, onClick, composer, 0);
+    }
+
+    /** One rating given on a trip: who gave it, its stars and its comment. */
+    public static void ratingItem(String label, Calificacion rating, Composer composer, int changed) {
+        DeliveryRatingsKit.kitRatingItem(label, rating, composer, 0);
+    }
+
+    /** The rating average with the number of ratings ("Sin calificaciones" when there are none). */
+    public static void ratingSummary(Double average, Integer count, Composer composer, int changed) {
+        DeliveryRatingsKit.kitRatingSummary(average, count, composer, 0);
     }
 
     /** Opens the phone's dialer with the number filled in (the driver places the call). */

@@ -29,6 +29,10 @@ public final class Dimens {
     public static final float spaceXLarge = 32;
     public static final float spaceXXLarge = 48;
     public static final float screenPadding = 20;
+    // Full-screen photo viewers (chat photo, parcel photo): the photo's inset, the close button's inset, the hint's inset.
+    public static final float lightboxImagePadding = spaceMedium;
+    public static final float closeButtonPadding = spaceSmall;
+    public static final float hintPadding = spaceLarge;
     public static final float formPadding = 24;
     public static final float spacingSmall = spaceSmall;
     public static final float spacingMedium = spaceMedium;
