@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                AuthScreensKt.inputField((String) target, (Function1) arg, (Composer) p1, ComposeUtils.updateChangedFlags(385));
+                AuthScreensKt.documentTypeField((String) target, (Function1) arg, (Composer) p1, ComposeUtils.updateChangedFlags(385));
                 return unit;
             case 6:
                 OfertaScreens.offerList((List) target, (Function1) arg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
                 ChatLabelContent.label((String) target, (Modifier) arg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 14:
-                SupportScreens.photoPreview((Bitmap) target, (Function0) arg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                SupportScreens.showImageViewer((Bitmap) target, (Function0) arg, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 22:
                 OfertaScreens.OptionSelectionGroup(this.optionLabel, this.options, this.selectedOption, (ValueCallback) this.onSelect,

@@ -2,11 +2,11 @@ package app.trip.ui;
 
 import checks.NullChecks;
 import colors.ChatBounds;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.ChatText;
 import core.UnitValue;
 import functions.Function3Content;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 // Label content of a button; the kind selects which label is drawn.
 public final class ButtonLabelLambda implements Function3Content {
@@ -34,13 +34,13 @@ public final class ButtonLabelLambda implements Function3Content {
       case 0: {
          // A wrong argument type fails here with ClassCastException, and a null flags argument
          // fails with NullPointerException when it is unboxed.
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          // Throws if the scope is null; the name passed is only the one reported in the error.
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
          // Skip drawing when nothing changed since the last composition
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Ahora no", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             // Skipping has to tell the composer to jump past this group, or its slot bookkeeping
@@ -51,11 +51,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 1: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Same text as kinds 24, 25, 26 and the default; changing one does not change the
             // others.
             ChatText.Text("Cerrar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -66,11 +66,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 2: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Passes ChatBounds.textColor, so the last three ints differ from the plain cases (390
             // and 262138 instead of 6 and 262142). Change them together with the arguments, never
             // alone.
@@ -82,13 +82,13 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 3: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          // Kinds 3, 8, 17, 18, 19, 21, 23, 27 and 28 are checked under "$this$Button" and the rest
          // under "$this$TextButton". Only the error text differs, not the behaviour.
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Elegir una foto de la galería", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -97,11 +97,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 4: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Same text as kinds 6, 9, 16, 20 and 22, but drawn with ChatBounds.textColor and its
             // matching 390 and 262138 values, so it is not interchangeable with them.
             ChatText.Text("Cancelar", null, ChatBounds.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
@@ -112,11 +112,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 5: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Aceptar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -125,11 +125,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 6: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -138,11 +138,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 7: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Esperar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -151,11 +151,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 8: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Arrancar igual", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -164,11 +164,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 9: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -177,11 +177,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 10: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Atrás", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -190,11 +190,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 11: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Kinds 11 to 14 pass TripTypography.titleSmall as the style, with 131070 as the last
             // int instead of 262142. Keep that int in step if the style argument changes.
             ChatText.Text("Cambiar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TripTypography.titleSmall, composer, 6, 0, 131070);
@@ -205,11 +205,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 12: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Usar mi ubicación", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TripTypography.titleSmall, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
@@ -218,11 +218,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 13: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Identical to kind 11; both kinds exist, so callers may use either.
             ChatText.Text("Cambiar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TripTypography.titleSmall, composer, 6, 0, 131070);
          } else {
@@ -232,11 +232,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 14: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Ver", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TripTypography.titleSmall, composer, 6, 0, 131070);
          } else {
             composer.skipToGroupEnd();
@@ -245,11 +245,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 15: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Usar la del titular", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -258,11 +258,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 16: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -271,11 +271,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 17: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Completar mis datos", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -284,11 +284,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 18: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Kinds 18, 21 and 23 draw the same "Guardar" label under the Button scope check.
             ChatText.Text("Guardar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
@@ -298,11 +298,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 19: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Llegue al punto de recogida", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -311,11 +311,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 20: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -324,11 +324,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 21: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Guardar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -337,11 +337,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 22: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cancelar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -350,11 +350,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 23: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Guardar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -363,11 +363,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 24: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cerrar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -376,11 +376,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 25: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cerrar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -389,11 +389,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 26: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cerrar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -402,11 +402,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 27: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Verificar mi identidad", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -415,11 +415,11 @@ public final class ButtonLabelLambda implements Function3Content {
          return UnitValue.INSTANCE;
       }
       case 28: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$Button", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Confirme que recibi el efectivo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -429,11 +429,11 @@ public final class ButtonLabelLambda implements Function3Content {
       }
       // Covers kind 29 and any unlisted value; its behaviour matches kinds 24 to 26.
       default: {
-         ButtonScope scope = (ButtonScope)scopeArg;
-         UiComposer composer = (UiComposer)composerArg;
+         RowScope scope = (RowScope)scopeArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
          NullChecks.checkNotNullParameter("$this$TextButton", scope);
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             ChatText.Text("Cerrar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
          } else {
             composer.skipToGroupEnd();
