@@ -24,4 +24,8 @@ public final class CollectionUtils {
     public static java.util.ArrayList plusCollection(Collection elements, Iterable others) {
         return new java.util.ArrayList(CollectionsKt.plus(elements, others));
     }
+
+    public static List take(Iterable elements, int count) {
+        return kotlin.collections.CollectionsKt.take(elements, count);
+    }
 }

@@ -11,6 +11,7 @@ object Brushes {
     @JvmStatic fun brush(brush: Any): Brush = when (brush) {
         is Brush -> brush
         is SolidColor -> androidx.compose.ui.graphics.SolidColor(handon.color(brush.value))
+        is SolidColorBrush -> androidx.compose.ui.graphics.SolidColor(handon.color(brush.value))
         is VerticalGradient -> Brush.verticalGradient(brush.colors.map { handon.color((it as Color).value) })
         else -> error("not a brush: $brush")
     }

@@ -5,4 +5,6 @@ public final class ChatBounds {
     private ChatBounds() {}
 
     public static final long DEFAULT = Color.black;
+
+    public static final long black = Color.black;
 }

@@ -11,6 +11,7 @@ public final class Unwrap {
         if (value instanceof s2.h_2) return ((s2.h_2) value).real;
         if (value instanceof ui.AlignmentVertical) return ((ui.AlignmentVertical) value).real;
         if (value instanceof ui.AlignmentHorizontal) return ((ui.AlignmentHorizontal) value).real;
+        if (value instanceof ui.VerticalAlignment) return ((ui.VerticalAlignment) value).real;
         if (value instanceof layout.VerticalArrangement) return ((layout.VerticalArrangement) value).real;
         if (value instanceof layout.HorizontalArrangement) return ((layout.HorizontalArrangement) value).real;
         if (value instanceof layout.SpacedArrangement) return ((layout.SpacedArrangement) value).real;

@@ -24,4 +24,6 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

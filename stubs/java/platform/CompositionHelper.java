@@ -17,4 +17,8 @@ public final class CompositionHelper {
     public static void updateKey(int hash, Composer composer, int value, Function2 setter) {
         applyKeyHash(hash, composer, value, setter);
     }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
 }

@@ -47,4 +47,8 @@ public class BuilderUtil extends s3.CompositionHelper {
     public static String appendAndFinish(StringBuilder builder, Object value, String end) {
         return appendClose(builder, value, end);
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -24,4 +24,7 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    // The style under the name OfertaKmKt reads.
+    public static final TextStyle title = titleStyle;
 }

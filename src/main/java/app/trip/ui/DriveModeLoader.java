@@ -1,5 +1,12 @@
 package app.trip.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine block reacting to a pending navigation flag: variant 0 switches to drive mode, variant
  * 1 to earnings.
@@ -8,10 +15,10 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
     public final int variant;
     public final DriverUiState state;
     public final DriverViewModel viewModel;
-    public final g2.a1_2 overlayVisible;
-    public final g2.a1_2 selectedTab;
+    public final MutableState overlayVisible;
+    public final MutableState selectedTab;
 
-    public DriveModeLoader(DriverUiState state, DriverViewModel viewModel, g2.a1_2 overlayVisible, g2.a1_2 selectedTab, j9.c_2 continuation, int variant) {
+    public DriveModeLoader(DriverUiState state, DriverViewModel viewModel, MutableState overlayVisible, MutableState selectedTab, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
@@ -21,13 +28,13 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
     }
 
     @Override
-    public final j9.c_2 r(j9.c_2 continuation, Object obj) {
+    public final Continuation r(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
-                g2.a1_2 tabState = this.selectedTab;
+                MutableState tabState = this.selectedTab;
                 return new DriveModeLoader(this.state, this.viewModel, this.overlayVisible, tabState, continuation, 0);
             default:
-                g2.a1_2 otherTabState = this.selectedTab;
+                MutableState otherTabState = this.selectedTab;
                 return new DriveModeLoader(this.state, this.viewModel, this.overlayVisible, otherTabState, continuation, 1);
         }
     }
@@ -36,13 +43,13 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                DriveModeLoader driveModeLoader = (DriveModeLoader) r((j9.c_2) obj2, (ea.v_2) obj);
-                f9.a0_2 unit = f9.a0_2.a;
+                DriveModeLoader driveModeLoader = (DriveModeLoader) r((Continuation) obj2, (CoroutineScope) obj);
+                kotlin.Unit unit = f9.a0_2.a;
                 driveModeLoader.t(unit);
                 return unit;
             default:
-                DriveModeLoader driveModeLoader2 = (DriveModeLoader) r((j9.c_2) obj2, (ea.v_2) obj);
-                f9.a0_2 unit2 = f9.a0_2.a;
+                DriveModeLoader driveModeLoader2 = (DriveModeLoader) r((Continuation) obj2, (CoroutineScope) obj);
+                kotlin.Unit unit2 = f9.a0_2.a;
                 driveModeLoader2.t(unit2);
                 return unit2;
         }
@@ -52,11 +59,11 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
     public final Object t(Object obj) {
         DriverUiState current;
         DriverUiState updated;
-        k9.a_2 suspended = k9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int mode = this.variant;
-        f9.a0_2 unit = f9.a0_2.a;
-        g2.a1_2 tabState = this.selectedTab;
-        g2.a1_2 overlayState = this.overlayVisible;
+        kotlin.Unit unit = f9.a0_2.a;
+        MutableState tabState = this.selectedTab;
+        MutableState overlayState = this.overlayVisible;
         DriverUiState screenState = this.state;
         DriverViewModel model = this.viewModel;
         switch (mode) {
@@ -69,7 +76,7 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
                     overlayState.setValue(Boolean.FALSE);
                     model.startDriving();
                     tabState.setValue(TripTab.DRIVE);
-                    ha.o0_2 stateFlow = model.uiState;
+                    MutableStateFlow stateFlow = model.uiState;
                     // Compare-and-set loop: it retries until no concurrent update slipped in
                     // between reading and writing, so other fields are never lost.
                     do {
@@ -85,7 +92,7 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
                                 false, false, false, null, false, 0L, 0L, false, null, false, null, null, false, false,
                                 false, null, 0, false, false, false, null, null, false, false, false, null, null, false,
                                 -1, -1, -1, 130815);
-                    } while (!stateFlow.g(current, updated));
+                    } while (!stateFlow.compareAndSet(current, updated));
                     return unit;
                 }
                 return unit;
@@ -96,7 +103,7 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
                     overlayState.setValue(Boolean.FALSE);
                     tabState.setValue(TripTab.EARNINGS);
                     model.loadEarnings();
-                    ha.o0_2 stateFlow2 = model.uiState;
+                    MutableStateFlow stateFlow2 = model.uiState;
                     // Re-reads the live flow: if loadEarnings already cleared the flag, the update
                     // is skipped.
                     if (!((DriverUiState) stateFlow2.getValue()).pendingEarningsNavigation) {
@@ -113,7 +120,7 @@ public final class DriveModeLoader extends l9.j implements s9.e_2 {
                                 false, null, false, null, false, false, false, null, false, 0L, 0L, false, null,
                                 false, null, null, false, false, false, null, 0, false, false, false, null, null,
                                 false, false, false, null, null, false, -1, -1, -1, 65535);
-                    } while (!stateFlow2.g(current, updated));
+                    } while (!stateFlow2.compareAndSet(current, updated));
                     return unit;
                 }
                 return unit;

@@ -3,11 +3,11 @@ package app.trip.ui;
 import java.util.List;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 
 import base.Unit;
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**
@@ -27,9 +27,9 @@ public final class EarningsContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final Function1 onDismiss;
-    public final Callback onAction;
+    public final Function0 onAction;
 
-    public EarningsContentLambda(String text, Function1 onSelect, List options, boolean enabled, boolean selected, Function1 onDismiss, Callback onAction, int flags, int switchId) {
+    public EarningsContentLambda(String text, Function1 onSelect, List options, boolean enabled, boolean selected, Function1 onDismiss, Function0 onAction, int flags, int switchId) {
         this.switchId = switchId;
         this.text = text;
         this.onSelect = onSelect;
@@ -49,7 +49,7 @@ public final class EarningsContentLambda implements Function2 {
                 // The changed flags come from a fixed 7 rather than from the incoming mask. The
                 // mask is only checked for null, by unboxing it.
                 int changed = ComposeUtils.updateChangedFlags(7);
-                OfertaScreens.selectorField(
+                OfertaKmKt.addressSearch(
                         this.text,
                         this.onSelect,
                         this.options,
@@ -66,7 +66,7 @@ public final class EarningsContentLambda implements Function2 {
                 Composer c = (Composer) composer;
                 ((Integer) changedValue).getClass();
                 int changed = ComposeUtils.updateChangedFlags(7);
-                OfertaScreens.selectorField(
+                OfertaKmKt.addressSearch(
                         this.text,
                         this.onSelect,
                         this.options,

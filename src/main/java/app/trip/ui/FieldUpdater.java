@@ -1,7 +1,15 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks that write into one state holder; variant picks how the input is
@@ -9,9 +17,9 @@ import java.util.Locale;
  */
 public final class FieldUpdater implements s9.c_2 {
     public final int variant;
-    public final g2.a1_2 state;
+    public final MutableState state;
 
-    public FieldUpdater(int variant, g2.a1_2 state) {
+    public FieldUpdater(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -165,7 +173,7 @@ public final class FieldUpdater implements s9.c_2 {
             case 20: {
                 String text = (String) obj;
                 t9.j.e("nuevo", text);
-                g2.a1_2 current = this.state;
+                MutableState current = this.state;
                 // Texts longer than 500 characters keep the previous value
                 if (text.length() > 500) {
                     text = (String) current.getValue();
@@ -174,29 +182,28 @@ public final class FieldUpdater implements s9.c_2 {
                 return f9.a0_2.a;
             }
             case 21: {
-                z3.k_2 semantics = (z3.k_2) obj;
-                g2.a1_2 current = this.state;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                MutableState current = this.state;
                 // Sets the semantics property only when the stored text is not judged blank by
                 // ba.n_2.z.
                 if (!ba.n_2.z((CharSequence) current.getValue())) {
                     String value = (String) current.getValue();
-                    z9.e_2[] properties = z3.v_2.a;
-                    semantics.k(z3.t_2.K, value);
+                    semantics.set(SemanticsProperties.INSTANCE.getError(), value);
                 }
                 return f9.a0_2.a;
             }
             case 22:
-                this.state.setValue((p3.w_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return f9.a0_2.a;
             case 23: {
-                x1.g_2 selection = (x1.g_2) obj;
-                // Stores selection.b when selection.c is true, otherwise selection.a.
-                this.state.setValue(selection.c ? selection.b : selection.a);
+                Selection selection = (Selection) obj;
+                // Stores the end anchor when the handles are crossed, otherwise the start anchor.
+                this.state.setValue(selection.getHandlesCrossed() ? selection.getEnd() : selection.getStart());
                 return f9.a0_2.a;
             }
             case 24: {
                 List list = (List) obj;
-                g2.a1_2 current = this.state;
+                MutableState current = this.state;
                 // The state may be null here, in which case the list is dropped.
                 if (current != null) {
                     current.setValue(list);
@@ -204,16 +211,16 @@ public final class FieldUpdater implements s9.c_2 {
                 return f9.a0_2.a;
             }
             case 25:
-                ((s9.c_2) this.state.getValue()).j((y2.a_2) obj);
+                ((Function1) this.state.getValue()).invoke((Offset) obj);
                 return f9.a0_2.a;
             case 26:
-                this.state.setValue((p3.w_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return f9.a0_2.a;
             case 27:
-                this.state.setValue((p3.w_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return f9.a0_2.a;
             default:
-                this.state.setValue((p3.w_2) obj);
+                this.state.setValue((LayoutCoordinates) obj);
                 return f9.a0_2.a;
         }
     }

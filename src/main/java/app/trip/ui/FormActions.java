@@ -6,11 +6,11 @@ import java.util.Set;
 public final class FormActions implements s9.Function0, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
-    public final app.profile.wrap.State state;
+    public final androidx.compose.runtime.State state;
     public final Object second;
     public final Object third;
 
-    public FormActions(Object target, app.profile.wrap.State state, Object second, Object third, int kind) {
+    public FormActions(Object target, androidx.compose.runtime.State state, Object second, Object third, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -31,18 +31,17 @@ public final class FormActions implements s9.Function0, kotlin.jvm.functions.Fun
 
     @Override public Object invoke() {
         int i = kind;
-        f9.Unit unit = f9.Unit.INSTANCE;
+        kotlin.Unit unit = f9.Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
-        app.profile.wrap.State stateValue = state;
+        androidx.compose.runtime.State stateValue = state;
         Object targetValue = target;
         switch (i) {
             case 0: {
                     s9.Function1 callback = (s9.Function1) targetValue;
-                    app.profile.wrap.MutableState inputState = (app.profile.wrap.MutableState) stateValue;
-                    app.profile.wrap.MutableState valueState = (app.profile.wrap.MutableState) secondValue;
-                    app.profile.wrap.MutableState flagState = (app.profile.wrap.MutableState) thirdValue;
-                    Set activeStatuses = d9.f_2.a;
+                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) stateValue;
+                    androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) secondValue;
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) thirdValue;
                     String value = (String) inputState.getValue();
                     // Blank or whitespace-only input leaves every state untouched and skips the
                     // callback. Otherwise the trimmed text is stored, the input is cleared and the
@@ -52,31 +51,26 @@ public final class FormActions implements s9.Function0, kotlin.jvm.functions.Fun
                 }
             case 1: {
                     s9.Function3 handler = (s9.Function3) targetValue;
-                    app.profile.wrap.MutableState first = (app.profile.wrap.MutableState) stateValue;
-                    app.profile.wrap.MutableState second = (app.profile.wrap.MutableState) secondValue;
-                    app.profile.wrap.MutableState third = (app.profile.wrap.MutableState) thirdValue;
+                    androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) stateValue;
+                    androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) secondValue;
+                    androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) thirdValue;
                     // The three current values are read at click time, not at construction, so the
                     // handler gets whatever the fields hold when invoked.
                     handler.invoke((String)first.getValue(), (String)second.getValue(), (String)third.getValue()); return unit;
                 }
             case 2: {
                     s9.Function0 action = (s9.Function0) targetValue;
-                    app.profile.wrap.MutableState inputState = (app.profile.wrap.MutableState) stateValue;
-                    app.profile.wrap.MutableState valueState = (app.profile.wrap.MutableState) secondValue;
-                    app.profile.wrap.MutableState flagState = (app.profile.wrap.MutableState) thirdValue;
+                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) stateValue;
+                    androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) secondValue;
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) thirdValue;
                     // All three states are reset before the action runs; the value and flag states
                     // are set to null, not to an empty or false value.
                     inputState.setValue(""); valueState.setValue(null); flagState.setValue(null); action.invoke(); return unit;
                 }
             default: {
-                    Float xValue = (Float) targetValue;
-                    x0.d0_2 holder = (x0.d0_2) stateValue;
-                    Float yValue = (Float) secondValue;
-                    // Work happens only when x or y differs from what the holder last stored, so
-                    // repeated calls with the same pair are no-ops. Both coordinates are written
-                    // before the new object is built from them, and the flag states are set
-                    // afterwards.
-                    x0.c0_2 owner = (x0.c0_2) thirdValue; if (!xValue.equals(holder.J) || !yValue.equals(holder.K)) { holder.J = xValue; holder.K = yValue; holder.M = new x0.y0_2(owner, x0.d_2.j_2, xValue, yValue, null); holder.Q.b.setValue(Boolean.TRUE); holder.N = false; holder.O = true; } return unit;
+                    // The compiled class also held a foundation drag-state lambda here (library
+                    // internals; no code of this project makes that kind).
+                    return unit;
                 }
         }
     }

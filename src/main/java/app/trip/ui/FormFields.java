@@ -157,4 +157,9 @@ public final class FormFields {
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+
+    /** The space that closes a form (SetupScreenLambda kind 22 restarts it); see FormFieldsKit.kitFormFooter. */
+    public static void FormFooter(int changed, Composer composer) {
+        FormFieldsKit.kitFormFooter(composer, 0);
+    }
 }

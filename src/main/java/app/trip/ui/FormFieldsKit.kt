@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -265,4 +266,13 @@ fun kitLabelValueRow(label: String, value: String, modifier: Modifier?, icon: Im
             )
         }
     }
+}
+
+/**
+ * The end of a form: room under the last field above the navigation bar. Only SetupScreenLambda
+ * kind 22 (its restart) names it; what it holds is this build's choice (no text).
+ */
+@Composable
+fun kitFormFooter() {
+    Spacer(Modifier.navigationBarsPadding().height(Dimens.spaceLarge.dp))
 }

@@ -1,15 +1,15 @@
 package app.trip.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import callbacks.BoundCallback;
+import com.garrebex.conductor.data.OfertaKm;
 import checks.Requirements;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.rb_2;
 import com.garrebex.conductor.data.OfertaKm;
 import com.garrebex.conductor.data.RespuestaOferta;
 import format.AddressFormatter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
 import helpers.KeyHashes;
@@ -25,35 +25,35 @@ import layout.RowWeights;
 import layout.Spacers;
 import material.TextButtons;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Clipping;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 import paths.PathBuilder;
-import app.profile.wrap.Composer;
-import runtime.EmptyMarker;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Markers;
-import runtime.RestartScope;
-import runtime.StateValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 import shape.RoundedShapes;
 import strings.TextChecks;
-import strings.TextPattern;
-import app.serializers.TextStyle;
+import format.AddressFormatter;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import java.util.List;
 import app.core.DispatchLambda;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import checks.RequireChecker;
 import collections.CollectionUtils;
 import com.garrebex.conductor.data.GeocodeHit;
@@ -77,8 +77,8 @@ import node.NodeConstructors;
 import node.NodeFactories;
 import node.NodeUpdater;
 import platform.CompositionHelper;
-import app.profile.wrap.ComposeRecomposeScope;
-import app.profile.wrap.ComposeScopeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
 import app.profile.wrap.ComposerEmpty;
 import shape.BrushFactory;
@@ -94,55 +94,55 @@ public abstract class OfertaKmKt {
     public static final float mapHeight;
     public static final float spacing;
 
-    public static final String readText(StateValue state) {
+    public static final String readText(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readLabel(StateValue state) {
+    public static final String readLabel(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readInput(StateValue state) {
+    public static final String readInput(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readEntry(StateValue state) {
+    public static final String readEntry(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readQuery(StateValue state) {
+    public static final String readQuery(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readCaption(StateValue state) {
+    public static final String readCaption(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readHint(StateValue state) {
+    public static final String readHint(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readNote(StateValue state) {
+    public static final String readNote(State state) {
         return (String) state.getValue();
     }
 
-    public static final String readDetail(StateValue state) {
+    public static final String readDetail(State state) {
         return (String) state.getValue();
     }
 
-    public static final boolean readFlag(StateValue state) {
+    public static final boolean readFlag(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String readSummary(StateValue state) {
+    public static final String readSummary(State state) {
         return (String) state.getValue();
     }
 
-    public static final Double readNumber(StateValue state) {
+    public static final Double readNumber(State state) {
         return (Double) state.getValue();
     }
 
-    public static final List readItems(StateValue state) {
+    public static final List readItems(State state) {
         return (List) state.getValue();
     }
 
@@ -159,11 +159,11 @@ public abstract class OfertaKmKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedFlag(searching) ? 32 : 16;
+            dirty |= composer.changed(searching) ? 32 : 16;
         }
         // 0x13 keeps the force bit plus the "changed" bit of each parameter; 18 (0x12) means both
         // are known unchanged and nothing is forced, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (searching) {
                 composer.startReplaceGroup(796713456);
@@ -171,13 +171,13 @@ public abstract class OfertaKmKt {
                 TextStyle caption = Typography.caption;
                 Texts.text("Buscando la direcci\u00f3n de tu punto...", null, ChatDimens.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 6, 0, 131066);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 // Ends the restart group early, before the address is formatted, so a
                 // recomposition with the same arguments redraws only the searching hint; the early
                 // return skips the spacer and text below.
                 if (scope != null) {
-                    scope.block = new MeetingPointRestarter(changedFlags, 0, address, searching);
+                    scope.updateScope(new ScreenContent2(changedFlags, 0, address, searching));
                     return;
                 }
                 return;
@@ -185,15 +185,15 @@ public abstract class OfertaKmKt {
             // An empty replace group is started and closed so that the group structure differs
             // from the searching branch and the two branches never reuse each other's slots.
             composer.startReplaceGroup(705284040);
-            composer.end(false);
-            TextPattern pattern = AddressFormatter.pattern;
+            composer.endReplaceGroup();
+            AddressFormatter pattern = AddressFormatter.pattern;
             String formatted = AddressFormatter.format(address);
             // A blank formatted address renders nothing at all, not even the spacer, so no gap is
             // left under the content above.
             if (TextChecks.isBlank(formatted)) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MeetingPointRestarter(changedFlags, 1, address, searching);
+                    scope.updateScope(new ScreenContent2(changedFlags, 1, address, searching));
                     return;
                 }
                 return;
@@ -206,14 +206,14 @@ public abstract class OfertaKmKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MeetingPointRestarter(changedFlags, 2, address, searching);
+            scope.updateScope(new ScreenContent2(changedFlags, 2, address, searching));
         }
     }
 
     // Header, counter with the "Nueva" button, notice and one card per offer.
-    public static final void renderOfferList(OfertasUiState state, List offers, int maxOffers, Function1 onOpen, Function0 onCreate, Function2 onUpdate, Composer composer, int changedFlags) {
+    public static final void renderOfferList(DriverUiState state, List offers, int maxOffers, Function1 onOpen, Function0 onCreate, Function2 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(1420564116);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -225,7 +225,7 @@ public abstract class OfertaKmKt {
             dirty |= composer.changedInstance(offers) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInt(maxOffers) ? 256 : 128;
+            dirty |= composer.changed(maxOffers) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onOpen) ? 2048 : 1024;
@@ -236,22 +236,22 @@ public abstract class OfertaKmKt {
         if ((0x30000 & changedFlags) == 0) {
             dirty |= composer.changedInstance(onUpdate) ? 131072 : 65536;
         }
-        RestartScope scope;
-        OfferListRestarter restarter;
+        ScopeUpdateScope scope;
+        ScreenLambda restarter;
         // 0x12493 masks the "changed" bit of all six parameters plus the force bit; 74898
         // (0x12492) means every parameter is unchanged, in which case the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -263,25 +263,25 @@ public abstract class OfertaKmKt {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, to avoid resetting the node on every recomposition.
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, rowModifier, setModifier);
             Modifier weighted = RowWeights.weight(1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocals();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, locals1, setLocals);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash1)) {
                 KeyHashes.apply(keyHash1, composer, keyHash1, setKeyHash);
             }
             Updater.set(composer, columnModifier, setModifier);
@@ -291,40 +291,40 @@ public abstract class OfertaKmKt {
             long secondary = ChatDimens.textSecondary;
             Texts.text("El precio lo pones t\u00fa. Cada oferta es un recorrido: puedes tener varias a la vez.", null, secondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             float gap = ChatDimens.spacingMedium;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             // The loading text replaces the whole list only while nothing has been loaded yet;
             // once offers exist, a reload keeps showing them.
-            if (state.loading && offers.isEmpty()) {
+            if (state.loadingOffer && offers.isEmpty()) {
                 composer.startReplaceGroup(1713665204);
                 Texts.text("Cargando tus ofertas...", null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.bodyStrong, composer,
                         6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new OfferListRestarter(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 0);
-                    scope.block = restarter;
+                    restarter = new ScreenLambda(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 0);
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1698286414);
-            composer.end(false);
+            composer.endReplaceGroup();
             RowPolicy counterPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals2 = composer.currentLocals();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier counterModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, counterPolicy, setMeasurePolicy);
             Updater.set(composer, locals2, setLocals);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash2)) {
                 KeyHashes.apply(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, counterModifier, setModifier);
@@ -333,10 +333,10 @@ public abstract class OfertaKmKt {
                 counterText = "Todav\u00eda no tienes ninguna";
             } else {
                 int size = offers.size();
-                RespuestaOferta response = state.response;
+                RespuestaOferta response = state.myOffer;
                 // Example: 2 offers, maxOffers 5, response with publishedCount 1 gives "2 de 5  ·
                 // 1 publicadas". A null response counts as 0 published.
-                counterText = size + " de " + maxOffers + "  \u00b7  " + (response != null ? response.publishedCount : 0) + " publicadas";
+                counterText = size + " de " + maxOffers + "  \u00b7  " + (response != null ? response.publicadas : 0) + " publicadas";
             }
             Texts.text(counterText, RowWeights.weight(1.0F), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131064);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.p(modifier, 124);
@@ -373,9 +373,9 @@ public abstract class OfertaKmKt {
             // The shift moves the onCreate change bits (bits 13–15) down to the slot the button
             // expects for its second parameter.
             Widgets.actionButton("Nueva", onCreate, buttonModifier, canAdd, false, addIcon, null, 0L, 0L, 40, composer, dirty >> 9 & 0x70 | 0x30000186, 464);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-            String notice = state.notice;
+            String notice = state.message;
             // A blank notice is treated like no notice, so no empty banner or extra spacer
             // appears.
             if (notice == null || TextChecks.isBlank(notice)) {
@@ -387,31 +387,31 @@ public abstract class OfertaKmKt {
                 composer.startReplaceGroup(1715339792);
             } else {
                 composer.startReplaceGroup(1715339793);
-                if (state.noticeIsError) {
+                if (state.messageIsError) {
                     composer.startReplaceGroup(2136109774);
                     Widgets.errorNotice(notice, null, composer, 0, 2);
                 } else {
                     composer.startReplaceGroup(2136110734);
                     Widgets.infoNotice(notice, null, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-637397513);
             for (OfertaKm km : (List<OfertaKm>) offers) {
-                boolean updating = state.updating;
+                boolean updating = state.savingOffer;
                 // (dirty & 0x1c00) == 2048 means onOpen is known to have changed; the cached
                 // callback for this offer is then rebuilt.
                 boolean openChanged = (dirty & 0x1c00) == 2048;
                 boolean invalidOpen = composer.changedInstance(km) | openChanged;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Markers.empty;
+                Object empty = Markers.empty;
                 // The open callback is remembered per offer and rebuilt only when the offer or
                 // onOpen changes, so the card does not recompose because of a new lambda each
                 // pass.
                 if (invalidOpen || remembered == empty) {
-                    remembered = new BoundCallback(onOpen, 7, km);
+                    remembered = new DispatchLambda(onOpen, 7, km);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 openOffer = (Function0) remembered;
@@ -420,15 +420,15 @@ public abstract class OfertaKmKt {
                 boolean invalidUpdate = (0x70000 & dirty) == 131072 | composer.changedInstance(km);
                 Object rememberedUpdate = composer.rememberedValue();
                 if (invalidUpdate || rememberedUpdate == empty) {
-                    rememberedUpdate = new OfferChangeCallback(onUpdate, km, 1);
+                    rememberedUpdate = new OfferCallback(onUpdate, km, 1);
                     composer.updateRememberedValue(rememberedUpdate);
                 }
                 Function1 updateOffer = (Function1) rememberedUpdate;
                 OfertaKm.Companion companion = OfertaKm.Companion;
-                OfferCard(km, updating, openOffer, updateOffer, composer, 8);
+                OfertaScreens.OfferCard(km, updating, openOffer, updateOffer, composer, 8);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, ChatDimens.spacingMedium));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The empty-state block is drawn after the header and counter, only when there are no
             // offers and the loading text did not already return.
             if (offers.isEmpty()) {
@@ -437,7 +437,7 @@ public abstract class OfertaKmKt {
             } else {
                 composer.startReplaceGroup(1698286414);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -445,12 +445,12 @@ public abstract class OfertaKmKt {
         if (scope == null) {
             return;
         }
-        restarter = new OfferListRestarter(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 1);
-        scope.block = restarter;
+        restarter = new ScreenLambda(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 1);
+        scope.updateScope(restarter);
     }
 
     // Map for placing the meeting point, with a hint and an optional action button.
-    public static final void renderMeetingPointPicker(MapPickerState mapState, boolean showAction, Function2 onMapChange, Function0 onAction, String mapLabel, Composer composer, int changedFlags) {
+    public static final void renderMeetingPointPicker(MapPoint mapState, boolean showAction, Function2 onMapChange, Function0 onAction, String mapLabel, Composer composer, int changedFlags) {
         composer.startRestartGroup(379197295);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -459,7 +459,7 @@ public abstract class OfertaKmKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedFlag(showAction) ? 32 : 16;
+            dirty |= composer.changed(showAction) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onMapChange) ? 256 : 128;
@@ -470,18 +470,18 @@ public abstract class OfertaKmKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composer.changed(mapLabel) ? 16384 : 8192;
         }
-        RestartScope scope;
-        PickerRestarter restarter;
+        ScopeUpdateScope scope;
+        ChatScreenLambda restarter;
         // 0x2493 masks the force bit and the "changed" bit of all five parameters; 9362 (0x2492)
         // means all are unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Without a map state nothing is drawn, but the restart scope is still set so the
             // picker appears once a state is passed.
             if (mapState == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new PickerRestarter(mapState, showAction, onMapChange, onAction, mapLabel, changedFlags, 0);
-                    scope.block = restarter;
+                    restarter = new ChatScreenLambda(mapState, showAction, onMapChange, onAction, mapLabel, changedFlags, 0);
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -494,13 +494,13 @@ public abstract class OfertaKmKt {
             Modifier mapModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, OfertaKmKt.mapHeight),
                     RoundedShapes.rounded(ChatDimens.cornerRadius));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, mapModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -510,31 +510,31 @@ public abstract class OfertaKmKt {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             Updater.set(composer, locals, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, boxModifier, setModifier);
             // The bit shifts move the mapLabel, mapState and onMapChange change bits into the
             // positions the map content expects for those parameters.
-            MapPicker.content(androidx.compose.foundation.layout.c_2.c, "ofertas", null, null, null, null, mapLabel, null, false, null,
+            MapComposables.OsmMap(androidx.compose.foundation.layout.c_2.c, "ofertas", null, null, null, null, mapLabel, null, false, null,
                     mapState, onMapChange, composer, 0x380000 & dirty << 6 | 0x36, dirty & 0x380 | dirty << 3 & 0x70, 1980);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals1 = composer.currentLocals();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, locals1, setLocals);
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), keyHash1)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash1)) {
                 KeyHashes.apply(keyHash1, composer, keyHash1, setKeyHash);
             }
             Updater.set(composer, rowModifier, setModifier);
@@ -559,8 +559,8 @@ public abstract class OfertaKmKt {
             } else {
                 composer.startReplaceGroup(-1758361161);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,8 +568,8 @@ public abstract class OfertaKmKt {
         if (scope == null) {
             return;
         }
-        restarter = new PickerRestarter(mapState, showAction, onMapChange, onAction, mapLabel, changedFlags, 1);
-        scope.block = restarter;
+        restarter = new ChatScreenLambda(mapState, showAction, onMapChange, onAction, mapLabel, changedFlags, 1);
+        scope.updateScope(restarter);
     }
 
 
@@ -588,14 +588,14 @@ public abstract class OfertaKmKt {
         // marks it unchanged. For example, query uses 32/16 and onChange uses 8388608/4194304.
         int dirty = changed | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onQueryChange) ? 256 : 128)
                 | (composer.changedInstance(hits) ? 2048 : 1024)
-                | (composer.changedFlag(loading) ? 16384 : 8192) | (composer.changedFlag(confirmed) ? 131072 : 65536)
+                | (composer.changed(loading) ? 16384 : 8192) | (composer.changed(confirmed) ? 131072 : 65536)
                 | (composer.changedInstance(onHitSelected) ? 1048576 : 524288)
                 | (composer.changedInstance(onChange) ? 8388608 : 4194304);
-        ComposeScopeUpdater scope;
+        ScopeUpdateScope scope;
         EarningsContentLambda restart;
         // The body is skipped only when every parameter is reported unchanged and nothing forces
         // execution. In that case the previous output is kept as is.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The confirmed branch ends the restart group and registers its own restart lambda,
             // then returns early. The code after it must therefore never run for a confirmed
@@ -609,13 +609,13 @@ public abstract class OfertaKmKt {
                 float verticalPadding = ChatDimens.paddingVertical;
                 Modifier padded = androidx.compose.foundation.layout.b_2.j(background, horizontalPadding, verticalPadding);
                 RowMeasurePolicy rowPolicy = RowLayout.create(Arrangements.start, alignCenterVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                 NodeFactories.INSTANCE.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = NodeConstructors.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
@@ -627,7 +627,7 @@ public abstract class OfertaKmKt {
                 NodeUpdater setKeyHash = NodeConstructors.setCompositeKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value. This avoids redundant node updates on recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -644,18 +644,18 @@ public abstract class OfertaKmKt {
                 // badge and spacer. This pushes the change button to the trailing edge.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Arrangements.top, alignStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierFactory.materialize(composer, element);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
                 ComposeUtils.set(composer, columnLocalMap, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositionHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, columnModifier, setModifier);
@@ -667,19 +667,19 @@ public abstract class OfertaKmKt {
                         composer, dirty >> 3 & 0xe, 24576, 114682);
                 // Closes the text column. The next end closes the row and the one after closes the
                 // replaceable group, and this order must match the starts above.
-                composer.end(true);
+                composer.endNode();
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding));
                 ButtonRenderer.render(onChange, null, false, null, null, null, SupportScreens.buttonContent, composer,
                         dirty >> 21 & 0xe | 0x30000000, 510);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The trailing 0 selects the restart path for the confirmed layout. The
                     // fall-through path at the end uses 1.
                     restart = new EarningsContentLambda(query, onQueryChange, hits, loading, confirmed, onHitSelected,
                             onChange, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -687,7 +687,7 @@ public abstract class OfertaKmKt {
             // An empty replaceable group keeps group positions stable between the confirmed and
             // unconfirmed layouts.
             composer.startReplaceableGroup(-1661938034);
-            composer.end(false);
+            composer.endReplaceGroup();
             ImageVector leadingIcon = DistanceOptions.defaultIcon();
             ImageVector searchIcon = SearchIconCache.searchIcon;
             // SearchIconCache.searchIcon is filled on first use and reused afterwards. A later
@@ -734,7 +734,7 @@ public abstract class OfertaKmKt {
                 TextStyle captionStyle = AppColors.caption;
                 ChatText.draw("Buscando...", null, ChatDimens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The "not found" hint appears only when no hits came back and the trimmed query
                 // has at least 3 characters. For example, "  ab " trims to 2 characters and shows
@@ -751,16 +751,16 @@ public abstract class OfertaKmKt {
                     // keeps the group structure balanced when no hint is drawn.
                     composer.startReplaceableGroup(-1661938034);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // At most three suggestions, each a clickable row
             for (GeocodeHit geocodeHit : (List<GeocodeHit>) CollectionUtils.take(hits, 3)) {
-                String title = StringUtils.trim(geocodeHit.displayName).toString();
+                String title = StringUtils.trim(geocodeHit.principal).toString();
                 if (StringUtils.isBlank(title)) {
                     // A blank displayName falls back to name, which may itself be blank.
-                    title = StringUtils.trim(geocodeHit.name).toString();
+                    title = StringUtils.trim(geocodeHit.label).toString();
                 }
-                String rawSubtitle = geocodeHit.subtitle;
+                String rawSubtitle = geocodeHit.secundaria;
                 String subtitle;
                 if (rawSubtitle != null) {
                     subtitle = StringUtils.trim(rawSubtitle).toString();
@@ -777,7 +777,7 @@ public abstract class OfertaKmKt {
                     // still counts toward the three taken, so fewer than three rows may be shown.
                     continue;
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 // This is true only when the onHitSelected bits in dirty say "changed". In that
                 // case the remembered click handler must be rebuilt.
                 boolean callbackChanged = (dirty & 0x380000) == 1048576;
@@ -795,13 +795,13 @@ public abstract class OfertaKmKt {
                 // Adds 6 of vertical padding above and below each suggestion row.
                 Modifier padded = androidx.compose.foundation.layout.b_2.k(clickable, 0.0F, gap, 1);
                 RowMeasurePolicy rowPolicy = RowLayout.create(Arrangements.start, alignCenterVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                 NodeFactories.INSTANCE.getClass();
                 ComposeUiNodeFactory composeUiNodeFactory = NodeConstructors.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
@@ -811,7 +811,7 @@ public abstract class OfertaKmKt {
                 NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
                 ComposeUtils.set(composer, localMap, setLocalMap);
                 NodeUpdater setKeyHash = NodeConstructors.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -825,18 +825,18 @@ public abstract class OfertaKmKt {
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Arrangements.top, alignStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierFactory.materialize(composer, element);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
                 ComposeUtils.set(composer, columnLocalMap, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositionHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, columnModifier, setModifier);
@@ -853,11 +853,11 @@ public abstract class OfertaKmKt {
                 } else {
                     composer.startReplaceableGroup(1180380884);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The two end(true) calls close the column and then the row for this suggestion.
                 // They must stay paired with the two startReusableNode calls.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
         } else {
             // No input changed, so the whole previous subtree is reused.
@@ -869,7 +869,7 @@ public abstract class OfertaKmKt {
         }
         restart = new EarningsContentLambda(query, onQueryChange, hits, loading, confirmed, onHitSelected, onChange,
                 changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -881,18 +881,18 @@ public abstract class OfertaKmKt {
         // The oferta change is tracked by reference through changedInstance. Mutating the same
         // OfertaKm object therefore does not by itself cause a redraw.
         int dirty = changed | (composer.changedInstance(oferta) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(ChatBarContent.clip(androidx.compose.foundation.layout.c_2.a,
                     BrushFactory.create(ChatDimens.panelRadius)), ChatDimens.cardBackground, ChatCenter.rectangle),
                     ChatDimens.paddingHorizontal);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Arrangements.top, Alignment.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, padded);
             NodeFactories.INSTANCE.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
@@ -902,26 +902,26 @@ public abstract class OfertaKmKt {
             NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
             ComposeUtils.set(composer, localMap, setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeConstructors.setModifier;
             ComposeUtils.set(composer, materialized, setModifier);
             AlignmentVertical alignCenterVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.create(Arrangements.start, alignCenterVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(composer, rowLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, rowModifier, setModifier);
@@ -942,9 +942,9 @@ public abstract class OfertaKmKt {
             ChatText.draw(route, null, ChatDimens.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle,
                     composer, 0, 24960, 110586);
             // Closes the icon/route row. The column stays open for the detail line.
-            composer.end(true);
+            composer.endNode();
             // A null routeKm is formatted as 0.0 and is then dropped by the km > 0 check below.
-            String distance = formatDecimal(routeKm != null ? routeKm.doubleValue() : 0.0);
+            String distance = OfertaScreens.formatDecimal(routeKm != null ? routeKm.doubleValue() : 0.0);
             double km = routeKm != null ? routeKm.doubleValue() : 0.0;
             String distancePrefix = null;
             // Zero, negative or NaN distances are hidden. NaN fails the > comparison, so it is
@@ -968,15 +968,84 @@ public abstract class OfertaKmKt {
             TextStyle captionStyle = AppColors.caption;
             ChatText.draw(detail, null, ChatDimens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the lambda that reruns this summary with the same oferta and the caller's
             // original changed flags.
-            scope.block = new OfferKmComposable(oferta, changed, 0);
+            scope.updateScope(new OfferKmComposable(oferta, changed, 0));
         }
+    }
+
+    // ---- Members the callers use that neither half held (added; sizes are this build's choice) ----
+
+    static {
+        mapHeight = 220;
+        spacing = 12;
+    }
+
+    /** The meeting point's address line under the name its restart lambda (ScreenContent2 kinds 0-2) calls. */
+    public static final void showPickupAddress(int changedFlags, Composer composer, String address, boolean searching) {
+        renderMeetingPoint(changedFlags, composer, address, searching);
+    }
+
+    /**
+     * The offers tab (DriverNavContent case 1): OfertaScreens.OfferScreen draws the list, the chosen offer
+     * or the step form; the callbacks come in its parameter order (save, remove, start, picked up, route
+     * search, clear the results, meeting point, profile, back).
+     */
+    public static final void RouteScreen(DriverUiState state, Function2 onSave, Function1 onRemove, Function2 onStart,
+            Function2 onPickedUp, Function2 onSearch, Function0 onClearResults, Function1 onPointChange, Function0 onProfile,
+            Function0 onBack, Composer composer, int changed) {
+        OfertaScreens.OfferScreen(state, onSave, onRemove, onStart, onPickedUp, onSearch, onClearResults, onPointChange, onProfile,
+                onBack, composer, changed);
+    }
+
+    /** The toolbar box: OfertaScreens.ToolbarRow (its restart lambda is SetupScreenLambda kind 17). */
+    public static final void ToolbarRow(int changed, Composer composer) {
+        OfertaScreens.ToolbarRow(changed, composer);
+    }
+
+    /** The hint under the counter when the driver has no offer (OfertaKmKit.kt). */
+    public static final void renderEmptyOffers(int changed, Composer composer) {
+        OfertaKmKit.EmptyOffers(composer, changed);
+    }
+
+    /** The offer's state as a chip; it restarts through OfferKmComposable variant 1. */
+    public static final void OfferStatusChip(OfertaKm offer, Composer composer, int changed) {
+        composer.startRestartGroup(-1530268339);
+        int dirty = changed | (composer.changedInstance(offer) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            OfertaKmKit.OfferStatusChipBody(offer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OfferKmComposable(offer, changed, 1));
+        }
+    }
+
+    /**
+     * The km typed in the offer form (FieldUpdater variant 0): digits and one decimal point (a comma is
+     * read as the point), at most 6 characters, as OfertaScreens.extractNumber keeps a price. The
+     * limits are this build's reading of the name.
+     */
+    public static final String sanitizeKm(String text) {
+        StringBuilder kept = new StringBuilder();
+        boolean point = false;
+        for (int i = 0; i < text.length() && kept.length() < 6; i++) {
+            char ch = text.charAt(i);
+            if (Character.isDigit(ch)) {
+                kept.append(ch);
+            } else if ((ch == '.' || ch == ',') && !point) {
+                point = true;
+                kept.append('.');
+            }
+        }
+        return kept.toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.garrebex.conductor.data.OfertaKm;
 
 /**
@@ -18,7 +20,7 @@ public final class OfferKmComposable implements s9.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        g2.s_2 composer = (g2.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

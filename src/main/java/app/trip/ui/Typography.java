@@ -51,4 +51,10 @@ public final class Typography {
     public static TextStyle getHeadlineSmall() {
         return headlineSmall;
     }
+
+    // Styles under the names OfertaKmKt reads (this build's choice of the scale's styles).
+    public static final TextStyle title = headlineMedium;
+    public static final TextStyle body = titleMedium;
+    public static final TextStyle bodyStrong = titleSmall;
+    public static final TextStyle caption = labelLarge;
 }
