@@ -59,7 +59,7 @@ public final class FormActions implements s9.Function0, kotlin.jvm.functions.Fun
                     handler.invoke((String)first.getValue(), (String)second.getValue(), (String)third.getValue()); return unit;
                 }
             case 2: {
-                    s9.Function0 action = (s9.Function0) targetValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) targetValue;
                     androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) stateValue;
                     androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) secondValue;
                     androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) thirdValue;
