@@ -8,11 +8,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-// Hand-on: material3 TextButton under an invented name (render) (onClick, modifier, enabled, three pruned slots, content; default mask last).
-package app.ui.content;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -22,15 +17,9 @@ public final class ButtonRenderer {
     private ButtonRenderer() {
     }
 
-    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) content, composer, changed,
-                mask | DEFAULT_BORDER_PADDING_SOURCE);
-    private ButtonRenderer() {
-    }
-
-    public static void render(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
-            Function3 content, Composer composer, int changed, int mask) {
-        handon.ButtonHandOn.textButton(onClick, modifier, enabled, content, mask, composer, 0);
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, null, null, null,
+                (Function3) content, composer, changed, mask | DEFAULT_BORDER_PADDING_SOURCE);
     }
 }

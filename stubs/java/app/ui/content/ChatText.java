@@ -1,4 +1,4 @@
-// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, or Text with the 18-argument list; text/Text = Text).
+// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, or Text with the 18-argument list; text/Text/draw = Text).
 package app.ui.content;
 
 import androidx.compose.material3.ColorScheme;
@@ -39,6 +39,8 @@ public final class ChatText {
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, mask);
+    }
+
     public static void draw(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
