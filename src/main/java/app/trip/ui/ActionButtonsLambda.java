@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

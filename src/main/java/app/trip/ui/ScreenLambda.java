@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import f9.Unit;
 import s9.Callback;
 import s9.Function1;

@@ -3,12 +3,12 @@ package app.trip.ui;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animcore.AnimationSpecs;
-import animcore.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 import app.cedula.DateFormats;
 import app.cedula.SupportNotice;
 import app.core.DriverTask;
@@ -19,10 +19,11 @@ import checks.Checks;
 import compat.KeyHashes;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
 import dialogs.DialogRestartLambda;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedOffset;
 import graphics.RectShape;
 import graphics.ShapeDefaults;
@@ -39,7 +40,7 @@ import layout.InsetsHolders;
 import layout.LayoutHelpers;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazy.ListStates;
 import material.IconViews;
 import material.ProgressBars;
@@ -51,12 +52,12 @@ import node.NodeOps;
 import node.NodeSetter;
 import preconditions.ArgumentChecks;
 import runtime.Effects;
-import runtime.EmptyValue;
-import runtime.GroupComposer;
-import runtime.IntValue;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import runtime.RestartScope;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Sentinels;
 import saveable.Saveables;
 import shapes.RoundedShape;
@@ -66,7 +67,7 @@ import strings.StringChecks;
 import strings.StringReplacer;
 import styles.SharedContent;
 import styles.SharedFunctions;
-import styles.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextAlignment;
 import transitions.EnterSpec;
 import transitions.ExitSpec;
@@ -79,9 +80,9 @@ import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.Clipping;
 import widgets.Dialogs;
 import widgets.Ranges;
@@ -184,66 +185,66 @@ public abstract class SupportScreens {
         return StitchIcons.iconTwo.getIntValue();
     }
 
-    public static final void showUpdateDialog(String version, boolean downloading, long bytesDownloaded, long bytesTotal,
-            boolean showDetails, String statusMessage, NoArgFunction onActualizar, NoArgFunction onAhoraNo,
-            NoArgFunction onCerrar, GroupComposer composer, int changed) {
+    public static final void showUpdateAvailable(String version, boolean downloading, long bytesDownloaded, long bytesTotal,
+            boolean showDetails, String statusMessage, Function0 onActualizar, Function0 onAhoraNo,
+            Function0 onCerrar, Composer composer, int changed) {
         composer.startRestartGroup(1792449610);
         // The changed argument carries the caller's knowledge in the same slot layout, and the
         // fresh comparisons are OR-ed into it. Version, for example, sits in the first slot: 4 if
         // it differs from the last composition, 2 if not.
-        int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changedBoolean(downloading) ? 32 : 16)
-                | (composer.changedLong(bytesDownloaded) ? 256 : 128) | (composer.changedLong(bytesTotal) ? 2048 : 1024)
-                | (composer.changedBoolean(showDetails) ? 16384 : 8192) | (composer.changed(statusMessage) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changed(downloading) ? 32 : 16)
+                | (composer.changed(bytesDownloaded) ? 256 : 128) | (composer.changed(bytesTotal) ? 2048 : 1024)
+                | (composer.changed(showDetails) ? 16384 : 8192) | (composer.changed(statusMessage) ? 131072 : 65536)
                 | (composer.changedInstance(onActualizar) ? 1048576 : 524288)
                 | (composer.changedInstance(onAhoraNo) ? 8388608 : 4194304)
                 | (composer.changedInstance(onCerrar) ? 67108864 : 33554432);
         // Each parameter owns three bits of dirty, starting at bit 1: 4 in a slot means changed
         // and 2 means same. The body is skipped only when every slot reads "same", so 0x2492493
         // masked against dirty equals 38347922 for all nine parameters.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             String subtitle = "Versi\u00f3n ".concat(version);
             SupportComponents.dialogCard("Hay una actualizaci\u00f3n disponible", onCerrar, null, UpdateIcon.get(), subtitle,
                     0L, 0L, false, true,
                     ComposableBlocks.remember(1859375990,
-                            new UpdateDetailsContent(downloading, showDetails, bytesDownloaded, bytesTotal, statusMessage),
+                            new UpdateBanner(downloading, showDetails, bytesDownloaded, bytesTotal, statusMessage),
                             composer),
                     ComposableBlocks.remember(12883488,
-                            new UpdateButtonsContent(downloading, statusMessage, onAhoraNo, onCerrar, onActualizar), composer),
+                            new StitchWindowContent(downloading, statusMessage, onAhoraNo, onCerrar, onActualizar), composer),
                     composer, dirty >> 21 & 0x70 | 0x36000006, 228);
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing here was read that could trigger a
         // recomposition, and then no restart block is stored.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original changed value, not dirty, so a recomposition
             // started from this scope compares every argument again.
-            scope.block = new UpdateDialogRestart(version, downloading, bytesDownloaded, bytesTotal, showDetails,
-                    statusMessage, onActualizar, onAhoraNo, onCerrar, changed);
+            scope.updateScope(new ActionButtonsLambda(version, downloading, bytesDownloaded, bytesTotal, showDetails,
+                    statusMessage, onActualizar, onAhoraNo, onCerrar, changed));
         }
     }
 
-    public static final void showConversationPanel(SupportNotice supportNotice, boolean busy, NoArgFunction onAbrirOtra,
-            GroupComposer composer, int changed) {
+    public static final void showConversationPanel(SupportNotice supportNotice, boolean busy, Function0 onAbrirOtra,
+            Composer composer, int changed) {
         composer.startRestartGroup(338650210);
-        int dirty = changed | (composer.changed(supportNotice) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16)
+        int dirty = changed | (composer.changed(supportNotice) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onAbrirOtra) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontalPadding = SupportTheme.spacingMedium;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b_2.i(
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.b_2.j(fillWidth,
                             horizontalPadding, SupportTheme.noticeVerticalPadding), Shapes.rounded(SupportTheme.cornerRadius)),
                             SupportTheme.infoContainer, ShapeDefaults.RECTANGLE),
                     horizontalPadding);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -253,44 +254,44 @@ public abstract class SupportScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             Effects.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Effects.update(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, rowPolicy, setPolicy);
             Effects.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Effects.update(composer, rowMaterialized, setModifier);
-            VectorImage icon = InfoIcon.get();
+            ImageVector icon = InfoIcon.get();
             long tint = SupportTheme.onInfo;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 18), tint, composer, 432, 0);
             float gap = SupportTheme.spacingSmall;
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-            String message = supportNotice.message;
-            TypeStyle bodyStyle = TextStyles.body;
+            String message = supportNotice.text;
+            TextStyle bodyStyle = TextStyles.body;
             // The weight is the constant 1.0, so this check never fails here.
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextViews.text(message, new LayoutWeightElement(1.0F, true), tint, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, bodyStyle, composer, 0, 0, 131064);
-            composer.end(true);
-            if (supportNotice.canReopen) {
+            composer.endNode();
+            if (supportNotice.offersOpenOther) {
                 GroupSpacers.startWithSpacer(composer, -1801135828, modifier, gap, composer);
                 // The remembered click action is rebuilt when onAbrirOtra changed (its slot reads
                 // 256 under 0x380) or busy changed (32 under 0x70). Otherwise a stale busy flag or
@@ -301,7 +302,7 @@ public abstract class SupportScreens {
                     action = new GuardedAction(busy, onAbrirOtra, 3);
                     composer.updateRememberedValue(action);
                 }
-                SupportComponents.textAction("Abrir otra conversaci\u00f3n", (NoArgFunction) action, null, null, 0L, 0L,
+                SupportComponents.textAction("Abrir otra conversaci\u00f3n", (Function0) action, null, null, 0L, 0L,
                         0.0F, composer, 6, 124);
             } else {
                 // The empty replace group keeps the group structure the same shape in both
@@ -309,30 +310,30 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(-1819011978);
             }
             // This closes the replace group opened in either branch of canReopen.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeRestartLambda(supportNotice, busy, onAbrirOtra, changed, 1);
+            scope.updateScope(new NoticeRestartLambda(supportNotice, busy, onAbrirOtra, changed, 1));
         }
     }
 
-    public static final void showInfoRow(String label, String value, GroupComposer composer, int changed) {
+    public static final void showInfoRow(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1692685418);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier boxModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, 2, 1);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -342,74 +343,74 @@ public abstract class SupportScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             Effects.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Effects.update(composer, materialized, setModifier);
             RoundedShape shape = Shapes.rounded(12);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = androidx.compose.foundation.a_2.b(Clipping.clip(modifier, shape),
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(Clipping.clip(modifier, shape),
                     SupportTheme.surfaceVariant, ShapeDefaults.RECTANGLE);
             float horizontalPadding = SupportTheme.spacingMedium;
             float gap = SupportTheme.spacingSmall;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b_2.j(cardModifier, horizontalPadding, gap);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(cardModifier, horizontalPadding, gap);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, rowPolicy, setPolicy);
             Effects.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Effects.update(composer, rowMaterialized, setModifier);
-            VectorImage icon = InfoIcon.get();
+            ImageVector icon = InfoIcon.get();
             long color = SupportTheme.textSecondary;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 16), color, composer, 432, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-            TypeStyle labelStyle = TextStyles.label;
+            TextStyle labelStyle = TextStyles.label;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextViews.text(label, new LayoutWeightElement(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, dirty & 0xe, 0, 131064);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-            TextViews.text(DateFormats.formatDate(value), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextViews.text(DateFormats.INSTANCE.formatDateTime(value), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyles.caption, composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestart(changed, 2, label, value);
+            scope.updateScope(new TwoTextRestart(changed, 2, label, value));
         }
     }
 
-    public static final void showAnimatedPanel(int changed, GroupComposer composer, String message, UiModifier modifier,
-            NoArgFunction onCerrar) {
+    public static final void showAnimatedPanel(int changed, Composer composer, String message, Modifier modifier,
+            Function0 onCerrar) {
         composer.startRestartGroup(-1782369066);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onCerrar) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The displayed text is held in state so the panel can keep showing the last message
             // while it animates out.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (remembered == empty) {
                 remembered = Effects.stateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue shownMessage = (MutableValue) remembered;
+            MutableState shownMessage = (MutableState) remembered;
             int messageChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object task = composer.rememberedValue();
             // The task is recreated when message changes (slot value 4 under 0xe), so the launched
@@ -419,7 +420,7 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(task);
             }
             // The effect is keyed on message and restarts each time the message changes.
-            Effects.launchedEffect(composer, message, (TwoArgFunction) task);
+            Effects.launchedEffect(composer, message, (Function2) task);
             // The panel is visible only for a non-null, non-blank message.
             boolean visible = !(message == null || StringChecks.isBlank(message));
             // Entry takes 220 ms for both slide and fade; exit below takes 180 ms, so hiding is
@@ -430,7 +431,7 @@ public abstract class SupportScreens {
                 enterOffset = new SharedFunctions(7);
                 composer.updateRememberedValue(enterOffset);
             }
-            OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 2);
             EnterSpec enter = new EnterSpec(new TransitionSpec(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61))
                     .plus(Fades.fadeIn(AnimationSpecs.tween(220, 6, null), 2));
@@ -440,11 +441,11 @@ public abstract class SupportScreens {
                 exitOffset = new SharedFunctions(8);
                 composer.updateRememberedValue(exitOffset);
             }
-            OneArgFunction exitOffsetFunction = (OneArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitSpec exit = new ExitSpec(new TransitionSpec(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61))
                     .plus(Fades.fadeOut(AnimationSpecs.tween(180, 6, null), 2));
-            UiModifier panelModifier = modifier.then(androidx.compose.foundation.layout.c_2.a);
+            Modifier panelModifier = modifier.then(androidx.compose.foundation.layout.c_2.a);
             androidx.compose.animation.b_2.b(visible,
                     LayoutHelpers.insetsPadding(panelModifier, InsetsHolders.current(composer).panelInsets), enter, exit,
                     null, ComposableBlocks.remember(-854766850, new ScreenLambda(onCerrar, 1, shownMessage), composer),
@@ -452,16 +453,16 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher(message, onCerrar, modifier, changed, 3);
+            scope.updateScope(new ActionDispatcher(message, onCerrar, modifier, changed, 3));
         }
     }
 
-    public static final void showProgressBar(long downloaded, long total, GroupComposer composer, int changed) {
+    public static final void showProgressBar(long downloaded, long total, Composer composer, int changed) {
         composer.startRestartGroup(739005691);
-        int dirty = changed | (composer.changedLong(downloaded) ? 4 : 2) | (composer.changedLong(total) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(downloaded) ? 4 : 2) | (composer.changed(total) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int percent;
             // An unknown total shows an indeterminate bar.
             if (total <= 0L) {
@@ -475,7 +476,7 @@ public abstract class SupportScreens {
                 // Separate replace groups let Compose swap between the determinate and
                 // indeterminate bars without reusing the wrong slots.
                 composer.startReplaceGroup(-283677880);
-                boolean percentChanged = composer.changedInt(percent);
+                boolean percentChanged = composer.changed(percent);
                 Object progress = composer.rememberedValue();
                 // The progress provider is rebuilt only when the integer percent changes, not on
                 // every byte update.
@@ -483,67 +484,67 @@ public abstract class SupportScreens {
                     progress = new ScaledValueProvider(percent, 0);
                     composer.updateRememberedValue(progress);
                 }
-                ProgressBars.determinate((NoArgFunction) progress,
+                ProgressBars.determinate((Function0) progress,
                         Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 8),
                                 Shapes.rounded(4)),
                         SupportTheme.primary, SupportTheme.progressTrack, 0, 0.0F, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-283356782);
                 ProgressBars.indeterminate(
                         Clipping.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 8),
                                 Shapes.rounded(4)),
                         SupportTheme.primary, SupportTheme.progressTrack, 0, 0.0F, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongPairContent(changed, downloaded, total);
+            scope.updateScope(new LongPairContent(changed, downloaded, total));
         }
     }
 
-    public static final void showSupportDialog(String text, OneArgFunction action, boolean busy, NoArgFunction onClick,
-            GroupComposer composer, int changed) {
+    public static final void showSupportDialog(String text, Function1 action, boolean busy, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(-738236118);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Surfaces.surface(null, null, SupportTheme.dialogSurface, 0L, 0.0F, 8, null,
                     ComposableBlocks.remember(-1253753681, new MessageInputContent(busy, onClick, text, action), composer),
                     composer, 12779520, 91);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageInputContent(text, action, busy, onClick, changed);
+            scope.updateScope(new MessageInputContent(text, action, busy, onClick, changed));
         }
     }
 
     public static final void showUnlockScreen(String nombreUsuario, boolean showError, String errorMessage,
-            NoArgFunction onDesbloquear, NoArgFunction onUsarContrasena, GroupComposer composer, int changed) {
+            Function0 onDesbloquear, Function0 onUsarContrasena, Composer composer, int changed) {
         composer.startRestartGroup(-1074394013);
-        int dirty = changed | (composer.changed(nombreUsuario) ? 4 : 2) | (composer.changedBoolean(showError) ? 32 : 16)
+        int dirty = changed | (composer.changed(nombreUsuario) ? 4 : 2) | (composer.changed(showError) ? 32 : 16)
                 | (composer.changed(errorMessage) ? 256 : 128) | (composer.changedInstance(onDesbloquear) ? 2048 : 1024)
                 | (composer.changedInstance(onUsarContrasena) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = SupportTheme.background;
             RectShape rectangle = ShapeDefaults.RECTANGLE;
-            UiModifier screenModifier = androidx.compose.foundation.layout.b_2.k(ScreenInsets.apply(composer,
+            Modifier screenModifier = androidx.compose.foundation.layout.b_2.k(ScreenInsets.apply(composer,
                     androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)), SupportTheme.screenPadding,
                     0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -553,7 +554,7 @@ public abstract class SupportScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             Effects.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -568,40 +569,40 @@ public abstract class SupportScreens {
             // between them.
             LayoutHelpers.spacer(composer, new LayoutWeightElement(1.0F, true));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier iconBoxModifier = androidx.compose.foundation.a_2.b(
+            Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(
                     Clipping.clip(androidx.compose.foundation.layout.c_2.l(modifier, 112), Shapes.CIRCLE),
                     SupportTheme.neutralContainer, rectangle);
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy iconBoxPolicy = BoxPolicies.boxPolicy(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues iconBoxLocals = composer.currentLocals();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, iconBoxPolicy, setPolicy);
             Effects.update(composer, iconBoxLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 KeyHashes.setKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Effects.update(composer, iconBoxMaterialized, setModifier);
-            VectorImage icon = UnlockIcon.get();
+            ImageVector icon = UnlockIcon.get();
             long primary = SupportTheme.primary;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 56), primary, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, SupportTheme.sectionGap));
             // A blank name falls back to a generic greeting instead of "Hola, " with nothing after
             // it.
             String greeting = StringChecks.isBlank(nombreUsuario) ? "Hola de nuevo" : "Hola, ".concat(nombreUsuario);
-            TypeStyle titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles.title;
             TextViews.text(greeting, null, SupportTheme.textPrimary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false,
                     0, 0, titleStyle, composer, 384, 12582912, 130042);
             float gap = SupportTheme.spacingSmall;
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-            TypeStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextViews.text("Entra con tu huella, tu rostro o el PIN del tel\u00e9fono", null, SupportTheme.textSecondary,
                     0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 12582912,
                     130042);
@@ -618,91 +619,91 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1379624363);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (weightSign <= 0) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LayoutHelpers.spacer(composer, new LayoutWeightElement(1.0F, true));
-            UiModifier buttonModifier = androidx.compose.foundation.a_2.b(Clipping.clip(
+            Modifier buttonModifier = androidx.compose.foundation.a_2.b(Clipping.clip(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             SupportTheme.buttonHeight),
                     Shapes.rounded(9999)), primary, rectangle);
             LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(center, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonLocals = composer.currentLocals();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, buttonPolicy, setPolicy);
             Effects.update(composer, buttonLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 KeyHashes.setKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Effects.update(composer, buttonMaterialized, setModifier);
             // The click handler is on the inner row, which fills the rounded button box.
-            UiModifier clickableModifier = androidx.compose.foundation.a_2.e(fillMaxSize, false, null, onDesbloquear, 15);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(fillMaxSize, false, null, onDesbloquear, 15);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, rowPolicy, setPolicy);
             Effects.update(composer, rowLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Effects.update(composer, rowMaterialized, setModifier);
-            VectorImage buttonIcon = UnlockIcon.get();
+            ImageVector buttonIcon = UnlockIcon.get();
             long onPrimary = SupportTheme.onPrimary;
             IconViews.icon(buttonIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 22), onPrimary, composer,
                     3504, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-            TypeStyle buttonStyle = TextStyles.button;
+            TextStyle buttonStyle = TextStyles.button;
             TextViews.text("Desbloquear", null, onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle,
                     composer, 390, 12582912, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
             SupportComponents.linkButton("Usar mi c\u00e9dula y contrase\u00f1a", onUsarContrasena, null, buttonStyle, 0L,
                     true, composer, dirty >> 9 & 0x70 | 0x30c06, 20);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, SupportTheme.bottomGap));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UnlockScreenContent(nombreUsuario, showError, errorMessage, onDesbloquear,
-                    onUsarContrasena, changed);
+            scope.updateScope(new UnlockScreenContent(nombreUsuario, showError, errorMessage, onDesbloquear,
+                    onUsarContrasena, changed));
         }
     }
 
-    public static final void showSupportMessage(MensajeDeSoporte mensaje, GroupComposer composer, int changed) {
+    public static final void showSupportMessage(MensajeDeSoporte mensaje, Composer composer, int changed) {
         composer.startRestartGroup(-8330864);
         int dirty = changed | (composer.changed(mensaje) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Only an exact "usuario" role counts as the user; any other role is drawn as the
             // support side, aligned to the start.
             boolean fromUser = Checks.areEqual(mensaje.senderRole, "usuario");
-            UiModifier columnModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                     0.0F, 3, 1);
             HorizontalAlignment alignment = fromUser ? Alignments.END : Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -712,7 +713,7 @@ public abstract class SupportScreens {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             Effects.update(composer, locals, setLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -722,7 +723,7 @@ public abstract class SupportScreens {
             if (!fromUser && !StringChecks.isBlank(mensaje.senderName)) {
                 composer.startReplaceGroup(1879851725);
                 String senderName = mensaje.senderName;
-                TypeStyle captionStyle = TextStyles.caption;
+                TextStyle captionStyle = TextStyles.caption;
                 long nameColor = SupportTheme.textSecondary;
                 float namePadding = 6;
                 TextViews.text(senderName,
@@ -732,83 +733,83 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(1857923720);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Bubble width is 78% of the screen width in dp; on a 400 dp screen that is 312 dp.
-            UiModifier bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
+            Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                     Clipping.clip(androidx.compose.foundation.layout.c_2.q(((Configuration) composer.consume(
-                            AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.78F), Shapes.rounded(16)),
+                            AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.78F), Shapes.rounded(16)),
                     fromUser ? SupportTheme.primary : SupportTheme.surfaceVariant, ShapeDefaults.RECTANGLE), 10);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, bubbleModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bubbleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Effects.update(composer, boxPolicy, setPolicy);
             Effects.update(composer, boxLocals, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashes.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Effects.update(composer, boxMaterialized, setModifier);
             String text = mensaje.text;
-            TypeStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextViews.text(text, null, fromUser ? SupportTheme.onPrimary : SupportTheme.textPrimary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // Both the time here and the value in showInfoRow pass through DateFormats.formatDate.
-            String time = DateFormats.formatDate(mensaje.createdAt);
-            TypeStyle timeStyle = TextStyles.caption;
+            String time = DateFormats.INSTANCE.formatDateTime(mensaje.createdAt);
+            TextStyle timeStyle = TextStyles.caption;
             long timeColor = SupportTheme.textSecondary;
             float timePadding = 4;
             TextViews.text(time, androidx.compose.foundation.layout.b_2.m(modifier, timePadding, 2, timePadding, 0.0F, 8),
                     timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRestartLambda(changed, 10, mensaje);
+            scope.updateScope(new MessageRestartLambda(changed, 10, mensaje));
         }
     }
 
-    public static final void showConfirmationCard(String text, String actionLabel, NoArgFunction onConfirm,
-            NoArgFunction onCancel, GroupComposer composer, int changed) {
+    public static final void showConfirmationCard(String text, String actionLabel, Function0 onConfirm,
+            Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-975209765);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(actionLabel) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Surfaces.surface(null, null, SupportTheme.background, 0L, 0.0F, 2, null,
-                    ComposableBlocks.remember(-901403210, new ActionButtonsLambda(onConfirm, onCancel, text, actionLabel),
+                    ComposableBlocks.remember(-901403210, new SupportChatContent(onConfirm, onCancel, text, actionLabel),
                             composer),
                     composer, 12779520, 91);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonsLambda(text, actionLabel, onConfirm, onCancel, changed);
+            scope.updateScope(new SupportChatContent(text, actionLabel, onConfirm, onCancel, changed));
         }
     }
 
-    public static final void showTaggedContent(Object targetState, UiModifier modifier, String label,
-            ComposableBlock content, GroupComposer composer, int changed) {
+    public static final void showTaggedContent(Object targetState, Modifier modifier, String label,
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-834175145);
         // 0x30 forces the modifier slot to read as "unchanged". The composable always renders with
         // EmptyModifier.INSTANCE, not the modifier passed in.
         int dirty = (composer.changed(targetState) ? 4 : 2) | changed | 0x30;
-        UiModifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Sentinels.EMPTY) {
                 remembered = new SharedFunctions(4);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction contentKey = (OneArgFunction) remembered;
+            Function1 contentKey = (Function1) remembered;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             androidx.compose.animation.a_2.a(targetState, defaultModifier, contentKey, null, label, null, content, composer,
                     dirty & 0xe | 0x1861b0);
@@ -819,29 +820,29 @@ public abstract class SupportScreens {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedContentLambda(targetState, appliedModifier, label, content, changed, 0);
+            scope.updateScope(new TaggedContentLambda(targetState, appliedModifier, label, content, changed, 0));
         }
     }
 
-    public static final void showStatusBanner(int changed, GroupComposer composer, String text, boolean highlighted) {
+    public static final void showStatusRow(int changed, Composer composer, String text, boolean highlighted) {
         composer.startRestartGroup(-1803829492);
-        int dirty = changed | (composer.changedBoolean(highlighted) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
+        int dirty = changed | (composer.changed(highlighted) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
                     highlighted ? SupportTheme.successContainer : SupportTheme.surfaceVariant, ShapeDefaults.RECTANGLE);
             float horizontalPadding = SupportTheme.spacingMedium;
             float gap = SupportTheme.spacingSmall;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b_2.j(backgroundModifier, horizontalPadding, gap);
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(backgroundModifier, horizontalPadding, gap);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -849,72 +850,72 @@ public abstract class SupportScreens {
             Effects.update(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
             Effects.update(composer, locals, NodeOps.SET_LOCALS);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.update(composer, materialized, NodeOps.SET_MODIFIER);
-            VectorImage icon = BannerIcon.get();
+            ImageVector icon = BannerIcon.get();
             long iconTint = highlighted ? SupportTheme.onSuccess : SupportTheme.textSecondary;
             float iconSize = 16;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, iconSize), iconTint, composer,
                     432, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, gap));
-            TypeStyle labelStyle = TextStyles.label;
+            TextStyle labelStyle = TextStyles.label;
             long textColor = highlighted ? SupportTheme.onSuccess : SupportTheme.textSecondary;
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextViews.text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, dirty >> 3 & 0xe, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBannerRestart(changed, text, highlighted);
+            scope.updateScope(new StatusBannerRestart(changed, text, highlighted));
         }
     }
 
-    public static final void showUpdatePrompt(String mensaje, String detail, NoArgFunction onComprobar, boolean checking,
+    public static final void showUpdatePrompt(String mensaje, String detail, Function0 onComprobar, boolean checking,
             VersionPublicada publicada, boolean downloading, long bytesDownloaded, long bytesTotal, boolean showDetails,
-            String statusMessage, NoArgFunction onActualizar, GroupComposer composer, int changed) {
+            String statusMessage, Function0 onActualizar, Composer composer, int changed) {
         composer.startRestartGroup(1714116866);
         int dirty = changed | (composer.changed(mensaje) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
-                | (composer.changedInstance(onComprobar) ? 256 : 128) | (composer.changedBoolean(checking) ? 2048 : 1024)
-                | (composer.changed(publicada) ? 16384 : 8192) | (composer.changedBoolean(downloading) ? 131072 : 65536)
-                | (composer.changedLong(bytesDownloaded) ? 1048576 : 524288)
-                | (composer.changedLong(bytesTotal) ? 8388608 : 4194304)
-                | (composer.changedBoolean(showDetails) ? 67108864 : 33554432)
+                | (composer.changedInstance(onComprobar) ? 256 : 128) | (composer.changed(checking) ? 2048 : 1024)
+                | (composer.changed(publicada) ? 16384 : 8192) | (composer.changed(downloading) ? 131072 : 65536)
+                | (composer.changed(bytesDownloaded) ? 1048576 : 524288)
+                | (composer.changed(bytesTotal) ? 8388608 : 4194304)
+                | (composer.changed(showDetails) ? 67108864 : 33554432)
                 | (composer.changed(statusMessage) ? 536870912 : 268435456);
         // onActualizar takes the first slot of dirty1 and follows the same 4-or-2 rule.
         int dirty1 = composer.changedInstance(onActualizar) ? 4 : 2;
         // Eleven parameters do not fit in one int at three bits each after bit 0, so the eleventh,
         // onActualizar, gets its own dirty1 word. The body runs if either word reports a change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, SupportTheme.updateBackground, 0L, 0.0F, 0.0F,
                     null,
-                    ComposableBlocks.remember(-598274297, new UpdatePromptContent(mensaje, detail, onComprobar, checking,
+                    ComposableBlocks.remember(-598274297, new MaintenanceScreenContent(mensaje, detail, onComprobar, checking,
                             publicada, downloading, showDetails, bytesDownloaded, bytesTotal, statusMessage, onActualizar),
                             composer),
                     composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdatePromptContent(mensaje, detail, onComprobar, checking, publicada, downloading,
-                    bytesDownloaded, bytesTotal, showDetails, statusMessage, onActualizar, changed);
+            scope.updateScope(new MaintenanceScreenContent(mensaje, detail, onComprobar, checking, publicada, downloading,
+                    bytesDownloaded, bytesTotal, showDetails, statusMessage, onActualizar, changed));
         }
     }
 
-    public static final void showCloseConversationPrompt(boolean busy, NoArgFunction onConfirm, NoArgFunction onCancelar,
-            GroupComposer composer, int changed) {
+    public static final void showCloseConversationPrompt(boolean busy, Function0 onConfirm, Function0 onCancelar,
+            Composer composer, int changed) {
         composer.startRestartGroup(1305774483);
-        int dirty = changed | (composer.changedBoolean(busy) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
+        int dirty = changed | (composer.changed(busy) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
                 | (composer.changedInstance(onCancelar) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Surfaces.surface(null, null, SupportTheme.dialogSurface, 0L, 0.0F, 8, null,
                     ComposableBlocks.remember(1379581038, new ClosedConversationContent(busy, onCancelar, onConfirm),
                             composer),
@@ -922,28 +923,28 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClosedConversationContent(changed, onConfirm, onCancelar, busy);
+            scope.updateScope(new ClosedConversationContent(changed, onConfirm, onCancelar, busy));
         }
     }
 
-    public static final void showEmptyConversation(boolean closed, boolean hasConversation, boolean busy,
-            NoArgFunction onAction, UiModifier modifier, GroupComposer composer, int changed) {
+    public static final void showConversationClosedNotice(boolean closed, boolean hasConversation, boolean busy,
+            Function0 onAction, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2125469261);
-        int dirty = changed | (composer.changedBoolean(closed) ? 4 : 2) | (composer.changedBoolean(hasConversation) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(closed) ? 4 : 2) | (composer.changed(hasConversation) ? 32 : 16)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, SupportTheme.screenPadding);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, SupportTheme.screenPadding);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -951,12 +952,12 @@ public abstract class SupportScreens {
             Effects.update(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
             Effects.update(composer, locals, NodeOps.SET_LOCALS);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.update(composer, materialized, NodeOps.SET_MODIFIER);
             String message = closed ? "Esta conversaci\u00f3n est\u00e1 cerrada." : "Escr\u00edbenos y te atendemos.";
-            TypeStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.body;
             TextViews.text(message, null, SupportTheme.textSecondary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             // An open conversation needs no button here.
@@ -970,7 +971,7 @@ public abstract class SupportScreens {
                 // first message.
                 String buttonLabel = closed ? "Abrir otra conversaci\u00f3n" : "Escribir al soporte";
                 boolean enabled = !busy;
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.q(320);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.q(320);
                 // The action is rebuilt when onAction changed (2048 under 0x1c00) or busy changed
                 // (256 under 0x380), matching the values captured in GuardedAction.
                 int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -979,28 +980,28 @@ public abstract class SupportScreens {
                     action = new GuardedAction(busy, onAction, 0);
                     composer.updateRememberedValue(action);
                 }
-                SupportComponents.primaryButton(buttonLabel, (NoArgFunction) action, buttonModifier, enabled, false, null,
+                SupportComponents.primaryButton(buttonLabel, (Function0) action, buttonModifier, enabled, false, null,
                         null, 0L, 0L, 0.0F, composer, 384, 1008);
             }
             // This closes whichever replace group the closed and hasConversation branch opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyConversationRestart(closed, hasConversation, busy, onAction, modifier, changed);
+            scope.updateScope(new EmptyConversationRestart(closed, hasConversation, busy, onAction, modifier, changed));
         }
     }
 
     public static final void showSupportScreen(EstadoDelSoporte soporte, List mensajes, boolean busy, boolean sending,
-            SupportNotice supportNotice, String errorMessage, NoArgFunction onCerrar, NoArgFunction onAbrirConversacion,
-            OneArgFunction onEnviar, NoArgFunction onCerrarConversacion, NoArgFunction onRefrescar,
-            GroupComposer composer, int changed) {
+            SupportNotice supportNotice, String errorMessage, Function0 onCerrar, Function0 onAbrirConversacion,
+            Function1 onEnviar, Function0 onCerrarConversacion, Function0 onRefrescar,
+            Composer composer, int changed) {
         composer.startRestartGroup(518836536);
         int dirty = changed | (composer.changedInstance(soporte) ? 4 : 2) | (composer.changedInstance(mensajes) ? 32 : 16)
-                | (composer.changedBoolean(busy) ? 256 : 128) | (composer.changedBoolean(sending) ? 2048 : 1024)
+                | (composer.changed(busy) ? 256 : 128) | (composer.changed(sending) ? 2048 : 1024)
                 | (composer.changed(supportNotice) ? 16384 : 8192) | (composer.changed(errorMessage) ? 131072 : 65536)
                 | (composer.changedInstance(onCerrar) ? 1048576 : 524288)
                 | (composer.changedInstance(onAbrirConversacion) ? 8388608 : 4194304)
@@ -1009,17 +1010,17 @@ public abstract class SupportScreens {
         int dirty1 = composer.changedInstance(onRefrescar) ? 4 : 2;
         // As in showUpdatePrompt, onRefrescar overflows into dirty1, and both words are checked
         // before the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new StateFactory(23);
                 composer.updateRememberedValue(remembered);
             }
             // The typed text is kept with rememberSaveable under no extra keys, so it survives
             // configuration changes.
-            MutableValue inputText = (MutableValue) Saveables.rememberSaveable(inputs, (NoArgFunction) remembered, composer,
+            MutableState inputText = (MutableState) Saveables.rememberSaveable(inputs, (Function0) remembered, composer,
                     48);
             Object pending = composer.rememberedValue();
             if (pending == empty) {
@@ -1027,10 +1028,10 @@ public abstract class SupportScreens {
                 pending = Effects.stateOf(null);
                 composer.updateRememberedValue(pending);
             }
-            MutableValue pendingSend = (MutableValue) pending;
+            MutableState pendingSend = (MutableState) pending;
             // The list state starts at item 0.
-            ListState listState = ListStates.remember(0, composer, 3);
-            HiloDeSoporte hiloDeSoporte = soporte.thread;
+            LazyListState listState = ListStates.remember(0, composer, 3);
+            HiloDeSoporte hiloDeSoporte = soporte.hilo;
             String statusThread;
             if (hiloDeSoporte != null) {
                 statusThread = hiloDeSoporte.status;
@@ -1050,7 +1051,7 @@ public abstract class SupportScreens {
             }
             // Keyed on the message count, so scrolling runs when messages are added or removed,
             // not when an item is edited in place.
-            Effects.launchedEffect(composer, messageCount, (TwoArgFunction) scroll);
+            Effects.launchedEffect(composer, messageCount, (Function2) scroll);
             Boolean sendingKey = sending;
             // The clear effect is rebuilt when sending (2048 under 0x1c00), errorMessage (131072
             // under 0x70000), supportNotice (16384 under 0xe000) or the input state changes.
@@ -1062,7 +1063,7 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(clear);
             }
             // The effect restarts on any change to sending, errorMessage or supportNotice.
-            Effects.launchedEffectWithKeys(sendingKey, errorMessage, supportNotice, (TwoArgFunction) clear, composer);
+            Effects.launchedEffectWithKeys(sendingKey, errorMessage, supportNotice, (Function2) clear, composer);
             Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, SupportTheme.background, 0L, 0.0F, 0.0F,
                     null,
                     ComposableBlocks.remember(-945839853,
@@ -1074,27 +1075,27 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportStatusLambda(soporte, mensajes, busy, sending, supportNotice, errorMessage, onCerrar,
-                    onAbrirConversacion, onEnviar, onCerrarConversacion, onRefrescar, changed);
+            scope.updateScope(new SupportStatusLambda(soporte, mensajes, busy, sending, supportNotice, errorMessage, onCerrar,
+                    onAbrirConversacion, onEnviar, onCerrarConversacion, onRefrescar, changed));
         }
     }
 
-    public static final void showImageViewer(Bitmap bitmap, NoArgFunction onCerrar, GroupComposer composer, int changed) {
+    public static final void showImageViewer(Bitmap bitmap, Function0 onCerrar, Composer composer, int changed) {
         composer.startRestartGroup(1462915511);
         int dirty = (composer.changedInstance(bitmap) ? 4 : 2) | changed | (composer.changedInstance(onCerrar) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Zoom and pan reset whenever the bitmap changes.
             boolean bitmapChanged = composer.changed(bitmap);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (bitmapChanged || remembered == empty) {
                 // The scale starts at 1.0, meaning no zoom.
                 remembered = Effects.stateOf(1.0F);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue scale = (MutableValue) remembered;
+            MutableState scale = (MutableState) remembered;
             boolean bitmapChangedForOffset = composer.changed(bitmap);
             Object rememberedOffset = composer.rememberedValue();
             if (bitmapChangedForOffset || rememberedOffset == empty) {
@@ -1102,7 +1103,7 @@ public abstract class SupportScreens {
                 rememberedOffset = Effects.stateOf(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableValue offset = (MutableValue) rememberedOffset;
+            MutableState offset = (MutableState) rememberedOffset;
             Dialogs.show(onCerrar, new DialogOptions(39, false, false),
                     ComposableBlocks.remember(-1023682098, new TaggedContentLambda(bitmap, scale, offset, onCerrar),
                             composer),
@@ -1110,9 +1111,9 @@ public abstract class SupportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestartLambda(changed, 14, bitmap, onCerrar);
+            scope.updateScope(new DialogRestartLambda(changed, 14, bitmap, onCerrar));
         }
     }
 
@@ -1121,13 +1122,13 @@ public abstract class SupportScreens {
      * returned.
      */
     public static final int getMaxSupportHeight() {
-        IntValue primary = MeasuredHeights.primaryHeight;
-        int primaryValue = primary.getInt();
-        IntValue secondary = MeasuredHeights.secondaryHeight;
-        if (primaryValue > secondary.getInt()) {
-            return primary.getInt();
+        MutableIntState primary = StitchIcons.iconOne;
+        int primaryValue = primary.getIntValue();
+        MutableIntState secondary = StitchIcons.iconTwo;
+        if (primaryValue > secondary.getIntValue()) {
+            return primary.getIntValue();
         }
-        return secondary.getInt();
+        return secondary.getIntValue();
     }
 
     // Background color for a trip state.
@@ -1160,8 +1161,8 @@ public abstract class SupportScreens {
     /**
      * A non-blank reason wins over every built-in message. A blank reason is treated as absent.
      */
-    public static final String vehicleSeatsError(OfertaVehiculo vehiculo) {
-        String reason = vehiculo.reason;
+    public static final String validateOffer(OfertaVehiculo vehiculo) {
+        String reason = vehiculo.noShareReason;
         if (reason != null) {
             if (StringChecks.isBlank(reason)) {
                 reason = null;
@@ -1172,13 +1173,13 @@ public abstract class SupportScreens {
         }
         // The moto check comes before the seat count, so a moto gets its own message whatever
         // seats says.
-        if (vehiculo.isMoto) {
+        if (vehiculo.isMotorbike) {
             return "Una moto lleva un solo puesto: no puede ofrecer viajes con puestos.";
         }
         Integer seats = vehiculo.seats;
         // A null seat count, fewer than 2 seats, or allowsSeats being false all give the same
         // message. A null return means the vehicle is acceptable.
-        if (seats == null || seats.intValue() < 2 || !vehiculo.allowsSeats) {
+        if (seats == null || seats.intValue() < 2 || !vehiculo.canShare) {
             return "Para una oferta con puestos necesitas un vehiculo de dos o mas puestos.";
         }
         return null;
@@ -1216,7 +1217,7 @@ public abstract class SupportScreens {
     /**
      * This returns null for a usable title and a message for a blank one.
      */
-    public static final String titleError(String titulo) {
+    public static final String validateName(String titulo) {
         if (StringChecks.isBlank(titulo)) {
             return "Escribe un nombre para seguir.";
         }
@@ -1227,7 +1228,7 @@ public abstract class SupportScreens {
      * An existing vehiculo is returned as is. Otherwise one is built from the profile: a moto
      * never allows seats, and a missing seat count counts as 0, so it allows none.
      */
-    public static final OfertaVehiculo vehicleOrFromProfile(OfertaVehiculo vehiculo, TripVehicle delPerfil) {
+    public static final OfertaVehiculo offerFromVehicle(OfertaVehiculo vehiculo, TripVehicle delPerfil) {
         Integer seats = delPerfil.seats;
         String type = delPerfil.type;
         return vehiculo == null

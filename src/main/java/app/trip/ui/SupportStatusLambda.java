@@ -2,7 +2,7 @@ package app.trip.ui;
 
 import app.cedula.SupportNotice;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import base.Unit;
 import com.garrebex.conductor.data.EstadoDelSoporte;
 import functions.Callback;

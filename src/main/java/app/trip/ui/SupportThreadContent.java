@@ -1,6 +1,12 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cedula.DateFormats;
@@ -30,7 +36,7 @@ public final class SupportThreadContent implements Function2 {
 	public final SupportNotice schedule;
 	public final String title;
 	public final boolean isOpen;
-	public final g2.a1_2 draft;
+	public final MutableState draft;
 	public final boolean compact;
 	public final Function1 composer;
 	public final Function0 onRetry;
@@ -38,9 +44,9 @@ public final class SupportThreadContent implements Function2 {
 	public final boolean isAgent;
 	public final List messages;
 	public final h1.v_2 theme;
-	public final g2.a1_2 attachment;
+	public final MutableState attachment;
 
-	public SupportThreadContent(HiloDeSoporte hiloDeSoporte, Function0 onSend, Function0 onClose, EstadoDelSoporte estadoDelSoporte, SupportNotice supportNotice, String title, boolean isOpen, g2.a1_2 draft, boolean compact, Function1 composer, Function0 onRetry, Function0 onAttach, boolean isAgent, List list, h1.v_2 theme, g2.a1_2 attachment) {
+	public SupportThreadContent(HiloDeSoporte hiloDeSoporte, Function0 onSend, Function0 onClose, EstadoDelSoporte estadoDelSoporte, SupportNotice supportNotice, String title, boolean isOpen, MutableState draft, boolean compact, Function1 composer, Function0 onRetry, Function0 onAttach, boolean isAgent, List list, h1.v_2 theme, MutableState attachment) {
 		this.thread = hiloDeSoporte;
 		this.onSend = onSend;
 		this.onClose = onClose;
@@ -62,37 +68,37 @@ public final class SupportThreadContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		List list = this.messages;
-		g2.s_2 composer = (g2.s_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;
 		s2.j alignmentPair = s2.c_2.N;
 		// Bit 0 of changed forces composition; if both low bits equal 2, nothing upstream changed
 		// and the group may be skipped.
-		boolean shouldCompose = composer.R(changed & 1, (changed & 3) != 2);
+		boolean shouldCompose = composer.shouldExecute((changed & 3) != 2, changed & 1);
 		Function1 onSubmit = this.composer;
 		if (!shouldCompose) {
-			composer.U();
+			composer.skipToGroupEnd();
 		} else {
-			final FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+			final Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
 			f1.s_2 columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0);
-			int hashCode = Long.hashCode(composer.T);
-			g2.o1_2 localMap = composer.l();
-			final s2.s_2 modifierA = s2.a_2.c(composer, fillModifier);
+			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			final Modifier modifierA = s2.a_2.c(composer, fillModifier);
 			r3.j.H.getClass();
 			final r3.a0_2 composeUiNodeFactory = r3.i_2.b;
-			composer.d0();
+			composer.startReusableNode();
 			// During first composition a new layout node is created; otherwise the existing node
 			// is reused.
-			if (composer.S) {
-				composer.k(composeUiNodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(composeUiNodeFactory);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			g2.b_2.y(composer, columnPolicy, r3.i_2.e);
 			g2.b_2.y(composer, localMap, r3.i_2.d);
 			r3.h_2 updater = r3.i_2.f;
 			// The composite key hash is written again only on insert or when the stored hash
 			// differs.
-			if (composer.S || !t9.j.a(composer.O(), Integer.valueOf(hashCode))) {
+			if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
 				s3.g0_2.q(hashCode, composer, hashCode, updater);
 			}
 			g2.b_2.y(composer, modifierA, r3.i_2.c);
@@ -140,20 +146,20 @@ public final class SupportThreadContent implements Function2 {
 			if (!(1.0f > 0.0d)) {
 				g1.a_2.a("invalid weight; must be greater than zero");
 			}
-			s2.s_2 weightedModifier = new LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.c_2.a);
+			Modifier weightedModifier = new LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.c_2.a);
 			p3.n0_2 boxPolicy = f1.m_2.d(s2.c_2.J, false);
-			int hashCode2 = Long.hashCode(composer.T);
-			g2.o1_2 localMap2 = composer.l();
-			final s2.s_2 modifierA2 = s2.a_2.c(composer, weightedModifier);
-			composer.d0();
-			if (composer.S) {
-				composer.k(composeUiNodeFactory);
+			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+			final Modifier modifierA2 = s2.a_2.c(composer, weightedModifier);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(composeUiNodeFactory);
 			} else {
-				composer.n0();
+				composer.useNode();
 			}
 			g2.b_2.y(composer, boxPolicy, r3.i_2.e);
 			g2.b_2.y(composer, localMap2, r3.i_2.d);
-			if (composer.S || !t9.j.a(composer.O(), Integer.valueOf(hashCode2))) {
+			if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
 				s3.g0_2.q(hashCode2, composer, hashCode2, updater);
 			}
 			g2.b_2.y(composer, modifierA2, r3.i_2.c);
@@ -161,90 +167,90 @@ public final class SupportThreadContent implements Function2 {
 			final boolean compactMode = this.compact;
 			final Function0 attach = this.onAttach;
 			final boolean loading = this.isAgent;
-			g2.v0_2 emptyValue = g2.n_2.a;
+			Object emptyValue = g2.n_2.a;
 			// A spinner shows only while loading with no messages and no thread yet; an empty list
 			// otherwise shows the closed notice.
 			if (loading && list.isEmpty() && this.thread == null) {
 				// Each branch opens a group with its own key and must close it with p(false) so
 				// group nesting stays balanced.
-				composer.Z(1827107037);
+				composer.startReplaceGroup(1827107037);
 				s2.p_2 modifierCompanion = s2.p_2.a;
 				androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-				s2.s_2 modifierL = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, alignmentPair), 32);
+				Modifier modifierL = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, alignmentPair), 32);
 				d2.g5_2.a(modifierL, Dimens.b, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (list.isEmpty()) {
-				composer.Z(1827113901);
+				composer.startReplaceGroup(1827113901);
 				SupportScreens.showConversationClosedNotice(open, this.thread != null, compactMode, attach, androidx.compose.foundation.layout.a_2.a.a(s2.p_2.a, alignmentPair), composer, 0);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.Z(806350560);
+				composer.startReplaceGroup(806350560);
 				h1.v_2 stateHolder = this.theme;
 				f1.n0_2 padding = new f1.n0_2(Dimens.Z, Dimens.Y, Dimens.Z, Dimens.Y);
 				f1.g_2 spacing = f1.i_2.g(2);
-				boolean listChanged = composer.h(list);
-				Object listContent = composer.O();
+				boolean listChanged = composer.changedInstance(list);
+				Object listContent = composer.rememberedValue();
 				// The item-content lambda is rebuilt only when the list changes, so unchanged
 				// recompositions reuse the cached one.
 				if (listChanged || listContent == emptyValue) {
 					listContent = new ListLambda(8, list);
-					composer.k0(listContent);
+					composer.updateRememberedValue(listContent);
 				}
 				v7.p9_2.a(fillModifier, stateHolder, padding, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 488);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the weighted box node opened above.
-			composer.p(true);
+			composer.endNode();
 			SupportNotice supportNotice = this.schedule;
 			if (supportNotice == null) {
-				composer.Z(-1830808808);
+				composer.startReplaceGroup(-1830808808);
 			} else {
-				composer.Z(-1830808807);
+				composer.startReplaceGroup(-1830808807);
 				SupportScreens.showConversationPanel(supportNotice, compactMode, attach, composer, 0);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			String str7 = this.title;
 			if (str7 == null) {
-				composer.Z(-1830456431);
+				composer.startReplaceGroup(-1830456431);
 			} else {
-				composer.Z(-1830456430);
+				composer.startReplaceGroup(-1830456430);
 				FormFields.label(str7, androidx.compose.foundation.layout.b_2.j(s2.p_2.a, Dimens.Z, Dimens.X), composer, 0, 0);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			// The input row shows only for an existing thread with isOpen false; an existing
 			// thread with isOpen true gets the close prompt.
 			if (this.thread != null && !this.isOpen) {
-				composer.Z(-1830186079);
-				final g2.a1_2 draftState = this.draft;
+				composer.startReplaceGroup(-1830186079);
+				final MutableState draftState = this.draft;
 				String draftText = (String) draftState.getValue();
-				boolean draftChanged = composer.f(draftState);
-				Object onDraftChange = composer.O();
+				boolean draftChanged = composer.changed(draftState);
+				Object onDraftChange = composer.rememberedValue();
 				if (draftChanged || onDraftChange == emptyValue) {
 					onDraftChange = new SimpleFunction1(20, draftState);
-					composer.k0(onDraftChange);
+					composer.updateRememberedValue(onDraftChange);
 				}
 				Function1 function1 = (Function1) onDraftChange;
 				// The send action is cached until either the draft state or the submit callback
 				// changes.
-				boolean inputsChanged = composer.f(draftState) | composer.f(onSubmit);
-				Object sendAction = composer.O();
+				boolean inputsChanged = composer.changed(draftState) | composer.changed(onSubmit);
+				Object sendAction = composer.rememberedValue();
 				if (inputsChanged || sendAction == emptyValue) {
 					sendAction = new DeferredAction(onSubmit, draftState, this.attachment, 5);
-					composer.k0(sendAction);
+					composer.updateRememberedValue(sendAction);
 				}
 				SupportScreens.showSupportDialog(draftText, function1, compactMode, (Function0) sendAction, composer, 0);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
 				if (this.thread != null) {
-					composer.Z(-1829408351);
+					composer.startReplaceGroup(-1829408351);
 					SupportScreens.showCloseConversationPrompt(compactMode, this.onRetry, attach, composer, 0);
 				} else {
-					composer.Z(-1840590299);
+					composer.startReplaceGroup(-1840590299);
 				}
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the outer column node.
-			composer.p(true);
+			composer.endNode();
 		}
 		return Unit.INSTANCE;
 	}

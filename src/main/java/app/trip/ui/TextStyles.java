@@ -8,6 +8,13 @@ import androidx.compose.ui.text.font.FontWeight;
  * in em (as AppTheme.createTextStyle, without touching AppTheme, which reads Typography while it starts).
  */
 public final class TextStyles {
+    // The styles SupportScreens reads (from the app's type scale, AppColors / AppTextStyles).
+    public static final TextStyle title = AppTextStyles.titleText;
+    public static final TextStyle body = AppColors.body;
+    public static final TextStyle label = AppColors.label;
+    public static final TextStyle caption = AppColors.caption;
+    public static final TextStyle button = AppTextStyles.linkStyle;
+
     private TextStyles() {
     }
 
