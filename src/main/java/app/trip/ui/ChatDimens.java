@@ -45,4 +45,9 @@ public final class ChatDimens {
 
     private ChatDimens() {
     }
+
+    // Tokens the chat's prompts read (ClosedConversationContent), from the app's palette and spacing.
+    public static final long textSecondary = Dimens.textSecondary;
+    public static final float spacingSmall = Dimens.spaceSmall;
+    public static final float spacingMedium = Dimens.spaceMedium;
 }

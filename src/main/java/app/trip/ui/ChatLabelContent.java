@@ -24,4 +24,17 @@ public final class ChatLabelContent {
             Composer composer, int changed) {
         FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
     }
+
+    // The chat's buttons (ClosedConversationContent): the form kit's primary and secondary buttons.
+    public static void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            boolean loading, ImageVector leadingIcon, ImageVector trailingIcon, long containerColor, long contentColor, float height,
+            Composer composer, int changed, int mask) {
+        FormFields.PrimaryButton(text, onClick, modifier, enabled, loading, leadingIcon, trailingIcon, containerColor, contentColor,
+                height, composer, changed, mask);
+    }
+
+    public static void SecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ImageVector trailingIcon,
+            long borderColor, long contentColor, float height, Composer composer, int changed, int mask) {
+        FormFields.SecondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
+    }
 }

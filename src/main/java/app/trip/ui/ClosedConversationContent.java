@@ -1,6 +1,5 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -10,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bar for a closed conversation with two actions; kind 0 draws it and kind 1 calls
  * ClosedConversationBar again.
@@ -17,20 +18,20 @@ import androidx.compose.runtime.Composer;
 public final class ClosedConversationContent implements s9.e_2 {
     public final int kind;
     public final boolean isClosed;
-    public final s9.a_2 onReopen;
-    public final s9.a_2 onClose;
+    public final Function0 onReopen;
+    public final Function0 onClose;
 
     /**
      * The kind argument is ignored; this constructor always sets kind 1.
      */
-    public ClosedConversationContent(int kind, s9.a_2 onReopen, s9.a_2 onClose, boolean isClosed) {
+    public ClosedConversationContent(int kind, Function0 onReopen, Function0 onClose, boolean isClosed) {
         this.kind = 1;
         this.isClosed = isClosed;
         this.onReopen = onReopen;
         this.onClose = onClose;
     }
 
-    public ClosedConversationContent(boolean isClosed, s9.a_2 onReopen, s9.a_2 onClose) {
+    public ClosedConversationContent(boolean isClosed, Function0 onReopen, Function0 onClose) {
         this.kind = 0;
         this.isClosed = isClosed;
         this.onReopen = onReopen;
@@ -98,11 +99,11 @@ public final class ClosedConversationContent implements s9.e_2 {
                     g2.b_2.y(composer, rowModifier, setModifier);
                     boolean closed = this.isClosed;
                     boolean negIsClosed = !closed;
-                    Modifier rowWeightModifier = RowScope.a(1.0F);
+                    Modifier rowWeightModifier = f1.u0_2.a(1.0F);
                     // The cached action is rebuilt when either the closed flag or the callback
                     // changes, since both are captured by it.
                     boolean changed2 = composer.changed(closed);
-                    s9.a_2 reopen = this.onReopen;
+                    Function0 reopen = this.onReopen;
                     boolean changedOnReopen = changed2 | composer.changed(reopen);
                     Object nextComposable2 = composer.rememberedValue();
                     Object empty = g2.n_2.a;
@@ -115,14 +116,14 @@ public final class ClosedConversationContent implements s9.e_2 {
                     // The "Abrir otra" button is enabled only when the conversation is not closed.
                     ChatLabelContent.PrimaryButton("Abrir otra", (s9.a_2) nextComposable2, rowWeightModifier, negIsClosed, false, null, null, 0L, 0L, 0.0F, composer, 6, 1008);
                     boolean changed4 = composer.changed(closed);
-                    s9.a_2 close = this.onClose;
+                    Function0 close = this.onClose;
                     boolean changedOnClose = changed4 | composer.changed(close);
                     Object nextComposable3 = composer.rememberedValue();
                     if (changedOnClose || nextComposable3 == empty) {
                         nextComposable3 = new ConversationButtonAction(closed, close, 2);
                         composer.updateRememberedValue(nextComposable3);
                     }
-                    ChatLabelContent.SecondaryButton("Cerrar", (s9.a_2) nextComposable3, RowScope.a(1.0F), null, 0L, 0L, 0.0F, composer, 0x6, 0x78);
+                    ChatLabelContent.SecondaryButton("Cerrar", (s9.a_2) nextComposable3, f1.u0_2.a(1.0F), null, 0L, 0L, 0.0F, composer, 0x6, 0x78);
                     // Two closes are needed: the first ends the row and the second ends the
                     // column.
                     composer.endNode();
@@ -133,7 +134,7 @@ public final class ClosedConversationContent implements s9.e_2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = g2.b_2.B(1);
-                SupportScreens.ClosedConversationBar(this.isClosed, this.onReopen, this.onClose, composer2, flags2);
+                SupportScreens.showCloseConversationPrompt(this.isClosed, this.onReopen, this.onClose, composer2, flags2);
                 return f9.a0_2.a;
             }
         }

@@ -46,4 +46,10 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    // Tokens the chat's message input reads (MessageInputContent); this build's values.
+    public static final float spacing = spaceSmall;
+    public static final float buttonSize = 48;
+    public static final long primaryMuted = primarySoft;
+    public static final long onPrimary = onAccent;
 }

@@ -71,7 +71,7 @@ fun kitTextField(
             isError = !bit(mask, 9) && isError,
             visualTransformation = visualTransformation ?: VisualTransformation.None,
             keyboardOptions = (keyboardOptions as? input.TextLayoutOptions)?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default,
-            keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
+            keyboardActions = (keyboardActions as? n1.u0_2)?.real ?: keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
             singleLine = true,
             shape = RoundedCornerShape(12.dp),
         )

@@ -19,15 +19,15 @@ import w7.tf;
 public final class MessageInputContent implements s9.e_2 {
     public final int variant;
     public final String text;
-    public final s9.c_2 onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
     public final boolean sending;
-    public final s9.a_2 onSend;
+    public final kotlin.jvm.functions.Function0 onSend;
 
     /**
      * This five-argument form always builds variant 1, the dialog recomposition. The changed
      * argument is discarded.
      */
-    public MessageInputContent(final String text, final s9.c_2 onTextChange, final boolean sending, final s9.a_2 onSend, final int changed) {
+    public MessageInputContent(final String text, final kotlin.jvm.functions.Function1 onTextChange, final boolean sending, final kotlin.jvm.functions.Function0 onSend, final int changed) {
         this.variant = 1;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -75,7 +75,7 @@ public final class MessageInputContent implements s9.e_2 {
                     // changes.
                     final boolean sending = this.sending;
                     final boolean changed = composer.changed(sending);
-                    final s9.a_2 onSend = this.onSend;
+                    final kotlin.jvm.functions.Function0 onSend = this.onSend;
                     final boolean changed1 = changed | composer.changed(onSend);
                     Object sendHandler = composer.rememberedValue();
                     if (changed1 || sendHandler == g2.n_2.a) {
@@ -149,7 +149,7 @@ public final class MessageInputContent implements s9.e_2 {
     /**
      * This four-argument form builds variant 0, the inline input row.
      */
-    public MessageInputContent(final boolean sending, final s9.a_2 onSend, final String text, final s9.c_2 onTextChange) {
+    public MessageInputContent(final boolean sending, final kotlin.jvm.functions.Function0 onSend, final String text, final kotlin.jvm.functions.Function1 onTextChange) {
         this.variant = 0;
         this.sending = sending;
         this.onSend = onSend;

@@ -51,4 +51,7 @@ public final class Typography {
     public static TextStyle getHeadlineSmall() {
         return headlineSmall;
     }
+
+    // The chat's body style (ClosedConversationContent), the type scale's body (as AppColors.body).
+    public static final TextStyle body = titleMedium;
 }
