@@ -52,4 +52,10 @@ public final class Dimens {
     public static final float buttonSize = 48;
     public static final long primaryMuted = primarySoft;
     public static final long onPrimary = onAccent;
+    // Tokens the support chat reads (SupportThreadContent) under the shrinker's names: b the spinner colour,
+    // Z/Y the message list's horizontal/vertical padding, X the title's vertical padding.
+    public static final long b = primary;
+    public static final float Z = spaceMedium;
+    public static final float Y = spaceSmall;
+    public static final float X = 4;
 }

@@ -157,4 +157,10 @@ public final class FormFields {
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+
+    /** A one-line message under a form or list (SupportThreadContent: the support chat's error), in the error colour. */
+    public static void label(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        d2.m6_2.b(text, modifier, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle, composer, 0, 0,
+                131064);
+    }
 }

@@ -22,9 +22,9 @@ public final class ScaledValueProvider implements s9.a_2 {
             case 1:
                 return Float.valueOf(this.value / 100.0f);
             case 2:
-                return new h1.v_2(this.value, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(this.value, 0);
             default:
-                return new i1.w_2(this.value, 0);
+                return new androidx.compose.foundation.lazy.grid.LazyGridState(this.value, 0);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import base.Unit;
 import com.garrebex.conductor.data.EstadoDelSoporte;
 import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import java.util.List;
@@ -21,16 +22,16 @@ public final class SupportStatusLambda implements Function2 {
     public final boolean $error;
     public final SupportNotice $success;
     public final String $ownerId;
-    public final Callback $onAudioCallClick;
-    public final Callback $onSchedClick;
-    public final Function1 $onMsgSent;
-    public final Callback $onBackClick;
-    public final Callback $onReportClick;
+    public final Function0 $onAudioCallClick;
+    public final Function0 $onSchedClick;
+    public final kotlin.jvm.functions.Function1 $onMsgSent;
+    public final Function0 $onBackClick;
+    public final Function0 $onReportClick;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SupportStatusLambda(EstadoDelSoporte estadoDelSoporte, List list, boolean z10, boolean z11, SupportNotice supportNotice, String str, Callback callback, Callback callback2, Function1 function1, Callback callback3, Callback callback4, int i10) {
+    public SupportStatusLambda(EstadoDelSoporte estadoDelSoporte, List list, boolean z10, boolean z11, SupportNotice supportNotice, String str, Function0 callback, Function0 callback2, kotlin.jvm.functions.Function1 function1, Function0 callback3, Function0 callback4, int i10) {
         this.$supportState = estadoDelSoporte;
         this.$messages = list;
         this.$loading = z10;
@@ -49,7 +50,7 @@ public final class SupportStatusLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed flag is always 9 here, not derived from a stored value.
         int Y = ComposeUtils.updateChangedFlags(9);
-        SupportScreenKt.showSupportScreen(this.$supportState, this.$messages, this.$loading, this.$error, this.$success, this.$ownerId, this.$onAudioCallClick, this.$onSchedClick, this.$onMsgSent, this.$onBackClick, this.$onReportClick, composer, Y);
+        SupportScreens.showSupportScreen(this.$supportState, this.$messages, this.$loading, this.$error, this.$success, this.$ownerId, this.$onAudioCallClick, this.$onSchedClick, this.$onMsgSent, this.$onBackClick, this.$onReportClick, composer, Y);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.garrebex.conductor.data.HiloDeSoporte;
 import com.garrebex.conductor.data.HorarioDeSoporte;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,10 +44,10 @@ public final class SupportThreadContent implements Function2 {
 	public final Function0 onAttach;
 	public final boolean isAgent;
 	public final List messages;
-	public final h1.v_2 theme;
+	public final LazyListState theme;
 	public final MutableState attachment;
 
-	public SupportThreadContent(HiloDeSoporte hiloDeSoporte, Function0 onSend, Function0 onClose, EstadoDelSoporte estadoDelSoporte, SupportNotice supportNotice, String title, boolean isOpen, MutableState draft, boolean compact, Function1 composer, Function0 onRetry, Function0 onAttach, boolean isAgent, List list, h1.v_2 theme, MutableState attachment) {
+	public SupportThreadContent(HiloDeSoporte hiloDeSoporte, Function0 onSend, Function0 onClose, EstadoDelSoporte estadoDelSoporte, SupportNotice supportNotice, String title, boolean isOpen, MutableState draft, boolean compact, Function1 composer, Function0 onRetry, Function0 onAttach, boolean isAgent, List list, LazyListState theme, MutableState attachment) {
 		this.thread = hiloDeSoporte;
 		this.onSend = onSend;
 		this.onClose = onClose;
@@ -105,19 +106,19 @@ public final class SupportThreadContent implements Function2 {
 			String str = null;
 			HiloDeSoporte hiloDeSoporte = this.thread;
 			// A missing thread or agent name shows as an empty string, not null.
-			String str2 = (hiloDeSoporte == null || (str = hiloDeSoporte.b) == null) ? "" : str;
+			String str2 = (hiloDeSoporte == null || (str = hiloDeSoporte.status) == null) ? "" : str;
 			AgenteDeSoporte agent;
 			String agentName;
-			String str3 = (hiloDeSoporte == null || (agent = hiloDeSoporte.m) == null || (agentName = agent.b) == null) ? "" : agentName;
+			String str3 = (hiloDeSoporte == null || (agent = hiloDeSoporte.agente) == null || (agentName = agent.supportAgentName) == null) ? "" : agentName;
 			SupportScreens.showConfirmationCard(str2, str3, this.onSend, this.onClose, composer, 0);
 			EstadoDelSoporte estadoDelSoporte = this.status;
-			boolean openNow = estadoDelSoporte.a;
-			HorarioDeSoporte horario = estadoDelSoporte.c;
-			String str4 = horario.b;
-			String str5 = horario.c;
-			String str6 = estadoDelSoporte.b;
-			String strParseTime = DateFormats.parseTime(str4);
-			String strParseTime2 = DateFormats.parseTime(str5);
+			boolean openNow = estadoDelSoporte.abierto;
+			HorarioDeSoporte horario = estadoDelSoporte.horario;
+			String str4 = horario.desde;
+			String str5 = horario.hasta;
+			String str6 = estadoDelSoporte.proximaApertura;
+			String strParseTime = DateFormats.INSTANCE.parseTime(str4);
+			String strParseTime2 = DateFormats.INSTANCE.parseTime(str5);
 			String hours = "";
 			if (strParseTime.length() > 0) {
 				if (strParseTime2.length() > 0) {
@@ -130,7 +131,7 @@ public final class SupportThreadContent implements Function2 {
 			if (openNow) {
 				strHours = hours.length() == 0 ? "Te atendemos ahora." : a0.u_2.x("Te atendemos ahora, ", hours, ".");
 			} else {
-				String opening = DateFormats.formatDateTime(str6);
+				String opening = DateFormats.INSTANCE.formatDateTime(str6);
 				// When closed, a reopening date takes precedence over the usual hours range.
 				String reopens = !ba.n_2.z(opening) ? a0.u_2.x("Abrimos el ", opening, ".") : "";
 				if (reopens.length() > 0) {
@@ -146,7 +147,7 @@ public final class SupportThreadContent implements Function2 {
 			if (!(1.0f > 0.0d)) {
 				g1.a_2.a("invalid weight; must be greater than zero");
 			}
-			Modifier weightedModifier = new LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.c_2.a);
+			Modifier weightedModifier = new LayoutWeightElement(1.0f, true).then(androidx.compose.foundation.layout.c_2.a);
 			p3.n0_2 boxPolicy = f1.m_2.d(s2.c_2.J, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -185,7 +186,7 @@ public final class SupportThreadContent implements Function2 {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(806350560);
-				h1.v_2 stateHolder = this.theme;
+				LazyListState stateHolder = this.theme;
 				f1.n0_2 padding = new f1.n0_2(Dimens.Z, Dimens.Y, Dimens.Z, Dimens.Y);
 				f1.g_2 spacing = f1.i_2.g(2);
 				boolean listChanged = composer.changedInstance(list);
