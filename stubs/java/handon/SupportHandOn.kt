@@ -1,4 +1,4 @@
-// Helper of the Compose hand-ons: the material3/animation/window composables SupportScreens calls under invented names (Surface, LinearProgressIndicator, AnimatedVisibility, AnimatedContent, Dialog), whose names Java can't call.
+// Helper of the Compose hand-ons: the material3/animation/window composables SupportScreens calls under invented names (Surface, LinearProgressIndicator, AnimatedVisibility, AnimatedContent, Dialog, verticalScroll), whose names Java can't call.
 @file:JvmName("SupportHandOn")
 
 package handon
@@ -18,6 +18,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -93,3 +94,5 @@ fun slideOutY(spec: FiniteAnimationSpec<IntOffset>, offset: (Int) -> Int): ExitT
 fun fadeInOf(spec: FiniteAnimationSpec<Float>): EnterTransition = fadeIn(spec)
 
 fun fadeOutOf(spec: FiniteAnimationSpec<Float>): ExitTransition = fadeOut(spec)
+
+fun verticalScrollOf(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)

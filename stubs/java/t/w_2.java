@@ -1,4 +1,4 @@
-// Hand-on class: the shrinker's outlined string building under a shrinker name (f = toString start, c = prefix + number + suffix, e = five-part concat).
+// Hand-on class: the shrinker's outlined string building under a shrinker name (f = toString start, c = prefix + number + suffix, e = five-part concat, d = two-part concat).
 package t;
 
 public final class w_2 extends text.StringFormat {
@@ -10,5 +10,9 @@ public final class w_2 extends text.StringFormat {
 
     public static String e(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static String d(String a, String b) {
+        return a + b;
     }
 }

@@ -1,6 +1,12 @@
 package app.driver;
 
-import app.trip.ui.ActionRows;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import app.trip.ui.AuthScreensKt;
 import app.trip.ui.ChatLabelContent;
 import app.trip.ui.DeliveryScreens;
 import app.trip.ui.DriverUiState;
@@ -108,7 +114,7 @@ public final class ActionDispatcher implements Function2 {
                 final Function0 stateProvider = (Function0) this.third;
                 // In every composable case value is the composer and the second argument is
                 // unused.
-                final g2.s_2 $composer = (g2.s_2) value;
+                final Composer $composer = (Composer) value;
                 z6_2.a(event, lifecycleOwner, stateProvider, $composer, g2.b_2.B(7));
                 break;
             }
@@ -116,18 +122,18 @@ public final class ActionDispatcher implements Function2 {
             {
                 final String labelRes = (String) this.first;
                 final Function0 onClick = (Function0) this.second;
-                final s2.s_2 modifier = (s2.s_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
-                ActionRows.ActionRow(g2.b_2.B(1), $composer, labelRes, modifier, onClick);
+                final Modifier modifier = (Modifier) this.third;
+                final Composer $composer = (Composer) value;
+                SupportScreens.showAnimatedPanel(g2.b_2.B(1), $composer, labelRes, modifier, onClick);
                 break;
             }
             case 4:
             {
                 final String labelRes = (String) this.first;
                 final Function1 onClick = (Function1) this.second;
-                final s2.s_2 modifier = (s2.s_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
-                SupportScreens.LabeledInput(labelRes, onClick, modifier, $composer, g2.b_2.B(385));
+                final Modifier modifier = (Modifier) this.third;
+                final Composer $composer = (Composer) value;
+                AuthScreensKt.birthDateField(labelRes, onClick, modifier, $composer, g2.b_2.B(385));
                 break;
             }
             case 5:
@@ -135,16 +141,16 @@ public final class ActionDispatcher implements Function2 {
                 final LocalDate date = (LocalDate) this.first;
                 final Function1 onDateSelected = (Function1) this.second;
                 final Function0 onDismiss = (Function0) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
-                SupportScreens.DateSelector(date, onDateSelected, onDismiss, $composer, g2.b_2.B(385));
+                final Composer $composer = (Composer) value;
+                AuthScreensKt.birthDatePicker(date, onDateSelected, onDismiss, $composer, g2.b_2.B(385));
                 break;
             }
             case 6:
             {
                 final RideOffer offer = (RideOffer) this.first;
                 final Function0 onAccept = (Function0) this.second;
-                final s2.s_2 modifier = (s2.s_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final Modifier modifier = (Modifier) this.third;
+                final Composer $composer = (Composer) value;
                 DeliveryScreens.OfferCard(offer, onAccept, modifier, $composer, g2.b_2.B(9));
                 break;
             }
@@ -153,16 +159,16 @@ public final class ActionDispatcher implements Function2 {
                 final DriverUiState state = (DriverUiState) this.first;
                 final Function0 onActivate = (Function0) this.second;
                 final Function0 onLogout = (Function0) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final Composer $composer = (Composer) value;
                 DeliveryScreens.DriverStatus(state, onActivate, onLogout, $composer, g2.b_2.B(1));
                 break;
             }
             case 8:
             {
-                final s2.s_2 modifier = (s2.s_2) this.first;
+                final Modifier modifier = (Modifier) this.first;
                 final z0.f1_2 actions = (z0.f1_2) this.second;
-                final o2.c_2 state = (o2.c_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final ComposableLambda state = (ComposableLambda) this.third;
+                final Composer $composer = (Composer) value;
                 ChatLabelContent.LabelContainer(modifier, actions, state, $composer, g2.b_2.B(385));
                 break;
             }
@@ -170,8 +176,8 @@ public final class ActionDispatcher implements Function2 {
             {
                 final String line1 = (String) this.first;
                 final String line2 = (String) this.second;
-                final s2.s_2 modifier = (s2.s_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final Modifier modifier = (Modifier) this.third;
+                final Composer $composer = (Composer) value;
                 ChatLabelContent.TwoLineLabel(line1, line2, modifier, $composer, g2.b_2.B(1));
                 break;
             }
@@ -180,25 +186,25 @@ public final class ActionDispatcher implements Function2 {
                 final androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) this.first;
                 final Function1 onAvatarChosen = (Function1) this.second;
                 final Function0 onAuthNavigate = (Function0) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final Composer $composer = (Composer) value;
                 e2.t_2.c(lifecycleOwner, onAvatarChosen, onAuthNavigate, $composer, g2.b_2.B(1));
                 break;
             }
             case 11:
             {
-                final s2.s_2 modifier = (s2.s_2) this.first;
+                final Modifier modifier = (Modifier) this.first;
                 final s2.e_2 content = (s2.e_2) this.second;
-                final o2.c_2 state = (o2.c_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final ComposableLambda state = (ComposableLambda) this.third;
+                final Composer $composer = (Composer) value;
                 f1.c_2.a(modifier, content, state, $composer, g2.b_2.B(3079));
                 break;
             }
             default:
             {
-                final s2.s_2 modifier = (s2.s_2) this.first;
+                final Modifier modifier = (Modifier) this.first;
                 final y1.p0_2 presenter = (y1.p0_2) this.second;
-                final o2.c_2 state = (o2.c_2) this.third;
-                final g2.s_2 $composer = (g2.s_2) value;
+                final ComposableLambda state = (ComposableLambda) this.third;
+                final Composer $composer = (Composer) value;
                 n1.s0_2.e(modifier, presenter, state, $composer, g2.b_2.B(385));
                 break;
             }

@@ -50,4 +50,14 @@ public final class ChatDimens {
     public static final long textSecondary = Dimens.textSecondary;
     public static final float spacingSmall = Dimens.spaceSmall;
     public static final float spacingMedium = Dimens.spaceMedium;
+    // Tokens the maintenance screen reads (MaintenanceScreenContent).
+    public static final float spacingLarge = Dimens.spaceLarge;
+    public static final float spacingXLarge = Dimens.spaceXLarge;
+    public static final float screenPadding = Dimens.screenPadding;
+    public static final float cornerRadius = 12;
+    public static final long textPrimary = Dimens.textPrimary;
+    public static final long iconColor = Dimens.accent;
+    public static final long iconBackground = color8;
+    public static final long surfaceColor = Dimens.noticeBackground;
+    public static final long accentColor = Dimens.accent;
 }

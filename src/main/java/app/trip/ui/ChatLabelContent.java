@@ -37,4 +37,15 @@ public final class ChatLabelContent {
             long borderColor, long contentColor, float height, Composer composer, int changed, int mask) {
         FormFields.SecondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
     }
+
+    /** Two lines of text: the first in the body style, the second as a caption in the secondary colour (ActionDispatcher 9). */
+    public static void TwoLineLabel(String line1, String line2, Modifier modifier, Composer composer, int changed) {
+        SupportComponentsKit.twoLineLabel(line1, line2, modifier, composer, 0);
+    }
+
+    /** A card with an icon and a title over its content (MaintenanceScreenContent: the new-version card). */
+    public static void InfoCard(String title, Modifier modifier, ImageVector icon, long containerColor, long iconTint,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        SupportComponentsKit.supportInfoCard(title, modifier, icon, content, composer, 0);
+    }
 }

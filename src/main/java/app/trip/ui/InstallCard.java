@@ -1,5 +1,11 @@
 package app.trip.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Card content showing progress, errors and a retry button for a download.
  */
@@ -9,9 +15,9 @@ public final class InstallCard implements s9.f_2 {
     public final long bytesDone;
     public final long bytesTotal;
     public final String errorMessage;
-    public final s9.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public InstallCard(boolean installed, boolean downloadDone, long bytesDone, long bytesTotal, String errorMessage, s9.a_2 onRetry) {
+    public InstallCard(boolean installed, boolean downloadDone, long bytesDone, long bytesTotal, String errorMessage, Function0 onRetry) {
         this.installed = installed;
         this.downloadDone = downloadDone;
         this.bytesDone = bytesDone;
@@ -23,10 +29,10 @@ public final class InstallCard implements s9.f_2 {
     @Override
     public final Object f(Object receiver, Object composerValue, Object changedValue) {
         f1.t_2 cardScope = (f1.t_2) receiver;
-        g2.s_2 composer = (g2.s_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         t9.j.e("$this$TarjetaStitch", cardScope);
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long done = this.bytesDone;
             String error = this.errorMessage;
             d2.m6_2.b("Tienes instalada la versión 1.9.151. Puedes actualizarte aunque la plataforma siga en mantenimiento.", null, Dimens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.bodyStyle, composer, 6, 0, 131066);
@@ -36,42 +42,42 @@ public final class InstallCard implements s9.f_2 {
             // Progress shows when installed or finished; when finished the completion text
             // replaces the byte count.
             if (installed || finished) {
-                composer.Z(-929173590);
+                composer.startReplaceGroup(-929173590);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingMedium));
                 long total = this.bytesTotal;
                 d2.m6_2.b(finished ? "Descarga completa. Abriendo el instalador..." : v7.s6_2.b(done, total), null, Dimens.textSecondary, 0L, g4.s_2.P, null, 0L, null, 0L, 0, false, 0, 0, AppColors.bodyStyle, composer, 1572864, 0, 131002);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingSmall));
                 // The bar receives the raw byte counts; a zero total is passed through unchanged.
                 SupportScreens.showProgressBar(done, total, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-936888777);
-                composer.p(false);
+                composer.startReplaceGroup(-936888777);
+                composer.endReplaceGroup();
             }
             // The error line shows independently of the progress block.
             if (error != null) {
-                composer.Z(-928456994);
+                composer.startReplaceGroup(-928456994);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingSmall));
                 d2.m6_2.b(error, null, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-936888777);
-                composer.p(false);
+                composer.startReplaceGroup(-936888777);
+                composer.endReplaceGroup();
             }
             // The button is omitted once installed; its label prefers finished over error.
             if (!installed) {
-                composer.Z(-928027272);
+                composer.startReplaceGroup(-928027272);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacingMedium));
                 String label = finished ? "Volver a descargar" : error != null ? "Reintentar" : "Actualizar";
-                f3.f_2 icon = v7.i6_2.a();
+                ImageVector icon = v7.i6_2.a();
                 FormFields.actionButton(label, this.onRetry, null, false, false, icon, null, 0L, 0L, 0.0f, composer, 0, 988);
             } else {
-                composer.Z(-936888777);
+                composer.startReplaceGroup(-936888777);
             }
             // Closes the group for whichever branch above ran, including the empty one.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f9.a0_2.a;
     }

@@ -27,6 +27,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -132,6 +134,37 @@ fun supportImageViewer(
         )
         androidx.compose.material3.IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
             Icon(androidx.compose.material.icons.Icons.Filled.Close, "Cerrar", tint = Color.White)
+        }
+    }
+}
+
+/** Two lines of text: the first in the body style, the second as a caption in the secondary colour. */
+@Composable
+fun twoLineLabel(line1: String, line2: String, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(line1, style = TextStyles.body, color = color(SupportTheme.textPrimary))
+        Text(line2, style = TextStyles.caption, color = color(SupportTheme.textSecondary))
+    }
+}
+
+/** A card with an icon and a title over its content; the content gets the card scope the compiled code expects (f1.t_2). */
+@Composable
+fun supportInfoCard(title: String, modifier: Modifier?, icon: ImageVector?, content: Function3<Any?, Composer, Int, Unit>) {
+    Card(
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
+        shape = RoundedCornerShape(16.dp),
+        colors = CardDefaults.cardColors(containerColor = color(Dimens.surface)),
+    ) {
+        Column(Modifier.padding(SupportTheme.spacingMedium.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) {
+                    Icon(icon, null, Modifier.size(22.dp), tint = color(SupportTheme.primary))
+                    Spacer(Modifier.width(SupportTheme.spacingSmall.dp))
+                }
+                Text(title, style = TextStyles.title, color = color(SupportTheme.textPrimary))
+            }
+            Spacer(Modifier.height(SupportTheme.spacingSmall.dp))
+            content(f1.t_2.a, currentComposer, 0)
         }
     }
 }

@@ -910,6 +910,14 @@ public abstract class SupportScreens {
         }
     }
 
+    // MaintenanceScreenContent's name for showUpdatePrompt (its restart block re-enters here).
+    public static final void MaintenanceScreen(String mensaje, String detail, Function0 onComprobar, boolean checking,
+            VersionPublicada publicada, boolean downloading, long bytesDownloaded, long bytesTotal, boolean showDetails,
+            String statusMessage, Function0 onActualizar, Composer composer, int changed) {
+        showUpdatePrompt(mensaje, detail, onComprobar, checking, publicada, downloading, bytesDownloaded, bytesTotal, showDetails,
+                statusMessage, onActualizar, composer, changed);
+    }
+
     public static final void showCloseConversationPrompt(boolean busy, Function0 onConfirm, Function0 onCancelar,
             Composer composer, int changed) {
         composer.startRestartGroup(1305774483);
