@@ -180,6 +180,13 @@ public abstract class SupportScreens {
     public static final ComposableBlock phoneLabel = new ComposableBlock(1735503364, new SetupScreenLambda(4), false);
     public static final ComposableBlock phonePlaceholder = new ComposableBlock(1735503365, new SetupScreenLambda(5), false);
 
+    // The update dialog's button labels (StitchWindowContent: 1 "Ahora no" before a failed download, 2 "Cerrar" after
+    // one); the texts and group keys are this build's choice (the first commit has none for them).
+    public static final lambdas.ComposableContent cachedLambda1 = new lambdas.ComposableContent(
+            new ComposableBlock(1735503366, new RetryButtonContent("Ahora no", 1), false));
+    public static final lambdas.ComposableContent cachedLambda2 = new lambdas.ComposableContent(
+            new ComposableBlock(1735503367, new RetryButtonContent("Cerrar", 1), false));
+
     // The keyboard height KeyboardVisibilityListener stores in StitchIcons.iconTwo (0 while unknown).
     public static int keyboardHeight() {
         return StitchIcons.iconTwo.getIntValue();
