@@ -6,10 +6,10 @@ import app.support.core.a7_2;
  * Pairs the bounds to bring into view with the continuation resumed once they are visible.
  */
 public final class BringIntoViewRequest {
-	 public final ea.g_2 continuation;
-     public  final k1.d_2 bounds;
+	 public final kotlinx.coroutines.CancellableContinuation continuation;
+     public  final kotlin.jvm.functions.Function0 bounds;
 	 
-	 public BringIntoViewRequest(final k1.d_2 currentBounds, final ea.g_2 continuation) {
+	 public BringIntoViewRequest(final kotlin.jvm.functions.Function0 currentBounds, final kotlinx.coroutines.CancellableContinuation continuation) {
 		 this.bounds = currentBounds;
 		 this.continuation = continuation;
 	 }
@@ -18,7 +18,7 @@ public final class BringIntoViewRequest {
 	 public final String toString() {
 		 	// toString throws ClassCastException when the continuation's context has an ea.u_2.K
 		 	// element.
-		 	if (continuation.N.o(ea.u_2.K) != null) {
+		 	if (continuation.getContext().get(ea.u_2.K) != null) {
 		 		throw new ClassCastException();
 		 	}
 		 	final int hex = this.hashCode();
@@ -29,7 +29,7 @@ public final class BringIntoViewRequest {
             StringBuilder sb = new StringBuilder();
             sb.append("Request@").append(hexStr);
             sb.append("(currentBounds()="); 
-            sb.append(bounds.a());
+            sb.append(bounds.invoke());
             sb.append(", continuation="); 
             sb.append(continuation);
             sb.append(")");
