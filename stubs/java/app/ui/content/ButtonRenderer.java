@@ -2,6 +2,11 @@
 // enabled, shape, colors, elevation, content); border, content padding and interaction source keep their defaults.
 package app.ui.content;
 
+// Hand-on: material3 TextButton (textButton) and Button (button) under an invented holder name, in the compiled argument lists (the slots after the given ones are at their defaults by the mask).
+package app.ui.content;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
@@ -21,5 +26,21 @@ public final class ButtonRenderer {
             Object content, Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, null, null, null,
                 (Function3) content, composer, changed, mask | DEFAULT_BORDER_PADDING_SOURCE);
+    private ButtonRenderer() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, padding, interaction source defaulted. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, Object content, Composer composer, int changed, int mask) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, null, null, null, (Function3) content, composer,
+                changed, mask | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); interaction source defaulted. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
+            int changed, int mask) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, (Function3) content,
+                composer, changed, mask | (1 << 8));
     }
 }
