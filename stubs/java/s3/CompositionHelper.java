@@ -1,4 +1,4 @@
-// Hand-on class: the shrinker's outlined data-class hash steps, (hash + field.hashCode()) * multiplier, under an invented name.
+// Hand-on class: the shrinker's outlined data-class hash steps, (hash + field.hashCode()) * multiplier, under an invented name. Also init: the compiler's key-hash step of a new node.
 package s3;
 
 import java.util.List;
@@ -76,5 +76,11 @@ public class CompositionHelper {
 
     public static int a(double field, int hash, int multiplier) {
         return hashDouble(field, hash, multiplier);
+    }
+
+    /** The compiler's "set the composite key hash on a new node" step (remember the hash, apply the setter). */
+    public static void init(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

@@ -84,4 +84,14 @@ public final class ComposeUtils {
     public static long currentKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void renderItem(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values..., content). */
+    public static void renderItems(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

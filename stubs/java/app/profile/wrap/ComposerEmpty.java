@@ -3,6 +3,7 @@ package app.profile.wrap;
 
 public final class ComposerEmpty {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object INSTANCE = EMPTY;
 
     private ComposerEmpty() {
     }

@@ -1,4 +1,4 @@
-// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text = Text).
+// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text = Text, Content = ProvideTextStyle).
 package app.ui.content;
 
 import androidx.compose.material3.ColorScheme;
@@ -25,5 +25,17 @@ public final class ChatText {
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
         TextHandOn.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+    }
+
+    public static void draw(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    /** ProvideTextStyle(value, content). */
+    public static void Content(TextStyle value, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 }

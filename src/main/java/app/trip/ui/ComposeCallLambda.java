@@ -1,35 +1,20 @@
 package app.trip.ui;
 
-import binders.ChatBinder;
-import binders.SerializerHost;
-import boxes.ContentBoxKt;
-import callbacks.ChatCallback;
-import chat.ChatMessages;
-import composition.ComposeSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidedValue;
 import app.profile.wrap.ComposeUtils;
-import composition.UiComposer;
-import content.ChatScreenKt;
-import content.ChatScreenState;
+import androidx.compose.runtime.Composer;
 import app.ui.content.ChatText;
 import core.UnitValue;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import hosts.ContentHost;
-import items.ItemHost;
-import lists.ListItem;
-import modifiers.BoxModifier;
-import serializers.ItemSerializer;
-import serializers.TextAppearance;
-import toolbar.ToolbarHost;
-import viewmodel.ChatViewModel;
-
-import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.text.TextStyle;
 
 // Re-invokes a composable call with its stored arguments when it is recomposed.
-public final class ComposeCallLambda implements TwoArgFunction {
+public final class ComposeCallLambda implements Function2 {
    /**
-    * Chooses which composable is called again. 0 to 10 have cases, and any other value is treated
-    * as a BoxModifier content box.
+    * Chooses which composable is called again: 0, 2 to 6 and 9 have cases; any other value does
+    * nothing.
     */
    public final int kind;
    public final Object first;
@@ -56,7 +41,7 @@ public final class ComposeCallLambda implements TwoArgFunction {
       case 0: {
          DriverUiState uiState = (DriverUiState)this.first;
          DriverViewModel viewModel = (DriverViewModel)this.second;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          // Bit 1 is forced on before the update. For example, changed 4 becomes 5 and is then
          // passed through updateChangedFlags.
@@ -64,105 +49,60 @@ public final class ComposeCallLambda implements TwoArgFunction {
          TripScreenKt.AccessContent(uiState, viewModel, composer, ComposeUtils.updateChangedFlags(flags));
          break;
       }
-      case 1: {
-         ChatScreenState screenState = (ChatScreenState)this.first;
-         ChatMessages messages = (ChatMessages)this.second;
-         UiComposer composer = (UiComposer)composerArg;
-         ((Integer)flagsArg).intValue();
-         int flags = this.changed | 1;
-         ChatScreenKt.ChatScreen(screenState, messages, composer, ComposeUtils.updateChangedFlags(flags));
-         break;
-      }
       case 2: {
-         TextAppearance appearance = (TextAppearance)this.first;
-         ChatCallback callback = (ChatCallback)this.second;
-         UiComposer composer = (UiComposer)composerArg;
+         TextStyle appearance = (TextStyle)this.first;
+         Function2 callback = (Function2)this.second;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          int flags = this.changed | 1;
          ChatText.Content(appearance, callback, composer, ComposeUtils.updateChangedFlags(flags));
          break;
       }
       case 3: {
-         ComposeSlot slot = (ComposeSlot)this.first;
-         TwoArgFunction content = (TwoArgFunction)this.second;
-         UiComposer composer = (UiComposer)composerArg;
+         ProvidedValue slot = (ProvidedValue)this.first;
+         Function2 content = (Function2)this.second;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          int flags = this.changed | 1;
          ComposeUtils.renderItem(slot, content, composer, ComposeUtils.updateChangedFlags(flags));
          break;
       }
       case 4: {
-         ComposeSlot[] slots = (ComposeSlot[])this.first;
-         TwoArgFunction content = (TwoArgFunction)this.second;
-         UiComposer composer = (UiComposer)composerArg;
+         ProvidedValue[] slots = (ProvidedValue[])this.first;
+         Function2 content = (Function2)this.second;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          int flags = this.changed | 1;
          ComposeUtils.renderItems(slots, content, composer, ComposeUtils.updateChangedFlags(flags));
          break;
       }
       case 5: {
-         ItemHost host = (ItemHost)this.first;
-         UiComposer composer = (UiComposer)composerArg;
+         LazyLayoutItemProvider host = (LazyLayoutItemProvider)this.first;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          // Here the stored changed value is passed as the first argument to render, and only the
          // constant 1 goes through updateChangedFlags.
          int flags = ComposeUtils.updateChangedFlags(1);
-         host.render(this.changed, this.second, composer, flags);
+         host.Item(this.changed, this.second, composer, flags);
          break;
       }
       case 6: {
-         ContentHost host = (ContentHost)this.first;
-         UiComposer composer = (UiComposer)composerArg;
+         LazyLayoutItemProvider host = (LazyLayoutItemProvider)this.first;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).getClass();
          int flags = ComposeUtils.updateChangedFlags(1);
-         host.render(this.changed, this.second, composer, flags);
-         break;
-      }
-      case 7: {
-         ItemSerializer serializer = (ItemSerializer)this.first;
-         List entries = (List)this.second;
-         UiComposer composer = (UiComposer)composerArg;
-         ((Integer)flagsArg).intValue();
-         int flags = this.changed | 1;
-         SerializerHost.bind(serializer, entries, composer, ComposeUtils.updateChangedFlags(flags));
-         break;
-      }
-      case 8: {
-         ChatViewModel viewModel = (ChatViewModel)this.first;
-         ChatCallback callback = (ChatCallback)this.second;
-         UiComposer composer = (UiComposer)composerArg;
-         ((Integer)flagsArg).getClass();
-         int flags = this.changed | 1;
-         ChatBinder.bindChat(viewModel, callback, composer, ComposeUtils.updateChangedFlags(flags));
+         host.Item(this.changed, this.second, composer, flags);
          break;
       }
       case 9: {
-         ChatCallback callback = (ChatCallback)this.first;
-         UiComposer composer = (UiComposer)composerArg;
+         ComposableLambda callback = (ComposableLambda)this.first;
+         Composer composer = (Composer)composerArg;
          ((Integer)flagsArg).intValue();
          // Unlike most cases, the update runs first and bit 1 is ORed in afterwards. The order
          // matters wherever updateChangedFlags alters bit 1.
          int flags = 1 | ComposeUtils.updateChangedFlags(this.changed);
-         callback.onAction(this.second, composer, flags);
+         callback.invoke(this.second, composer, flags);
          break;
-      }
-      case 10: {
-         ToolbarHost toolbar = (ToolbarHost)this.first;
-         UiComposer composer = (UiComposer)composerArg;
-         ((Integer)flagsArg).intValue();
-         // Bit 1 is ORed in before the update, as in the default path.
-         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-         Object argument = this.second;
-         toolbar.show(argument, composer, flags);
-         break;
-      }
-      default: {
-         BoxModifier modifier = (BoxModifier)this.first;
-         OneArgFunction content = (OneArgFunction)this.second;
-         UiComposer composer = (UiComposer)composerArg;
-         ((Integer)flagsArg).intValue();
-         int flags = this.changed | 1;
-         ContentBoxKt.ContentBox(modifier, content, composer, ComposeUtils.updateChangedFlags(flags));
       }
       }
 
@@ -173,7 +113,7 @@ public final class ComposeCallLambda implements TwoArgFunction {
     * The unused int is ignored. Note that kind is the last parameter here and the item is stored
     * as first.
     */
-   public ComposeCallLambda(ListItem item, int changed, Object second, int unused, int kind) {
+   public ComposeCallLambda(LazyLayoutItemProvider item, int changed, Object second, int unused, int kind) {
       this.kind = kind;
       this.first = item;
       this.changed = changed;

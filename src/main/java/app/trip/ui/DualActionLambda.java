@@ -1,7 +1,7 @@
 package app.trip.ui;
 
 import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import app.profile.wrap.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class DualActionLambda implements Function2 {
     public final int classId;
-    public final Callback firstAction;
-    public final Callback secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * changed is accepted but not stored; both branches pass flags derived from 1 only.
      */
-    public DualActionLambda(Callback firstAction, Callback secondAction, int changed, int classId) {
+    public DualActionLambda(Function0 firstAction, Function0 secondAction, int changed, int classId) {
         this.classId = classId;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

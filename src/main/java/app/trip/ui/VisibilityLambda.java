@@ -1,32 +1,29 @@
 package app.trip.ui;
 
-import app.profile.wrap.ComposeRecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.support.core.VisibilityIcon;
 import app.support.core.VisibilityOffIcon;
-import app.ui.content.ChatColorHelper;
 import app.ui.content.ChatIconButton;
 import app.ui.content.ChatVisibility;
 import f1.ChatBoxLayout;
-import f3.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import f9.Unit;
-import o4.Tone;
 import p3.ChatLayoutPolicy;
 import r3.ComposeUiNodeFactory;
 import r3.NodeConstructors;
 import r3.NodeUpdater;
 import s2.Alignment;
-import s2.Modifier;
+import androidx.compose.ui.Modifier;
 import s2.ModifierCompanion;
 import s2.ModifierFactory;
 import s3.CompositionHelper;
-import s9.Callback;
+import kotlin.jvm.functions.Function0;
 import s9.Function2;
 import t9.Intrinsics;
-import z2.ChatColor;
 
 /**
  * One Function2 class serving several lambdas; kind selects the behavior and visibleState is read
@@ -44,14 +41,14 @@ public final class VisibilityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Kinds 0 to 4 and 6 are composable bodies (Composer, changed flags); 5, 7, 8 and the
-        // default take plain values. Callers must pass arguments of the types the chosen kind
+        // Kinds 0 to 4 and 6 are composable bodies (Composer, changed flags); 5 and 7 take
+        // plain values. Callers must pass arguments of the types the chosen kind
         // casts to, or a ClassCastException follows.
         switch (this.kind) {
             case 0: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     // The state is cast to Boolean, so it must hold a non-null Boolean.
                     ChatVisibility.INSTANCE.show((Boolean) this.visibleState.getValue(), null, composer2, 0);
                 } else {
@@ -62,7 +59,7 @@ public final class VisibilityLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // 40 is the size of the clickable box; the icon inside is 20.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 40);
@@ -78,17 +75,17 @@ public final class VisibilityLambda implements Function2 {
                         onClick = new StateSetterAction(8, mutableState);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Callback) onClick, 15);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onClick, 15);
                     ChatLayoutPolicy chatLayoutPolicy = ChatBoxLayout.measurePolicy(Alignment.TopStart, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope = composer2.currentRecomposeScope();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composeRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer2, clickableModifier);
                     ComposeUiNodeFactory nodeFactory = NodeConstructors.nodeFactory;
                     // Node setup order matters: start the node, create or reuse it, set measure
                     // policy, scope and composite hash, then the modifier, then the children, then
                     // end the node.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -98,7 +95,7 @@ public final class VisibilityLambda implements Function2 {
                     NodeUpdater initBlock = NodeConstructors.initBlock;
                     // The composite hash is written on first insert or whenever the remembered
                     // value no longer matches it.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelper.init(hashCode, composer2, hashCode, initBlock);
                     }
                     ComposeUtils.set(composer2, materialized, NodeConstructors.setModifier);
@@ -109,7 +106,7 @@ public final class VisibilityLambda implements Function2 {
                     long tint = ChatDimens.color23;
                     // 384 is the changed mask passed to the button for this call.
                     ChatIconButton.render(icon, label, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), tint, composer2, 384, 0);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -118,7 +115,7 @@ public final class VisibilityLambda implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 40);
                     MutableState mutableState = this.visibleState;
@@ -128,14 +125,14 @@ public final class VisibilityLambda implements Function2 {
                         onClick = new StateSetterAction(9, mutableState);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Callback) onClick, 15);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onClick, 15);
                     ChatLayoutPolicy chatLayoutPolicy = ChatBoxLayout.measurePolicy(Alignment.TopStart, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope = composer2.currentRecomposeScope();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composeRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer2, clickableModifier);
                     ComposeUiNodeFactory nodeFactory = NodeConstructors.nodeFactory;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -143,7 +140,7 @@ public final class VisibilityLambda implements Function2 {
                     ComposeUtils.set(composer2, chatLayoutPolicy, NodeConstructors.setMeasurePolicy);
                     ComposeUtils.set(composer2, composeRecomposeScope, NodeConstructors.setRecomposeScope);
                     NodeUpdater initBlock = NodeConstructors.initBlock;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelper.init(hashCode, composer2, hashCode, initBlock);
                     }
                     ComposeUtils.set(composer2, materialized, NodeConstructors.setModifier);
@@ -152,7 +149,7 @@ public final class VisibilityLambda implements Function2 {
                     String label = ((Boolean) mutableState.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
                     long tint = ChatDimens.color23;
                     ChatIconButton.render(icon, label, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 20), tint, composer2, 384, 0);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -161,7 +158,7 @@ public final class VisibilityLambda implements Function2 {
             case 3: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     ChatVisibility.INSTANCE.show((Boolean) this.visibleState.getValue(), null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -171,7 +168,7 @@ public final class VisibilityLambda implements Function2 {
             case 4: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 40);
                     MutableState mutableState = this.visibleState;
@@ -181,14 +178,14 @@ public final class VisibilityLambda implements Function2 {
                         onClick = new StateSetterAction(10, mutableState);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Callback) onClick, 15);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onClick, 15);
                     ChatLayoutPolicy chatLayoutPolicy = ChatBoxLayout.measurePolicy(Alignment.TopStart, false);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposeRecomposeScope composeRecomposeScope = composer2.currentRecomposeScope();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composeRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer2, clickableModifier);
                     ComposeUiNodeFactory nodeFactory = NodeConstructors.nodeFactory;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -196,7 +193,7 @@ public final class VisibilityLambda implements Function2 {
                     ComposeUtils.set(composer2, chatLayoutPolicy, NodeConstructors.setMeasurePolicy);
                     ComposeUtils.set(composer2, composeRecomposeScope, NodeConstructors.setRecomposeScope);
                     NodeUpdater initBlock = NodeConstructors.initBlock;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelper.init(hashCode, composer2, hashCode, initBlock);
                     }
                     ComposeUtils.set(composer2, materialized, NodeConstructors.setModifier);
@@ -206,7 +203,7 @@ public final class VisibilityLambda implements Function2 {
                     // and the action number.
                     long tint = ChatDimens.color31;
                     ChatIconButton.render(icon, label, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 22), tint, composer2, 384, 0);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -223,7 +220,7 @@ public final class VisibilityLambda implements Function2 {
             case 6: {
                 Composer composer2 = (Composer) first;
                 int unboxed = (Integer) second;
-                if (composer2.shouldExecute(unboxed & 1, (unboxed & 3) != 2)) {
+                if (composer2.shouldExecute((unboxed & 3) != 2, unboxed & 1)) {
                     ChatVisibility.INSTANCE.show((Boolean) this.visibleState.getValue(), null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -239,20 +236,6 @@ public final class VisibilityLambda implements Function2 {
                     function2.invoke(latitude, longitude);
                 }
                 return Unit.INSTANCE;
-            }
-            case 8: {
-                // Kind 8 and the default do the same thing: store the blend of the two tones as a
-                // color.
-                long blended = ChatColorHelper.blend((Tone) first, (Tone) second);
-                ChatColor chatColor = new ChatColor(blended);
-                this.visibleState.setValue(chatColor);
-                break;
-            }
-            default: {
-                long blended = ChatColorHelper.blend((Tone) first, (Tone) second);
-                ChatColor chatColor = new ChatColor(blended);
-                this.visibleState.setValue(chatColor);
-                break;
             }
         }
         return Unit.INSTANCE;
