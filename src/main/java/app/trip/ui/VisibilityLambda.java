@@ -231,7 +231,7 @@ public final class VisibilityLambda implements Function2 {
                 Double latitude = (Double) first;
                 Double longitude = (Double) second;
                 // The stored callback may be null, in which case the coordinates are dropped.
-                Function2 function2 = (Function2) this.visibleState.getValue();
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.visibleState.getValue();
                 if (function2 != null) {
                     function2.invoke(latitude, longitude);
                 }
