@@ -54,14 +54,20 @@ fun kitTextField(
     keyboardOptions: Any?, keyboardActions: Any?, visualTransformation: VisualTransformation?, enabled: Boolean,
     readOnly: Boolean, onClick: (() -> Unit)?, mask: Int,
 ) {
-    val clickable = if (onClick != null) Modifier.clickable { onClick() } else Modifier
+    // A text field takes taps itself (focus), so a tap on a field with onClick is read from its presses.
+    val presses = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
+    if (onClick != null) {
+        androidx.compose.runtime.LaunchedEffect(presses) {
+            presses.interactions.collect { if (it is androidx.compose.foundation.interaction.PressInteraction.Release) onClick() }
+        }
+    }
     Column((modifier ?: Modifier).fillMaxWidth()) {
         Text(label, style = AppColors.labelStyle, color = color(Dimens.textPrimary))
         Spacer(Modifier.height(6.dp))
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth().then(clickable),
+            modifier = Modifier.fillMaxWidth(),
             enabled = if (bit(mask, 13)) true else enabled,
             readOnly = !bit(mask, 15) && readOnly,
             textStyle = AppColors.inputStyle,
@@ -74,6 +80,7 @@ fun kitTextField(
             keyboardActions = keyboardActions as? KeyboardActions ?: KeyboardActions.Default,
             singleLine = true,
             shape = RoundedCornerShape(12.dp),
+            interactionSource = presses,
         )
     }
 }

@@ -225,7 +225,7 @@ public final class LoginScreen implements s9.e_2 {
                             loginHandler = new SubmitAction(loginCallback, emailState, passwordState, 1);
                             composer.updateRememberedValue(loginHandler);
                         }
-                        s9.a_2 onLoginClick = (s9.a_2) loginHandler;
+                        kotlin.jvm.functions.Function0 onLoginClick = (kotlin.jvm.functions.Function0) loginHandler;
                         ImageVector loginIcon = qf.a();
                         float buttonHeight = Dimens.buttonHeight;
                         // The button takes this.enabled and the loading flag separately; the
