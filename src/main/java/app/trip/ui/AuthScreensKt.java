@@ -291,6 +291,11 @@ public abstract class AuthScreensKt {
         }
     }
 
+    /** documentTypeField under the name its restart lambda (ScreenContentLambda kind 5) calls. */
+    public static final void inputField(String valor, Function1 onValorCambia, Composer composer, int changed) {
+        documentTypeField(valor, onValorCambia, composer, changed);
+    }
+
     /**
      * Phone input: a label row, then a row with the prefix dropdown and the number field, then a
      * help caption. `ayuda` is always shown, even when empty.
