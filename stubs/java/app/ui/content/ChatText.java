@@ -1,4 +1,5 @@
 // Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, or Text with the 18-argument list; text/Text/draw = Text).
+// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text = Text, Content = ProvideTextStyle).
 package app.ui.content;
 
 import androidx.compose.material3.ColorScheme;
@@ -46,5 +47,10 @@ public final class ChatText {
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    /** ProvideTextStyle(value, content). */
+    public static void Content(TextStyle value, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 }
