@@ -7,4 +7,6 @@ public final class ChatBounds {
     public static final long DEFAULT = Color.black;
 
     public static final long black = Color.black;
+
+    public static final long white = Color.white;
 }

@@ -15,8 +15,8 @@ public final class ChatBoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) handon.Unwrap.plain(alignment), propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return measurePolicy(alignment, propagateMinConstraints);
+    public static measure.ChatLayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new measure.ChatLayoutPolicy(measurePolicy(alignment, propagateMinConstraints));
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class NodeFactories {
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
     private NodeFactories() {
     }

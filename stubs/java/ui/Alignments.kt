@@ -39,6 +39,7 @@ object Alignment {
     @JvmField val BottomCenter = bottomCenter
     @JvmField val bottomStart = A.BottomStart as BiasAlignment
     @JvmField val bottomEnd = A.BottomEnd as BiasAlignment
+    @JvmField val J: androidx.compose.ui.Alignment = A.TopStart
 }
 
 /** Modifier.Companion under an invented name: it hands every call on to the real companion. */

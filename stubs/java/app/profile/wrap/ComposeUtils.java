@@ -84,4 +84,14 @@ public final class ComposeUtils {
     public static long currentKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    /** rememberUpdatedState (its state is a MutableState at run time). */
+    public static MutableState rememberLatest(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** LaunchedEffect with a key array. */
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

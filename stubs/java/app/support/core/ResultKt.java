@@ -15,4 +15,9 @@ public final class ResultKt {
         }
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** runCatching's failure value (the compiled call's result is unused). */
+    public static Object a(Throwable exception) {
+        return createFailure(exception);
+    }
 }

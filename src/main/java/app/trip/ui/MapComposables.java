@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -16,10 +16,9 @@ import drawscope.DrawParameters;
 import drawscope.DrawScopeDefaults;
 import drawscope.Stroke;
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
-import geo.GeoBounds;
-import geo.GeoLocation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.osmdroid.util.GeoPoint;
 import geometry.SizeMath;
 import graphics.CanvasApi;
 import graphics.ChatBounds;
@@ -29,38 +28,35 @@ import graphics.PlatformCanvas;
 import graphics.TintFilter;
 import intrinsics.Intrinsics;
 import layout.ChatBoxLayout;
-import mapapi.MapControl;
-import mapview.MapControllerImpl;
-import mapview.OsmMapView;
+import org.osmdroid.api.IMapController;
+import androidx.compose.runtime.CompositionLocalMap;
+import org.osmdroid.views.MapView;
 import measure.ChatLayoutPolicy;
 import node.ComposeUiNodeFactory;
 import node.NodeConstructors;
 import node.NodeFactories;
 import node.NodeUpdater;
-import overlay.AutoBarcodeScanResultFragment;
+import org.osmdroid.views.overlay.CopyrightOverlay;
 import overlay.MapMarker;
 import painter.Painter;
 import platform.CompositionHelper;
 import platform.PlatformLocals;
-import popup.InfoPopup;
-import app.profile.wrap.ComposeRecomposeScope;
-import app.profile.wrap.ComposeScopeUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
 import app.profile.wrap.ComposerEmpty;
-import runtime.EmptyMarker;
-import app.profile.wrap.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.StringUtils;
 import support.MarkerIcon;
 import app.support.core.ResultKt;
 import app.serializers.ConverterLambda;
 import tiles.TileSources;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import vector.VectorPainterFactory;
+import units.Densities;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,18 +80,18 @@ public abstract class MapComposables {
             final MapPoint mapPoint2, final List rutaPolyline, final String refreshKey, final MapPoint puebloLocal,
             boolean puebloIdPoint, final Callback locationLabel, final MapPoint mapPoint3, final Function2 header,
             Composer composer, int changedParent, int changedChild, int argumentUploadDef) {
-        composer.b0(2057134911);
+        composer.startRestartGroup(2057134911);
         int dirty;
         // Each parameter takes a slot in the dirty bitmask: bit 4 of a slot means changed, bit 2
         // of a slot means checked and unchanged, and a full 3-bit mask means the caller already
         // knows its state.
         if ((changedParent & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changedParent;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedParent;
         } else {
             dirty = changedParent;
         }
         if ((changedParent & 0x30) == 0) {
-            dirty |= composer.f(mapKey) ? 32 : 16;
+            dirty |= composer.changed(mapKey) ? 32 : 16;
         }
         // A set bit in argumentUploadDef means the caller omitted that argument; the slot is then
         // marked static and the default is applied below.
@@ -103,7 +99,7 @@ public abstract class MapComposables {
         if (currentLocationDefault != 0) {
             dirty |= 0x180;
         } else if ((changedParent & 0x180) == 0) {
-            dirty |= composer.f(currentLocation) ? 256 : 128;
+            dirty |= composer.changed(currentLocation) ? 256 : 128;
         }
         int mapPointDefault = argumentUploadDef & 8;
         MapPoint mapPointValue;
@@ -112,7 +108,7 @@ public abstract class MapComposables {
             mapPointValue = mapPoint;
         } else if ((changedParent & 0xc00) == 0) {
             mapPointValue = mapPoint;
-            dirty |= composer.f(mapPoint) ? 2048 : 1024;
+            dirty |= composer.changed(mapPoint) ? 2048 : 1024;
         } else {
             mapPointValue = mapPoint;
         }
@@ -120,7 +116,7 @@ public abstract class MapComposables {
         if (mapPoint2Default != 0) {
             dirty |= 0x6000;
         } else if ((changedParent & 0x6000) == 0) {
-            dirty |= composer.f(mapPoint2) ? 16384 : 8192;
+            dirty |= composer.changed(mapPoint2) ? 16384 : 8192;
         }
         int routeDefault = argumentUploadDef & 0x20;
         List route;
@@ -130,24 +126,24 @@ public abstract class MapComposables {
         } else {
             route = rutaPolyline;
             if ((changedParent & 0x30000) == 0) {
-                dirty |= composer.h(rutaPolyline) ? 131072 : 65536;
+                dirty |= composer.changedInstance(rutaPolyline) ? 131072 : 65536;
             }
         }
         if ((changedParent & 0x180000) == 0) {
-            dirty |= composer.f(refreshKey) ? 1048576 : 524288;
+            dirty |= composer.changed(refreshKey) ? 1048576 : 524288;
         }
         int puebloIdDefault = argumentUploadDef & 0x100;
         if (puebloIdDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changedParent & 0x6000000) == 0) {
-            dirty |= composer.g(puebloIdPoint) ? 67108864 : 33554432;
+            dirty |= composer.changed(puebloIdPoint) ? 67108864 : 33554432;
         }
         int labelDefault = argumentUploadDef & 0x200;
         int dirtyParent;
         if (labelDefault != 0) {
             dirtyParent = dirty | 0x30000000;
         } else {
-            dirtyParent = (changedParent & 0x30000000) == 0 ? dirty | (composer.h(locationLabel) ? 536870912 : 268435456) : dirty;
+            dirtyParent = (changedParent & 0x30000000) == 0 ? dirty | (composer.changedInstance(locationLabel) ? 536870912 : 268435456) : dirty;
         }
         // The second mask always treats its first slot as static (6), since that slot holds no
         // argument read here.
@@ -156,13 +152,13 @@ public abstract class MapComposables {
         if (mapPoint3Default != 0) {
             dirtyChild = changedChild | 0x36;
         } else if ((changedChild & 0x30) == 0) {
-            dirtyChild |= composer.f(mapPoint3) ? 32 : 16;
+            dirtyChild |= composer.changed(mapPoint3) ? 32 : 16;
         }
         int headerDefault = argumentUploadDef & 0x1000;
         if (headerDefault != 0) {
             dirtyChild |= 0x180;
         } else if ((changedChild & 0x180) == 0) {
-            dirtyChild |= composer.h(header) ? 256 : 128;
+            dirtyChild |= composer.changedInstance(header) ? 256 : 128;
         }
         Callback callback;
         MapPoint puebloValue;
@@ -173,7 +169,7 @@ public abstract class MapComposables {
         MapPoint mapPoint3Value;
         // The body is skipped only when every slot of both masks reports unchanged; 0x12092493
         // selects the "changed" bit of each used slot.
-        if (composer.R(dirtyParent & 1, (dirtyParent & 0x12092493) != 302589074 || (dirtyChild & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyParent & 0x12092493) != 302589074 || (dirtyChild & 0x93) != 146, dirtyParent & 1)) {
             currentLocationValue = currentLocationDefault != 0 ? null : currentLocation;
             mapPointValue = mapPointDefault != 0 ? null : mapPointValue;
             if (mapPoint2Default != 0) {
@@ -209,24 +205,23 @@ public abstract class MapComposables {
             } else {
                 headerValue = header;
             }
-            Context localContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object cachedOverlay = composer.O();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object cachedOverlay = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
             // The overlay is built once per composition slot; its text size is 10 dp in pixels,
             // then scaled again by the overlay's own density.
             if (cachedOverlay == empty) {
-                AutoBarcodeScanResultFragment newOverlay = new AutoBarcodeScanResultFragment(localContext);
+                CopyrightOverlay newOverlay = new CopyrightOverlay(localContext);
                 cachedOverlay = newOverlay;
                 int textSize = (int) (10 * localContext.getResources().getDisplayMetrics().density);
-                float scaledSize = newOverlay.displayMetrics.density * textSize;
-                newOverlay.paint.setTextSize(scaledSize);
-                newOverlay.customized = true;
-                composer.k0(cachedOverlay);
+                newOverlay.setTextSize(textSize);
+                newOverlay.setAlignRight(true);
+                composer.updateRememberedValue(cachedOverlay);
             }
-            AutoBarcodeScanResultFragment overlay = (AutoBarcodeScanResultFragment) cachedOverlay;
+            CopyrightOverlay overlay = (CopyrightOverlay) cachedOverlay;
             // The map holder is looked up again when mapKey changes or the Context changes.
-            boolean holderChanged = (dirtyParent & 0x70) == 32 | composer.f(localContext);
-            Object cachedHolder = composer.O();
+            boolean holderChanged = (dirtyParent & 0x70) == 32 | composer.changed(localContext);
+            Object cachedHolder = composer.rememberedValue();
             if (holderChanged || cachedHolder == empty) {
                 LinkedHashMap map = ResultsViewModel.maps;
                 Intrinsics.e("contexto", localContext);
@@ -238,22 +233,22 @@ public abstract class MapComposables {
                     // during release are passed to ResultKt.a rather than aborting composition.
                     if (formState != null) {
                         try {
-                            formState.mapView.release();
+                            formState.mapView.onDetach();
                         } catch (Throwable error) {
                             ResultKt.a(error);
                         }
                     }
-                    OsmMapView newMap = new OsmMapView(localContext);
+                    MapView newMap = new MapView(localContext);
                     newMap.setMultiTouchControls(true);
                     // Zoom is bounded to 3..19 and starts at 13 over a fixed center until the
                     // route effect moves it.
                     newMap.setMinZoomLevel(3.0);
                     newMap.setMaxZoomLevel(19.0);
-                    ((MapControllerImpl) newMap.getController()).mapView.applyZoom(13.0);
-                    MapControl controller = newMap.getController();
-                    GeoLocation center = new GeoLocation(-0.220164, -78.512327);
-                    ((MapControllerImpl) controller).center(center);
-                    newMap.getTileProvider().useTileSource(TileSources.standard);
+                    newMap.getController().setZoom(13.0);
+                    IMapController controller = newMap.getController();
+                    GeoPoint center = new GeoPoint(-0.220164, -78.512327);
+                    controller.setCenter(center);
+                    newMap.getTileProvider().setTileSource(TileSources.standard);
                     // Destroy mode is off so detaching the view does not destroy a map that the
                     // static maps registry may hand out again.
                     newMap.setDestroyMode(false);
@@ -267,20 +262,20 @@ public abstract class MapComposables {
                     Log.i("OsmMap", "mapa: se reutiliza el mapa de ".concat(mapKey));
                     cachedHolder = formState;
                 }
-                composer.k0(cachedHolder);
+                composer.updateRememberedValue(cachedHolder);
             }
             FormState holder = (FormState) cachedHolder;
-            OsmMapView mapaAndroid = holder.mapView;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Density density = (Density) composer.j(PlatformLocals.density);
+            MapView mapaAndroid = holder.mapView;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composer.consume(PlatformLocals.density);
             Painter painter = VectorPainterFactory.rememberPainter(MarkerIcon.get(), composer);
-            boolean painterChanged = composer.f(painter);
-            Object cachedIcon = composer.O();
+            boolean painterChanged = composer.changed(painter);
+            Object cachedIcon = composer.rememberedValue();
             // The marker bitmap is regenerated only when the painter changes; size is clamped to
             // at least 1 px because a zero-sized bitmap cannot be created.
             if (painterChanged || cachedIcon == empty) {
                 // Icono del marcador: circulo relleno con borde y el vector tintado encima
-                int sizePx = density.P(MARKER_SIZE);
+                int sizePx = Densities.roundToPx(density, MARKER_SIZE);
                 if (sizePx < 1) {
                     sizePx = 1;
                 }
@@ -331,27 +326,27 @@ public abstract class MapComposables {
                 edge.canvas = oldCanvas;
                 edge.size = oldSize;
                 cachedIcon = new BitmapDrawable(context.getResources(), ChatCenter.asAndroidBitmap(bitmap));
-                composer.k0(cachedIcon);
+                composer.updateRememberedValue(cachedIcon);
             }
             BitmapDrawable icono = (BitmapDrawable) cachedIcon;
-            Object cachedOffsets = composer.O();
+            Object cachedOffsets = composer.rememberedValue();
             if (cachedOffsets == empty) {
                 // The offsets array and flag arrays are single remembered mutable cells shared
                 // with the listener, so writes survive recomposition without triggering it.
                 cachedOffsets = new float[]{0.0F, 0.0F};
-                composer.k0(cachedOffsets);
+                composer.updateRememberedValue(cachedOffsets);
             }
             float[] offsets = (float[]) cachedOffsets;
-            Object cachedFirstFlag = composer.O();
+            Object cachedFirstFlag = composer.rememberedValue();
             if (cachedFirstFlag == empty) {
                 cachedFirstFlag = new boolean[]{false};
-                composer.k0(cachedFirstFlag);
+                composer.updateRememberedValue(cachedFirstFlag);
             }
             boolean[] firstFlag = (boolean[]) cachedFirstFlag;
-            Object cachedSecondFlag = composer.O();
+            Object cachedSecondFlag = composer.rememberedValue();
             if (cachedSecondFlag == empty) {
                 cachedSecondFlag = new boolean[]{false};
-                composer.k0(cachedSecondFlag);
+                composer.updateRememberedValue(cachedSecondFlag);
             }
             boolean[] secondFlag = (boolean[]) cachedSecondFlag;
             // rememberLatest keeps state holding the newest callbacks, so long-lived listeners
@@ -359,30 +354,30 @@ public abstract class MapComposables {
             MutableState labelState = ComposeUtils.rememberLatest(callback, composer);
             MutableState emptyState = ComposeUtils.rememberLatest(null, composer);
             MutableState headerState = ComposeUtils.rememberLatest(headerValue, composer);
-            boolean mapViewChanged = composer.h(mapaAndroid);
-            Object cachedDispose = composer.O();
+            boolean mapViewChanged = composer.changedInstance(mapaAndroid);
+            Object cachedDispose = composer.rememberedValue();
             if (mapViewChanged || cachedDispose == empty) {
                 cachedDispose = new MapViewCallbacks(mapaAndroid, 0);
-                composer.k0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
             // The disposable effect keyed on the map view runs its cleanup when the view changes
             // or leaves composition.
             ComposeUtils.disposableEffect(mapaAndroid, (Function1) cachedDispose, composer);
-            boolean listenerChanged = composer.h(mapaAndroid) | composer.h(offsets) | composer.h(firstFlag) | composer.h(secondFlag)
-                    | composer.f(labelState) | composer.f(emptyState) | composer.f(headerState);
-            Object cachedListener = composer.O();
+            boolean listenerChanged = composer.changedInstance(mapaAndroid) | composer.changedInstance(offsets) | composer.changedInstance(firstFlag) | composer.changedInstance(secondFlag)
+                    | composer.changed(labelState) | composer.changed(emptyState) | composer.changed(headerState);
+            Object cachedListener = composer.rememberedValue();
             if (listenerChanged || cachedListener == empty) {
                 cachedListener = new TextFieldFormatter(labelState, emptyState, headerState, mapaAndroid, offsets, firstFlag, secondFlag);
-                composer.k0(cachedListener);
+                composer.updateRememberedValue(cachedListener);
             }
             ComposeUtils.disposableEffect(mapaAndroid, (Function1) cachedListener, composer);
             // True only when refreshKey's slot reports changed, which restarts the refresh effect.
             boolean keyChanged = (dirtyParent & 0x380000) == 1048576;
-            boolean refreshChanged = composer.h(holder) | keyChanged | composer.h(mapaAndroid);
-            Object cachedRefresh = composer.O();
+            boolean refreshChanged = composer.changedInstance(holder) | keyChanged | composer.changedInstance(mapaAndroid);
+            Object cachedRefresh = composer.rememberedValue();
             if (refreshChanged || cachedRefresh == empty) {
                 cachedRefresh = new androidx.lifecycle.k0_2(refreshKey, holder, mapaAndroid, null, 9);
-                composer.k0(cachedRefresh);
+                composer.updateRememberedValue(cachedRefresh);
             }
             ComposeUtils.launchedEffect(composer, refreshKey, (Function2) cachedRefresh);
             // The route effect restarts whenever any location, route, third point or flag changes;
@@ -395,61 +390,61 @@ public abstract class MapComposables {
             effectKeys[3] = route;
             effectKeys[4] = mapPoint3Value;
             effectKeys[5] = flagKey;
-            boolean keysChanged = (dirtyParent & 0x380) == 256 | (composer.h(mapaAndroid) | composer.h(overlay) | composer.h(route))
+            boolean keysChanged = (dirtyParent & 0x380) == 256 | (composer.changedInstance(mapaAndroid) | composer.changedInstance(overlay) | composer.changedInstance(route))
                     | (dirtyParent & 0x1c00) == 2048 | (0xe000 & dirtyParent) == 16384 | (dirtyChild & 0x70) == 32
-                    | composer.h(icono) | composer.f(headerState) | (dirtyParent & 0xe000000) == 67108864 | composer.h(holder);
-            Object cachedRoute = composer.O();
+                    | composer.changedInstance(icono) | composer.changed(headerState) | (dirtyParent & 0xe000000) == 67108864 | composer.changedInstance(holder);
+            Object cachedRoute = composer.rememberedValue();
             routeValue = route;
             if (keysChanged || cachedRoute == empty) {
                 cachedRoute = new RouteOverlayUpdater(mapaAndroid, overlay, route, currentLocationValue, mapPointValue,
                         mapPoint2Value, mapPoint3Value, puebloIdPoint, holder, icono, headerState, null);
-                composer.k0(cachedRoute);
+                composer.updateRememberedValue(cachedRoute);
             }
             ComposeUtils.launchedEffectKeys(effectKeys, (Function2) cachedRoute, composer);
             ChatLayoutPolicy layoutPolicy = ChatBoxLayout.boxPolicy(Alignment.J, false);
-            int keyHash = Long.hashCode(composer.T);
-            ComposeRecomposeScope locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier mainModifier = ModifierFactory.materialize(composer, modifier);
             NodeFactories.companion.getClass();
             ComposeUiNodeFactory factory = NodeConstructors.constructor;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeUtils.set(composer, layoutPolicy, NodeConstructors.setMeasurePolicy);
             ComposeUtils.set(composer, locals, NodeConstructors.setLocals);
             NodeUpdater updater = NodeConstructors.setKeyHash;
-            if (composer.S || !Intrinsics.a(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CompositionHelper.applyKeyHash(keyHash, composer, keyHash, updater);
             }
             ComposeUtils.set(composer, mainModifier, NodeConstructors.setModifier);
-            boolean factoryChanged = composer.h(mapaAndroid);
-            Object cachedFactory = composer.O();
+            boolean factoryChanged = composer.changedInstance(mapaAndroid);
+            Object cachedFactory = composer.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
                 cachedFactory = new MapViewCallbacks(mapaAndroid, 1);
-                composer.k0(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
             Function1 viewFactory = (Function1) cachedFactory;
             // The AndroidView fills the box; the two remembered ConverterLambda instances are
             // created once and reused for the release and update hooks.
-            FillElement fillModifier = c_2.c;
-            Object cachedCancel = composer.O();
+            Modifier fillModifier = c_2.c;
+            Object cachedCancel = composer.rememberedValue();
             if (cachedCancel == empty) {
                 cachedCancel = new ConverterLambda(18);
-                composer.k0(cachedCancel);
+                composer.updateRememberedValue(cachedCancel);
             }
             Function1 cancel = (Function1) cachedCancel;
-            Object cachedOpen = composer.O();
+            Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
                 cachedOpen = new ConverterLambda(19);
-                composer.k0(cachedOpen);
+                composer.updateRememberedValue(cachedOpen);
             }
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillModifier, cancel, (Function1) cachedOpen, composer, 27696);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // When skipped, the incoming arguments are forwarded unchanged so the recompose lambda
             // keeps caller values, not defaults.
             currentLocationValue = currentLocation;
@@ -462,11 +457,12 @@ public abstract class MapComposables {
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments
         // and masks.
-        ComposeScopeUpdater scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new OsmMapRecompose(modifier, mapKey, currentLocationValue, mapPointValue, mapPoint2Value,
+            Function2 onRecompose = new BoundComposableInvoker(modifier, mapKey, currentLocationValue, mapPointValue, mapPoint2Value,
                     routeValue, refreshKey, puebloValue, puebloIdPoint, callback, mapPoint3Value, headerValue,
                     changedParent, changedChild, argumentUploadDef);
+            scope.updateScope(onRecompose);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ScreenContent2 implements Function2 {
         switch (kind) {
             case 0: {
                 String texto = (String) label;
-                g2.s_2 $composer = (g2.s_2) obj;
+                Composer $composer = (Composer) obj;
                 // Setting bit 1 on changedFlags forces the restarted call to recompose instead of
                 // skipping.
                 OfertaKmKt.showPickupAddress(g2.b_2.B(changedFlags | 1), $composer, texto, enabled);
@@ -46,19 +47,19 @@ public final class ScreenContent2 implements Function2 {
             }
             case 1: {
                 String texto = (String) label;
-                g2.s_2 $composer = (g2.s_2) obj;
+                Composer $composer = (Composer) obj;
                 OfertaKmKt.showPickupAddress(g2.b_2.B(changedFlags | 1), $composer, texto, enabled);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String texto = (String) label;
-                g2.s_2 $composer = (g2.s_2) obj;
+                Composer $composer = (Composer) obj;
                 OfertaKmKt.showPickupAddress(g2.b_2.B(changedFlags | 1), $composer, texto, enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 action = (Function0) label;
-                g2.s_2 $composer = (g2.s_2) obj;
+                Composer $composer = (Composer) obj;
                 // Only this branch casts label to Function0; it relies on the second constructor
                 // having set kind to 3.
                 e2.t_2.a(enabled, action, $composer, g2.b_2.B(changedFlags | 1));
