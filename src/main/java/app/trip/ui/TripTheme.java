@@ -4,6 +4,12 @@ package app.trip.ui;
 public final class TripTheme {
     public static final float buttonGap = Dimens.spaceSmall;
 
+    /** Border of the map markers' circle (packed colour): the primary colour. */
+    public static final long markerBorder = Dimens.primary;
+
+    /** Tint of the map markers' icon (packed colour): the primary colour. */
+    public static final long markerTint = Dimens.primary;
+
     private TripTheme() {
     }
 }
