@@ -1,4 +1,4 @@
-// Hand-ons: foundation-layout's row/column/box measure policies (compiler helpers) and their types under invented names; the invented types hand every call on to the real policy.
+// Hand-ons: foundation-layout's row/column/box measure policies (compiler helpers: columnMeasurePolicy, rowMeasurePolicy, maybeCachedBoxMeasurePolicy) and their types under invented names; the invented types hand every call on to the real policy.
 @file:JvmName("Policies_handon")
 
 package layout
@@ -12,9 +12,16 @@ class RowPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
 
 class ColumnPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
 
+private fun plain(value: Any): Any = when (value) {
+    is ui.HorizontalAlignment -> value.real
+    is ui.VerticalAlignment -> value.real
+    is ui.BoxAlignment -> value.real
+    else -> handon.Unwrap.plain(value)
+}
+
 object RowPolicies {
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        RowPolicy(RowLayout.measurePolicy(arrangement, alignment, composer, changed).real)
+        RowPolicy(RowLayout.measurePolicy(arrangement, plain(alignment) as Alignment.Vertical, composer, changed).real)
 
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         rowPolicy(arrangement, alignment, composer, changed)
@@ -22,18 +29,18 @@ object RowPolicies {
 
 object ColumnPolicies {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnPolicy(ColumnLayout.measurePolicy(arrangement, alignment, composer, changed).real)
+        ColumnPolicy(ColumnLayout.measurePolicy(arrangement, plain(alignment) as Alignment.Horizontal, composer, changed).real)
 
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         columnPolicy(arrangement, alignment, composer, changed)
 }
 
 object BoxPolicies {
-    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        f1.m_2.d(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        measure.LayoutPolicy(f1.m_2.d(plain(alignment) as Alignment, propagateMinConstraints))
 
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        boxPolicy(handon.Unwrap.plain(alignment) as Alignment, propagateMinConstraints)
+        boxPolicy(alignment, propagateMinConstraints)
 }
 
 // Row policies under two more invented holder names (ChatRowLayout.create, RowLayouts.measurePolicy).

@@ -1,4 +1,3 @@
-// Hand-ons: ui's Alignment constants under the invented holder name Alignments (and VerticalAlignment, the vertical type); the invented type hands every call on to the real alignment.
 // Hand-ons: ui's Alignment constants under the invented holder name Alignments (and VerticalAlignment/HorizontalAlignment/BoxAlignment, the alignment types); the invented types hand every call on to the real alignment.
 @file:JvmName("AlignmentsHolder_handon")
 
@@ -12,7 +11,7 @@ object Alignments {
     @JvmField val centerVertically = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
     @JvmField val start = Alignment.start
     @JvmField val center = androidx.compose.ui.Alignment.Center as BiasAlignment
-}
+
     // SupportScreens' names.
     @JvmField val START = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
     @JvmField val END = HorizontalAlignment(androidx.compose.ui.Alignment.End)

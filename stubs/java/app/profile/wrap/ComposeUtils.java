@@ -93,6 +93,8 @@ public final class ComposeUtils {
     /** CompositionLocalProvider(values..., content). */
     public static void renderItems(androidx.compose.runtime.ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** rememberUpdatedState (its state is a MutableState at run time). */
     public static MutableState rememberLatest(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);

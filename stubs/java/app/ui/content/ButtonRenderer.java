@@ -1,8 +1,5 @@
-// Hand-on: material3's TextButton under an invented name, with the shrinker's pruned argument list (onClick, modifier,
-// enabled, shape, colors, elevation, content); border, content padding and interaction source keep their defaults.
-package app.ui.content;
-
-// Hand-on: material3 TextButton (textButton) and Button (button) under an invented holder name, in the compiled argument lists (the slots after the given ones are at their defaults by the mask).
+// Hand-on: material3 TextButton (render, textButton) and Button (button) under an invented holder name, in the compiled argument
+// lists (the slots after the given ones are at their defaults by the mask).
 package app.ui.content;
 
 import androidx.compose.foundation.BorderStroke;
@@ -26,7 +23,6 @@ public final class ButtonRenderer {
             Object content, Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, null, null, null,
                 (Function3) content, composer, changed, mask | DEFAULT_BORDER_PADDING_SOURCE);
-    private ButtonRenderer() {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); border, padding, interaction source defaulted. */

@@ -99,24 +99,18 @@ public final class ChatDimens {
     public static final long hintColor = Dimens.textSecondary;
     public static final long iconBackground = Dimens.primarySoft;
     public static final float spacingSmall = Dimens.spaceSmall;
-    public static final float spacingMedium = 12;
     public static final float paddingHorizontal = 14;
     public static final float paddingVertical = 12;
     public static final float sectionPadding = Dimens.spaceMedium;
     public static final float cornerRadius = Dimens.cardCorner;
     public static final float panelRadius = Dimens.cardCorner;
     // Tokens the chat's prompts read (ClosedConversationContent), from the app's palette and spacing.
-    public static final long textSecondary = Dimens.textSecondary;
-    public static final float spacingSmall = Dimens.spaceSmall;
     public static final float spacingMedium = Dimens.spaceMedium;
     // Tokens the maintenance screen reads (MaintenanceScreenContent).
     public static final float spacingLarge = Dimens.spaceLarge;
     public static final float spacingXLarge = Dimens.spaceXLarge;
     public static final float screenPadding = Dimens.screenPadding;
-    public static final float cornerRadius = 12;
-    public static final long textPrimary = Dimens.textPrimary;
     public static final long iconColor = Dimens.accent;
-    public static final long iconBackground = color8;
     public static final long surfaceColor = Dimens.noticeBackground;
     public static final long accentColor = Dimens.accent;
 }

@@ -161,6 +161,8 @@ public final class FormFields {
     /** The space that closes a form (SetupScreenLambda kind 22 restarts it); see FormFieldsKit.kitFormFooter. */
     public static void FormFooter(int changed, Composer composer) {
         FormFieldsKit.kitFormFooter(composer, 0);
+    }
+
     /** A one-line message under a form or list (SupportThreadContent: the support chat's error), in the error colour. */
     public static void label(String text, Modifier modifier, Composer composer, int changed, int mask) {
         d2.m6_2.b(text, modifier, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle, composer, 0, 0,

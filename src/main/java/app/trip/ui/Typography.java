@@ -59,7 +59,6 @@ public final class Typography {
     public static final TextStyle caption = labelLarge;
     // Styles the support pieces read (ClosedConversationContent, MaintenanceScreenContent) from the type scale:
     // body as AppColors.body, headline as AppTextStyles.titleText, subtitle and bodySmall as the caption styles.
-    public static final TextStyle body = titleMedium;
     public static final TextStyle headline = headlineSmall;
     public static final TextStyle subtitle = titleSmall;
     public static final TextStyle bodySmall = labelLarge;
