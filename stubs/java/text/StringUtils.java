@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.text's isBlank and take (truncate) under invented names.
+// Hand-on class: kotlin.text's isBlank, take (truncate) and trim under invented names.
 package text;
 
 public final class StringUtils {
@@ -10,5 +10,9 @@ public final class StringUtils {
 
     public static String truncate(int length, String text) {
         return kotlin.text.StringsKt.take(text, length);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -1,6 +1,14 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import f9.Unit;
@@ -55,26 +63,26 @@ public final class ChatInputBar implements Function2 {
                     Function1 onTextChange = (Function1) primaryValue;
                     Function0 onSend = (Function0) secondaryValue;
                     Function0 onToggleEmoji = (Function0) tertiaryValue;
-                    g2.s_2 composer = (g2.s_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     // Rendering is skipped (composer.U) when the composer reports nothing changed.
                     // Each group opened below must be closed on the same path.
-                    if (composer.R(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        s2.s_2 columnModifier = f1.c_2.e(fillWidth);
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Modifier columnModifier = f1.c_2.e(fillWidth);
                         f1.s_2 columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        g2.o1_2 localMap = composer.l();
-                        s2.s_2 columnMaterialized = s2.a_2.c(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = s2.a_2.c(composer, columnModifier);
                         r3.a0_2 nodeConstructor = r3.i_2.b;
                         // When the composer is inserting (S), a new layout node is created.
                         // Otherwise the existing node is reused, and only changed properties are
                         // rewritten through g2.b_2.y.
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         r3.h_2 setMeasurePolicy = r3.i_2.e;
                         g2.b_2.y(composer, columnPolicy, setMeasurePolicy);
@@ -83,54 +91,54 @@ public final class ChatInputBar implements Function2 {
                         r3.h_2 setKeyHash = r3.i_2.f;
                         // The key hash is written only on first insertion or when it differs from
                         // the stored one, which avoids redundant writes on recomposition.
-                        if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             s3.g0_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         r3.h_2 setModifier = r3.i_2.c;
                         g2.b_2.y(composer, columnMaterialized, setModifier);
                         boolean showEmojiPicker = this.flag;
                         String message = this.text;
-                        g2.v0_2 empty = g2.n_2.a;
+                        Object empty = g2.n_2.a;
                         // Emoji picker panel above the input row
                         if (showEmojiPicker) {
                             // Both branches open a group with a distinct key so the slot table
                             // stays consistent whether or not the picker is shown. The shared
                             // composer.p(false) below closes either one.
-                            composer.Z(742723136);
+                            composer.startReplaceGroup(742723136);
                             // The picker callback is rebuilt only when onTextChange or the message
                             // changes. Otherwise the remembered instance is reused so the picker
                             // does not recompose needlessly.
-                            boolean pickerChanged = composer.f(onTextChange) | composer.f(message);
-                            Object rememberedPicker = composer.O();
+                            boolean pickerChanged = composer.changed(onTextChange) | composer.changed(message);
+                            Object rememberedPicker = composer.rememberedValue();
                             if (pickerChanged || rememberedPicker == empty) {
                                 rememberedPicker = new PrefixedCallback(onTextChange, message, 0);
-                                composer.k0(rememberedPicker);
+                                composer.updateRememberedValue(rememberedPicker);
                             }
                             ChatInputViews.EmojiPicker((Function1) rememberedPicker, composer, 0);
                         } else {
-                            composer.Z(713837150);
+                            composer.startReplaceGroup(713837150);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         float spacing = ChatDimens.Spacing;
-                        s2.s_2 rowModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, spacing, spacing);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(fillWidth, spacing, spacing);
                         s2.i_2 centerVertically = s2.c_2.T;
                         f1.t0_2 rowPolicy = f1.r0_2.a(f1.i_2.g(spacing), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        g2.o1_2 rowLocalMap = composer.l();
-                        s2.s_2 rowMaterialized = s2.a_2.c(composer, rowModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = s2.a_2.c(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g2.b_2.y(composer, rowPolicy, setMeasurePolicy);
                         g2.b_2.y(composer, rowLocalMap, setLocalMap);
-                        if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             s3.g0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         g2.b_2.y(composer, rowMaterialized, setModifier);
-                        f3.f_2 attachIcon = d0.o_2.b;
+                        ImageVector attachIcon = d0.o_2.b;
                         // The icon vector is built lazily on first use and cached in a static
                         // field, so later compositions skip path construction. Coordinates are in
                         // a 24x24 viewport.
@@ -183,15 +191,15 @@ public final class ChatInputBar implements Function2 {
                         // disabled through this single flag.
                         boolean idle = !sending;
                         ChatInputViews.NavigationItem(attachIcon, "Adjuntar una foto", idle, onAttach, false, composer, 48, 16);
-                        f3.f_2 fieldIcon = s8.b_2.a();
+                        ImageVector fieldIcon = s8.b_2.a();
                         n1.v0_2 keyboardOptions = new n1.v0_2(3, 0, 4, 118);
                         // The IME action is remembered and rebuilt only when `sending` or onSend
                         // changes, so the captured sending state is never stale.
-                        boolean sendChanged = composer.g(sending) | composer.f(onSend);
-                        Object rememberedSend = composer.O();
+                        boolean sendChanged = composer.changed(sending) | composer.changed(onSend);
+                        Object rememberedSend = composer.rememberedValue();
                         if (sendChanged || rememberedSend == empty) {
                             rememberedSend = new SendImeAction(0, onSend, sending);
-                            composer.k0(rememberedSend);
+                            composer.updateRememberedValue(rememberedSend);
                         }
                         Function1 onImeAction = (Function1) rememberedSend;
                         n1.u0_2 keyboardActions = new n1.u0_2(onImeAction, 31);
@@ -204,7 +212,7 @@ public final class ChatInputBar implements Function2 {
                         // after the fixed-size icons and the send button.
                         ChatLabelContent.textField(message, onTextChange, "", fieldIcon, "Escribe un mensaje", new LayoutWeightElement(1.0F, true), null, null,
                                 false, keyboardOptions, keyboardActions, null, false, 1, false, null, true, composer, 24960, 12607494, 111552);
-                        f3.f_2 emojiIcon = v7.q_2.a;
+                        ImageVector emojiIcon = v7.q_2.a;
                         // Same lazy, cache-once pattern as the attach icon, stored in a separate
                         // static field.
                         if (emojiIcon == null) {
@@ -243,45 +251,45 @@ public final class ChatInputBar implements Function2 {
                         s2.p_2 companion = s2.p_2.a;
                         // The send button's width switches between ExpandedWidth while sending and
                         // CompactWidth otherwise. Clicks reach onSend only when idle.
-                        s2.s_2 sendModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(kd.a(androidx.compose.foundation.layout.c_2.l(companion,
+                        Modifier sendModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(kd.a(androidx.compose.foundation.layout.c_2.l(companion,
                                 buttonSize), m1.e_2.a), sending ? ChatDimens.ExpandedWidth : ChatDimens.CompactWidth, z2.g0_2.a), idle, null, onSend, 14);
                         p3.n0_2 boxPolicy = f1.m_2.d(s2.c_2.N, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        g2.o1_2 boxLocalMap = composer.l();
-                        s2.s_2 boxMaterialized = s2.a_2.c(composer, sendModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = s2.a_2.c(composer, sendModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         g2.b_2.y(composer, boxPolicy, setMeasurePolicy);
                         g2.b_2.y(composer, boxLocalMap, setLocalMap);
-                        if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             s3.g0_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         g2.b_2.y(composer, boxMaterialized, setModifier);
                         // While sending, a progress spinner replaces the send icon
                         if (sending) {
-                            composer.Z(1287754161);
+                            composer.startReplaceGroup(1287754161);
                             d2.g5_2.a(androidx.compose.foundation.layout.c_2.l(companion, 22), ChatDimens.CompactWidth, 0.0F, 0L, 0, 0.0F, composer,
                                     54, 60);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(1287908789);
-                            f3.f_2 sendIcon = tf.a();
+                            composer.startReplaceGroup(1287908789);
+                            ImageVector sendIcon = tf.a();
                             long iconColor = ChatDimens.IconColor;
                             d2.t3.b(sendIcon, "Enviar el mensaje", androidx.compose.foundation.layout.c_2.l(companion, 22), iconColor, composer,
                                     3504, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box, row and column nodes in the reverse order they were
                         // opened. Dropping or reordering one would unbalance the composer.
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -290,7 +298,7 @@ public final class ChatInputBar implements Function2 {
                     Function1 onTextChange = (Function1) primaryValue;
                     Function0 onSend = (Function0) secondaryValue;
                     Function0 onToggleEmoji = (Function0) tertiaryValue;
-                    g2.s_2 composer = (g2.s_2) obj;
+                    Composer composer = (Composer) obj;
                     // Recomputes the changed-flags for the re-entered call. The composer passed in
                     // is forwarded unchanged.
                     int updatedFlags = g2.b_2.B(1);
@@ -299,10 +307,10 @@ public final class ChatInputBar implements Function2 {
                 }
             default:
                 {
-                    s2.s_2 modifier = (s2.s_2) primaryValue;
+                    Modifier modifier = (Modifier) primaryValue;
                     String label = (String) secondaryValue;
                     d2.v0_2 options = (d2.v0_2) tertiaryValue;
-                    g2.s_2 composer = (g2.s_2) obj;
+                    Composer composer = (Composer) obj;
                     // Same forwarding as variant 1, but with a different flags argument.
                     int updatedFlags = g2.b_2.B(49);
                     d2.p2_2.m(this.text, modifier, this.flag, this.secondFlag, this.action, label, options, composer, updatedFlags);

@@ -1,16 +1,16 @@
 package app.trip.ui;
 
 import androidx.compose.foundation.ClickableHelper;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.glyphs.IconHelper;
 import app.icons.CloseIcon;
-import app.profile.wrap.ComposeRecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
-import app.serializers.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.checks.RequireChecker;
 import app.ui.content.ChatIconButton;
 import app.ui.content.ChatText;
@@ -26,7 +26,7 @@ import app.ui.layout.RowPolicy;
 import app.ui.layout.SpacerLayout;
 import app.ui.measure.PositionPolicy;
 import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierFactory;
 import app.ui.modifier.PaddingHelper;
 import app.ui.modifier.RowAlignment;
@@ -34,7 +34,7 @@ import app.ui.node.ComposeUiNodeFactory;
 import app.ui.node.NodeConstructors;
 import app.ui.node.NodeUpdater;
 import app.ui.shape.ClipShapes;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widgets.ClipModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,8 +65,8 @@ public final class ChatPanelLambda implements Function2 {
                 int intValue = (Integer) value2;
                 // The value 2 in the low two bits means there were no changes. The panel is then
                 // skipped unless the composer forces it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    FillElement fill = SizeKt.FillWholeMaxWidth;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fill = SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = Dimens.largeSpacing;
                     float verticalPadding = Dimens.smallSpacing;
                     Modifier sized = PaddingKt.padding(fill, horizontalPadding, verticalPadding);
@@ -74,15 +74,15 @@ public final class ChatPanelLambda implements Function2 {
                     RowPolicy rowLayoutPolicy = ChatRowLayout.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     // The key hash is read before the node starts so that the node keeps it for
                     // state saving.
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope currentScope = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeRecomposeScope currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier panelModifier = ModifierFactory.materialize(composer, sized);
                     ComposeUiNodeFactory factory = NodeConstructors.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting. During recomposition the
                     // existing node is reused, and the policy, locals, hash and modifier below are
                     // updated on it.
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     NodeUpdater setPolicy = NodeConstructors.setMeasurePolicy;
                     ComposeUtils.applyUpdate(composer, rowLayoutPolicy, setPolicy);
@@ -91,7 +91,7 @@ public final class ChatPanelLambda implements Function2 {
                     NodeUpdater setHash = NodeConstructors.setCompositeKeyHash;
                     // The hash is only rewritten when the node is new or the remembered hash
                     // differs, which avoids redundant updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         CompositionHelper.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -114,15 +114,15 @@ public final class ChatPanelLambda implements Function2 {
                     // icon and the close button.
                     LayoutWeightElement weightMod = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ChatBoxLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope rowScope = composer.currentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeRecomposeScope rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierFactory.materialize(composer, weightMod);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeUtils.applyUpdate(composer, columnPolicy, setPolicy);
                     ComposeUtils.applyUpdate(composer, rowScope, setScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         CompositionHelper.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     ComposeUtils.applyUpdate(composer, rowModifier, setModifier);
@@ -135,32 +135,32 @@ public final class ChatPanelLambda implements Function2 {
                     TextStyle smallStyle = AppColors.captionStyle;
                     ChatText.show("Chat del viaje", null, Dimens.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 12582912, 131066);
                     // This closes the column node. The following box is a sibling inside the row.
-                    composer.end(true);
+                    composer.endNode();
                     Modifier clippedMod = ClipModifiers.clip(SizeKt.size(baseModifier, iconBtnSize), ClipShapes.round);
                     Modifier backgroundMod = ClickableHelper.background(clippedMod, Dimens.closeButtonBackground, ChatCenter.shape);
                     // The click handler sits on the clipped and backgrounded box, so the whole
                     // 40-unit circle is the tap target for closing.
                     Modifier finalClickMod = ClickableHelper.clickable(backgroundMod, false, null, onClick, 15);
                     PositionPolicy boxPolicy = ChatLayoutPolicy.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope boxScope = composer.currentCompositionLocalMap();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeRecomposeScope boxScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, finalClickMod);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeUtils.applyUpdate(composer, boxPolicy, setPolicy);
                     ComposeUtils.applyUpdate(composer, boxScope, setScope);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         CompositionHelper.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     ComposeUtils.applyUpdate(composer, boxModifier, setModifier);
                     ImageVector closeIcon = CloseIcon.get();
                     // The close icon is tinted with the title colour.
                     ChatIconButton.show(closeIcon, "Cerrar el chat", SizeKt.size(baseModifier, iconSize), textColor, composer, 3504, 0);
-                    composer.end(true);
+                    composer.endNode();
                     // Two ends are needed here: the first closes the box and the second closes the
                     // outer row opened at the start.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Skipping still has to move the composer past the group so that later slots
                     // stay aligned.

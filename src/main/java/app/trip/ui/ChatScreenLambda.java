@@ -1,10 +1,10 @@
 package app.trip.ui;
 
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.content.ChatHeader;
-import app.ui.modifier.Modifier;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,9 +2,13 @@ package app.trip.ui;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unless {@code isEmpty} is set, copies a pending value into {@code target}
@@ -13,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class SyncStateSuspendLambda extends l9.j implements Function2 {
 	public final boolean isEmpty;
 	public final String key;
-	public final g2.a1_2 source;
-	public final g2.a1_2 target;
+	public final MutableState source;
+	public final MutableState target;
 
-	public SyncStateSuspendLambda(boolean isEmpty, String key, g2.a1_2 source, g2.a1_2 target, j9.c_2 continuation) {
+	public SyncStateSuspendLambda(boolean isEmpty, String key, MutableState source, MutableState target, Continuation continuation) {
 		super(2, continuation);
 		this.isEmpty = isEmpty;
 		this.key = key;
@@ -25,13 +29,13 @@ public final class SyncStateSuspendLambda extends l9.j implements Function2 {
 	}
 
 	@Override
-	public final j9.c_2 r(j9.c_2 completion, Object value) {
+	public final Continuation r(Continuation completion, Object value) {
 		return new SyncStateSuspendLambda(this.isEmpty, this.key, this.source, this.target, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((SyncStateSuspendLambda) r((j9.c_2) completion, (ea.v_2) scope)).t(Unit.INSTANCE);
+		return ((SyncStateSuspendLambda) r((Continuation) completion, (CoroutineScope) scope)).t(Unit.INSTANCE);
 	}
 
 	@Override

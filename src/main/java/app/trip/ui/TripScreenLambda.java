@@ -1,6 +1,18 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
 
 import app.cedula.RatingText;
 import app.cedula.SupportNotice;
@@ -24,20 +36,20 @@ public final class TripScreenLambda implements s9.f_2 {
     public final int tag;
     public final Object trip;
     public final Object chatState;
-    public final g2.a1_2 isSupportOpen;
+    public final MutableState isSupportOpen;
     public final Object viewModel;
     public final boolean supportMode;
-    public final g2.a1_2 selectedTab;
+    public final MutableState selectedTab;
     public final Object onSupportClose;
     public final Object onSupportAction;
 
     public TripScreenLambda(
             Trip trip,
             DriverUiState chatState,
-            g2.a1_2 isSupportOpen,
+            MutableState isSupportOpen,
             DriverViewModel viewModel,
             boolean supportMode,
-            g2.a1_2 selectedTab,
+            MutableState selectedTab,
             s9.a_2 onSupportClose,
             s9.a_2 onSupportAction) {
         this.tag = 0;
@@ -52,13 +64,13 @@ public final class TripScreenLambda implements s9.f_2 {
     }
 
     public TripScreenLambda(
-            g2.a1_2 banco,
-            g2.a1_2 titular,
+            MutableState banco,
+            MutableState titular,
             boolean cedulaCoincide,
-            g2.a1_2 cedula,
+            MutableState cedula,
             String cedulaGuardada,
-            g2.a1_2 operadora,
-            g2.a1_2 telefono,
+            MutableState operadora,
+            MutableState telefono,
             String razonSocial) {
         // Under tag 1 the fields hold other values: isSupportOpen holds banco, selectedTab holds
         // titular, supportMode holds cedulaCoincide, trip holds cedula, chatState holds
@@ -87,18 +99,18 @@ public final class TripScreenLambda implements s9.f_2 {
                 s9.a_2          onA1 = (s9.a_2) this.onSupportClose;
                 s9.a_2          onA2 = (s9.a_2) this.onSupportAction;
                 f1.m0_2  padding   = (f1.m0_2) obj;
-                g2.s_2   composer  = (g2.s_2) obj2;
+                Composer   composer  = (Composer) obj2;
                 // obj3 is unboxed to int, so a null third argument throws NullPointerException.
                 return invoke(trip, ui, vm, onA1, onA2, padding, composer, (Integer) obj3);
             }
             default: {
-                g2.a1_2 cedula = (g2.a1_2) this.trip;
+                MutableState cedula = (MutableState) this.trip;
                 String cedulaGuardada = (String) this.chatState;
-                g2.a1_2 operadora = (g2.a1_2) this.viewModel;
-                g2.a1_2 telefono = (g2.a1_2) this.onSupportClose;
+                MutableState operadora = (MutableState) this.viewModel;
+                MutableState telefono = (MutableState) this.onSupportClose;
                 String razonSocial = (String) this.onSupportAction;
                 // obj is not read in this branch.
-                g2.s_2 composer = (g2.s_2) obj2;
+                Composer composer = (Composer) obj2;
                 return invoke(cedula, cedulaGuardada, operadora, telefono, razonSocial, composer, (Integer) obj3);
             }
         }
@@ -112,57 +124,57 @@ public final class TripScreenLambda implements s9.f_2 {
             s9.a_2 onA1,
             s9.a_2 onA2,
             f1.m0_2 padding,
-            g2.s_2 composer,
+            Composer composer,
             int changed) {
         s2.j overlayAlignment = s2.c_2.K;
         // When bits 1-2 of changed (mask 6) are clear, they are filled from composer.f(padding): 4
         // if it returns true, 2 if it returns false.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // The body runs unless changed & 19 equals 18. For example, changed = 18 takes the else
         // branch, where only composer.U() runs.
-        if (composer.R(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
 
-            s2.s_2 boxModifier = androidx.compose.foundation.layout.b_2.h(
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(
                     androidx.compose.foundation.layout.c_2.c, padding);
 
             p3.n0_2 boxPolicy = f1.m_2.d(s2.c_2.J, false);
             // Every layout node in this file follows the same sequence: the hash, scope and
             // modifier are read before d0(), then applied in the order policy, scope, hash,
             // modifier.
-            int outerBase = Long.hashCode(composer.T);
-            g2.o1_2 outerScope = composer.l();
-            s2.s_2 concatenated = s2.a_2.c(composer, boxModifier);
+            int outerBase = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerScope = composer.getCurrentCompositionLocalMap();
+            Modifier concatenated = s2.a_2.c(composer, boxModifier);
 
             r3.a0_2 factory = r3.i_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             g2.b_2.y(composer, boxPolicy, r3.i_2.e);
             g2.b_2.y(composer, outerScope, r3.i_2.d);
             r3.h_2 outerApplier = r3.i_2.f;
-            if (composer.S || !t9.j.a(composer.O(), outerBase)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), outerBase)) {
                 s3.g0_2.q(outerBase, composer, outerBase, outerApplier);
             }
             g2.b_2.y(composer, concatenated, r3.i_2.c);
 
-            g2.a1_2 isSupportOpen = this.isSupportOpen;
+            MutableState isSupportOpen = this.isSupportOpen;
             boolean supportVisible = (Boolean) isSupportOpen.getValue();
-            g2.a1_2 selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
 
-            g2.v0_2 emptyComposer = g2.n_2.a;
+            Object emptyComposer = g2.n_2.a;
 
             // The chat needs both the open flag and a trip. With the flag on but trip null,
             // control falls through to the support-mode branch or the tab branch.
             if (supportVisible && trip != null) {
                 // Find the selected driver for the active trip.
                 TripDriver selectedDriver = trip.driver;
-                composer.Z(-535616662);
+                composer.startReplaceGroup(-535616662);
                 List messages = ui.chatMessages;
                 boolean isTyping = ui.chatTyping;
                 boolean connected = ui.chatConnected;
@@ -179,40 +191,40 @@ public final class TripScreenLambda implements s9.f_2 {
                 }
 
                 // Remembered callbacks are rebuilt only when what they capture changes.
-                boolean closeChanged = composer.f(isSupportOpen);
-                Object closeChat = composer.O();
+                boolean closeChanged = composer.changed(isSupportOpen);
+                Object closeChat = composer.rememberedValue();
                 if (closeChanged || closeChat == emptyComposer) {
                     closeChat = new StateLambda(21, isSupportOpen);
-                    composer.k0(closeChat);
+                    composer.updateRememberedValue(closeChat);
                 }
                 s9.a_2 onCloseChat = (s9.a_2) closeChat;
                 // The send, photo and image-loading callbacks are keyed on vm only. They are
                 // rebuilt when the view model changes, not when the trip or driver does.
-                boolean sendChanged = composer.h(vm);
-                Object chatSend = composer.O();
+                boolean sendChanged = composer.changedInstance(vm);
+                Object chatSend = composer.rememberedValue();
                 if (sendChanged || chatSend == emptyComposer) {
                     UnaryFunctionRef ref = new UnaryFunctionRef(1, vm, DriverViewModel.class, "enviarTexto",
                             "enviarTexto(Ljava/lang/String;)V", 0, 0, 10);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     chatSend = ref;
                 }
                 s9.c_2 onSend = (s9.c_2) chatSend;
-                boolean photoChanged = composer.h(vm);
-                Object chatPhoto = composer.O();
+                boolean photoChanged = composer.changedInstance(vm);
+                Object chatPhoto = composer.rememberedValue();
                 if (photoChanged || chatPhoto == emptyComposer) {
                     UnaryFunctionRef ref = new UnaryFunctionRef(1, vm, DriverViewModel.class, "enviarFoto",
                             "enviarFoto(Landroid/net/Uri;)V", 0, 0, 11);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     chatPhoto = ref;
                 }
                 s9.c_2 onPhoto = (s9.c_2) chatPhoto;
-                boolean loadChanged = composer.h(vm);
-                Object chatLoadImage = composer.O();
+                boolean loadChanged = composer.changedInstance(vm);
+                Object chatLoadImage = composer.rememberedValue();
                 if (loadChanged || chatLoadImage == emptyComposer) {
                     ViewModelCallback callback = new ViewModelCallback(3, vm, DriverViewModel.class, "cargarImagenDeChat",
                             "cargarImagenDeChat(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0, 1);
-                    composer.k0(callback);
+                    composer.updateRememberedValue(callback);
                     chatLoadImage = callback;
                 }
                 ChatComponents.chatPanel(
@@ -231,69 +243,69 @@ public final class TripScreenLambda implements s9.f_2 {
                         0);
                 // Each Z(...) opened in one of the three branches is closed by its own p(false)
                 // inside that same branch.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (supportMode) {
-                composer.Z(-534696582);
+                composer.startReplaceGroup(-534696582);
                 EstadoDelSoporte b11 = ui.supportState;
                 List c_10 = ui.supportMessages;
                 boolean e_10 = ui.supportLoading;
                 boolean f11 = ui.supportSending;
                 SupportNotice g_10 = ui.supportNotice;
                 String h_10 = ui.supportText;
-                boolean closeScreenChanged = composer.h(vm);
-                Object i5 = composer.O();
+                boolean closeScreenChanged = composer.changedInstance(vm);
+                Object i5 = composer.rememberedValue();
                 if (closeScreenChanged || i5 == emptyComposer) {
                     ViewModelFunctionRef ref = new ViewModelFunctionRef(0, vm, DriverViewModel.class, "cerrarSoportePantalla",
                             "cerrarSoportePantalla()V", 0, 0, 18);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     i5 = ref;
                 }
                 s9.a_2 onCloseScreen = (s9.a_2) i5;
-                boolean openChanged = composer.h(vm);
-                Object openConversation = composer.O();
+                boolean openChanged = composer.changedInstance(vm);
+                Object openConversation = composer.rememberedValue();
                 if (openChanged || openConversation == emptyComposer) {
                     ViewModelFunctionRef ref = new ViewModelFunctionRef(0, vm, DriverViewModel.class, "abrirLaConversacionDeSoporte",
                             "abrirLaConversacionDeSoporte()V", 0, 0, 19);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     openConversation = ref;
                 }
                 s9.a_2 onOpenConversation = (s9.a_2) openConversation;
-                boolean sendChanged = composer.h(vm);
-                Object chatSend = composer.O();
+                boolean sendChanged = composer.changedInstance(vm);
+                Object chatSend = composer.rememberedValue();
                 if (sendChanged || chatSend == emptyComposer) {
                     UnaryFunctionRef ref = new UnaryFunctionRef(1, vm, DriverViewModel.class, "enviarTextoDeSoporte",
                             "enviarTextoDeSoporte(Ljava/lang/String;)V", 0, 0, 12);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     chatSend = ref;
                 }
                 s9.c_2 onSend = (s9.c_2) chatSend;
-                boolean confirmChanged = composer.h(vm);
-                Object supportConfirm = composer.O();
+                boolean confirmChanged = composer.changedInstance(vm);
+                Object supportConfirm = composer.rememberedValue();
                 if (confirmChanged || supportConfirm == emptyComposer) {
                     ViewModelFunctionRef ref = new ViewModelFunctionRef(0, vm, DriverViewModel.class, "cerrarLaConversacionDeSoporte",
                             "cerrarLaConversacionDeSoporte()V", 0, 0, 20);
-                    composer.k0(ref);
+                    composer.updateRememberedValue(ref);
                     supportConfirm = ref;
                 }
                 s9.a_2 onCloseConversation = (s9.a_2) supportConfirm;
-                boolean lambdaChanged = composer.h(vm);
-                Object c_11 = composer.O();
+                boolean lambdaChanged = composer.changedInstance(vm);
+                Object c_11 = composer.rememberedValue();
                 if (lambdaChanged || c_11 == emptyComposer) {
                     c_11 = new ViewModelLambda(vm, 0);
-                    composer.k0(c_11);
+                    composer.updateRememberedValue(c_11);
                 }
                 SupportScreens.supportPanel(
                         b11, c_10, e_10, f11, g_10, h_10,
                         onCloseScreen, onOpenConversation,
                         onSend, onCloseConversation, (s9.a_2) c_11,
                         composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-533798853);
+                composer.startReplaceGroup(-533798853);
                 TripTab tab = (TripTab) selectedTab.getValue();
                 DriverNavContent tabContent = new DriverNavContent(vm, ui, isSupportOpen, onA1, onA2, selectedTab);
                 SupportScreens.tabContent(tab, null, "pestana", o2.h_2.d(-1434919269, tabContent, composer), composer, 3456);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // Delivery offer card — hidden on the DRIVE tab and while the chat is open.
@@ -304,36 +316,36 @@ public final class TripScreenLambda implements s9.f_2 {
             if (pendingOffer != null && (TripTab) selectedTab.getValue() != TripTab.DRIVE && !((Boolean) isSupportOpen.getValue())) {
                 // Both branches call Z with different keys and then share the single p(false)
                 // after the if/else. Any new branch must also call Z first.
-                composer.Z(-526658716);
+                composer.startReplaceGroup(-526658716);
                 // The non-short-circuit | makes both composer.h(vm) and composer.f(selectedTab)
                 // run on every pass. The decision callback captures both values, so a change to
                 // either one rebuilds it.
-                boolean deliveryDecided = composer.h(vm) | composer.f(selectedTab);
-                Object onDecision = composer.O();
+                boolean deliveryDecided = composer.changedInstance(vm) | composer.changed(selectedTab);
+                Object onDecision = composer.rememberedValue();
                 if (deliveryDecided || onDecision == emptyComposer) {
                     onDecision = new OfferDecisionLambda(vm, selectedTab, 0);
-                    composer.k0(onDecision);
+                    composer.updateRememberedValue(onDecision);
                 }
-                s2.s_2 cardModifier = androidx.compose.foundation.layout.b_2.m(
+                Modifier cardModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.b_2.k(
                                 boxScope.a(modifierCompanion, overlayAlignment),
                                 Dimens.screenPadding, 0.0F, 2),
                         0.0F, TopBarMetrics.height, 0.0F, 0.0F, 13);
                 DeliveryScreens.offerCard(pendingOffer, (s9.a_2) onDecision, cardModifier, composer, 8);
             } else {
-                composer.Z(-549420683);
+                composer.startReplaceGroup(-549420683);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Message banner; dismissing it clears the message.
             String duplicateMessage = ui.message;
 
-            boolean dismiss = composer.h(vm);
-            Object clearMessage = composer.O();
+            boolean dismiss = composer.changedInstance(vm);
+            Object clearMessage = composer.rememberedValue();
             if (dismiss || clearMessage == emptyComposer) {
                 ViewModelFunctionRef ref = new ViewModelFunctionRef(0, vm, DriverViewModel.class, "clearMessage",
                         "clearMessage()V", 0, 0, 17);
-                composer.k0(ref);
+                composer.updateRememberedValue(ref);
                 clearMessage = ref;
             }
             s9.a_2 onClearMessage = (s9.a_2) clearMessage;
@@ -342,58 +354,58 @@ public final class TripScreenLambda implements s9.f_2 {
             // same overlayAlignment as the offer card.
             SupportScreens.messageBanner(0, composer, duplicateMessage, boxScope.a(modifierCompanion, overlayAlignment), onClearMessage);
             // p(true) closes the box node opened before the three branches.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f9.a0_2.a;
     }
 
     // ── case 1: VentanaStitch — pago móvil ──────────────────────────────────
-    private Object invoke(g2.a1_2 cedula, String cedulaGuardada, g2.a1_2 operadora,
-                          g2.a1_2 telefono, String razonSocial, g2.s_2 composer, int changed) {
+    private Object invoke(MutableState cedula, String cedulaGuardada, MutableState operadora,
+                          MutableState telefono, String razonSocial, Composer composer, int changed) {
         // The form body runs unless changed & 17 equals 16.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             z0.f1_2 scrollState = of.a(composer);
             s2.p_2 column = s2.p_2.a;
-            s2.s_2 contenido = f1.c_2.e(of.b(column, scrollState));
+            Modifier contenido = f1.c_2.e(of.b(column, scrollState));
             f1.d_2 top = f1.i_2.c;
             s2.h_2 start = s2.c_2.V;
             f1.s_2 policyColumn = f1.r_2.a(top, start, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            g2.o1_2 locals = composer.l();
-            s2.s_2 materialized = s2.a_2.c(composer, contenido);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = s2.a_2.c(composer, contenido);
             r3.a0_2 factory = r3.i_2.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             r3.h_2 setPolicy = r3.i_2.e;
             g2.b_2.y(composer, policyColumn, setPolicy);
             r3.h_2 setLocals = r3.i_2.d;
             g2.b_2.y(composer, locals, setLocals);
             r3.h_2 setHash = r3.i_2.f;
-            if (composer.S || !t9.j.a(composer.O(), hash)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), hash)) {
                 s3.g0_2.q(hash, composer, hash, setHash);
             }
             r3.h_2 setModifier = r3.i_2.c;
             g2.b_2.y(composer, materialized, setModifier);
-            c4.n0_2 introStyle = AppColors.bodySmall;
+            TextStyle introStyle = AppColors.bodySmall;
             long mutedColor = Dimens.mutedText;
             d2.m6_2.b("Los cuatro datos son obligatorios: son los que el pasajero copia en su banco para transferirte.",
                     null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
             float sectionSpacing = Dimens.sectionSpacing;
-            g2.a1_2 banco = this.isSupportOpen;
+            MutableState banco = this.isSupportOpen;
             String valorBanco = (String) a0.u_2.g(column, sectionSpacing, composer, banco);
             List opcionesBanco = ListaVacia.bancos;
-            boolean bHasBanco = composer.f(banco);
-            Object o_10 = composer.O();
-            g2.v0_2 emptyComposer = g2.n_2.a;
+            boolean bHasBanco = composer.changed(banco);
+            Object o_10 = composer.rememberedValue();
+            Object emptyComposer = g2.n_2.a;
             if (bHasBanco || o_10 == emptyComposer) {
                 o_10 = new FieldUpdater(9, banco);
-                composer.k0(o_10);
+                composer.updateRememberedValue(o_10);
             }
             DeliveryScreens.dropdownField(
                     valorBanco, "Banco", opcionesBanco,
@@ -405,57 +417,57 @@ public final class TripScreenLambda implements s9.f_2 {
             // is not in ListaVacia.bancos. Any value picked from that list hides it.
             if (!ba.n_2.z((String) banco.getValue())
                     && !opcionesBanco.contains((String) banco.getValue())) {
-                composer.Z(-1453361819);
+                composer.startReplaceGroup(-1453361819);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(column, 4));
-                c4.n0_2 s_5 = ((d2.x6_2) composer.j(d2.y6_2.a)).o;
+                TextStyle s_5 = ((d2.x6_2) composer.consume(d2.y6_2.a)).o;
                 String n_6 = "Banco escrito a mano. Elige uno de la lista para que el pasajero lo reconozca.";
-                long t_5 = ((d2.h0_2) composer.j(d2.i0_2.a)).s;
+                long t_5 = ((d2.h0_2) composer.consume(d2.i0_2.a)).s;
                 d2.m6_2.b(n_6, null, t_5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, s_5, composer, 6, 0, 131066);
             } else {
-                composer.Z(-1641865999);
+                composer.startReplaceGroup(-1641865999);
             }
             // Closes whichever Z key the bank-hint branch opened.
-            composer.p(false);
+            composer.endReplaceGroup();
             // u_5 = 6 is reused as the spacing around the holder field and after the
             // operator/phone row.
             float u_5 = 6;
-            g2.a1_2 titular = this.selectedTab;
+            MutableState titular = this.selectedTab;
             String valorTitular = (String) a0.u_2.g(column, u_5, composer, titular);
             n1.v0_2 titularOpts = new n1.v0_2(2, 0, 6, 118);
-            FillElement t_7 = androidx.compose.foundation.layout.c_2.a;
-            boolean titularChanged = composer.f(titular);
-            Object titularSetter = composer.O();
+            Modifier t_7 = androidx.compose.foundation.layout.c_2.a;
+            boolean titularChanged = composer.changed(titular);
+            Object titularSetter = composer.rememberedValue();
             if (titularChanged || titularSetter == emptyComposer) {
                 titularSetter = new FieldUpdater(10, titular);
-                composer.k0(titularSetter);
+                composer.updateRememberedValue(titularSetter);
             }
             d2.v4_2.b(valorTitular, (s9.c_2) titularSetter, t_7, false, false, null, SupportScreens.holderLabel, null, null, null, null, false, null, titularOpts, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(column, u_5));
             s2.i_2 centerVertically = s2.c_2.T;
             f1.b_2 rowArrangement = f1.i_2.a;
             f1.t0_2 e_10 = f1.r0_2.a(rowArrangement, centerVertically, composer, 48);
-            int b_10 = Long.hashCode(composer.T);
-            g2.o1_2 f11 = composer.l();
-            s2.s_2 g_10 = s2.a_2.c(composer, column);
-            composer.d0();
-            if (composer.S) {
-                composer.k(factory);
+            int b_10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap f11 = composer.getCurrentCompositionLocalMap();
+            Modifier g_10 = s2.a_2.c(composer, column);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g2.b_2.y(composer, e_10, setPolicy);
             g2.b_2.y(composer, f11, setLocals);
-            if (composer.S || !t9.j.a(composer.O(), b_10)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), b_10)) {
                 s3.g0_2.q(b_10, composer, b_10, setHash);
             }
             g2.b_2.y(composer, g_10, setModifier);
             String valorOperadora = (String) operadora.getValue();
             List opcionesOperadora = ListaVacia.operadoras;
-            boolean operadoraChanged = composer.f(operadora);
-            Object operadoraSetter = composer.O();
+            boolean operadoraChanged = composer.changed(operadora);
+            Object operadoraSetter = composer.rememberedValue();
             if (operadoraChanged || operadoraSetter == emptyComposer) {
                 operadoraSetter = new FieldUpdater(11, operadora);
-                composer.k0(operadoraSetter);
+                composer.updateRememberedValue(operadoraSetter);
             }
             DeliveryScreens.dropdownField(
                     valorOperadora, "Operadora", opcionesOperadora,
@@ -465,17 +477,17 @@ public final class TripScreenLambda implements s9.f_2 {
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(column, 8));
             String valorTelefono = (String) telefono.getValue();
             n1.v0_2 telefonoOpts = new n1.v0_2(0, 4, 0, 123);
-            s2.s_2 telefonoModifier = f1.u0_2.a(1.0F);
-            boolean telefonoChanged = composer.f(telefono);
-            Object telefonoSetter = composer.O();
+            Modifier telefonoModifier = RowScope.a(1.0F);
+            boolean telefonoChanged = composer.changed(telefono);
+            Object telefonoSetter = composer.rememberedValue();
             if (telefonoChanged || telefonoSetter == emptyComposer) {
                 telefonoSetter = new FieldUpdater(12, telefono);
-                composer.k0(telefonoSetter);
+                composer.updateRememberedValue(telefonoSetter);
             }
             d2.v4_2.b(valorTelefono, (s9.c_2) telefonoSetter, telefonoModifier, false, false, null, SupportScreens.phoneLabel, SupportScreens.phonePlaceholder, null, null, null, false,
                     null, telefonoOpts, null, true, 0, 0, null, null, composer, 14155776, 12779520, 8224568);
             // p(true) closes the operator/phone row opened before the operator dropdown.
-            composer.p(true);
+            composer.endNode();
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(column, u_5));
 
             String valorCedula = (String) cedula.getValue();
@@ -491,11 +503,11 @@ public final class TripScreenLambda implements s9.f_2 {
 
             n1.v0_2 cedulaOpts = new n1.v0_2(0, 0, 7, 119);
 
-            boolean cedulaRegistered = composer.f(cedula);
-            Object cedulaSetter = composer.O();
+            boolean cedulaRegistered = composer.changed(cedula);
+            Object cedulaSetter = composer.rememberedValue();
             if (cedulaRegistered || cedulaSetter == emptyComposer) {
                 cedulaSetter = new FieldUpdater(13, cedula);
-                composer.k0(cedulaSetter);
+                composer.updateRememberedValue(cedulaSetter);
             }
             d2.v4_2.b(valorCedula, (s9.c_2) cedulaSetter, t_7, false, false, null, SupportScreens.cedulaLabel, SupportScreens.cedulaPlaceholder, null,
                     o2.h_2.d(-929867777, new CedulaCheckContent(cedulaCoincide, 1, (byte) 0), composer), null,
@@ -507,30 +519,30 @@ public final class TripScreenLambda implements s9.f_2 {
             // The saved-cedula check comes first. When ba.n_2.z returns true for cedulaGuardada,
             // only the complete-your-data notice shows, even if cedulaCoincide is false.
             if (ba.n_2.z(cedulaGuardada)) {
-                composer.Z(-1448858542);
+                composer.startReplaceGroup(-1448858542);
                 String msg = "El pago movil se cobra con la cedula del titular de la cuenta: completa tus datos personales para poder cargarlo.";
-                c4.n0_2 m_12 = AppColors.caption;
+                TextStyle m_12 = AppColors.caption;
                 d2.m6_2.b(msg, null, Dimens.warningText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m_12, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (cedulaCoincide) {
-                composer.Z(-1448498787);
+                composer.startReplaceGroup(-1448498787);
                 d2.m6_2.b("Es la cedula del titular de tu cuenta: el pasajero la compara con la tuya y el banco la valida al recibir la transferencia.", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.caption, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(368929061);
+                composer.startReplaceGroup(368929061);
                 f1.s_2 m_15 = f1.r_2.a(top, start, composer, 0);
-                int recompose10 = Long.hashCode(composer.T);
-                g2.o1_2 recompose11 = composer.l();
-                s2.s_2 modifier5 = s2.a_2.c(composer, column);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                int recompose10 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap recompose11 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = s2.a_2.c(composer, column);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g2.b_2.y(composer, m_15, setPolicy);
                 g2.b_2.y(composer, recompose11, setLocals);
-                if (composer.S || !t9.j.a(composer.O(), recompose10)) {
+                if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), recompose10)) {
                     s3.g0_2.q(recompose10, composer, recompose10, setHash);
                 }
                 g2.b_2.y(composer, modifier5, setModifier);
@@ -541,45 +553,45 @@ public final class TripScreenLambda implements s9.f_2 {
                         null, composer, 0, 2);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(column, itemSpacing));
                 f1.t0_2 modifier6 = f1.r0_2.a(rowArrangement, centerVertically, composer, 48);
-                int recompose12 = Long.hashCode(composer.T);
-                g2.o1_2 a_4 = composer.l();
-                s2.s_2 w_8 = s2.a_2.c(composer, column);
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                int recompose12 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap a_4 = composer.getCurrentCompositionLocalMap();
+                Modifier w_8 = s2.a_2.c(composer, column);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g2.b_2.y(composer, modifier6, setPolicy);
                 g2.b_2.y(composer, a_4, setLocals);
-                if (composer.S || !t9.j.a(composer.O(), recompose12)) {
+                if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), recompose12)) {
                     s3.g0_2.q(recompose12, composer, recompose12, setHash);
                 }
                 g2.b_2.y(composer, w_8, setModifier);
                 // Button that copies the saved cedula into the field.
-                boolean fillChanged = composer.f(cedula) | composer.f(cedulaGuardada);
-                Object varGroupDiffParams4 = composer.O();
+                boolean fillChanged = composer.changed(cedula) | composer.changed(cedulaGuardada);
+                Object varGroupDiffParams4 = composer.rememberedValue();
                 if (fillChanged || varGroupDiffParams4 == emptyComposer) {
                     varGroupDiffParams4 = new CedulaFillLambda(cedulaGuardada, 12, cedula);
-                    composer.k0(varGroupDiffParams4);
+                    composer.updateRememberedValue(varGroupDiffParams4);
                 }
                 d2.i5_2.i((s9.a_2) varGroupDiffParams4, null, false, null, null, null,
                         SupportScreens.useSavedCedulaText, composer, 805306368, 510);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(column, Dimens.inlineSpacing));
                 String m_18 = "Si tu cedula no es esa, corrigela en Mis datos.";
-                c4.n0_2 u_8 = AppColors.caption;
-                d2.m6_2.b(m_18, f1.u0_2.a(1.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_8, composer, 6, 0, 131064);
+                TextStyle u_8 = AppColors.caption;
+                d2.m6_2.b(m_18, RowScope.a(1.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_8, composer, 6, 0, 131064);
                 // The two p(true) calls close the button row and then the warning column, and
                 // p(false) closes the Z(368929061) group. They must stay in the reverse of the
                 // order in which these were opened.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the scrolling column opened at the top of the form body.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f9.a0_2.a;
     }

@@ -8,8 +8,8 @@ public final class ViewModelCallback extends t9.h_2 implements s9.Function3 {
     public final int kind;
 
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags1, flags2);
+        this.kind = kind;
     }
 
     @Override public Object invoke(Object o, Object o1, Object o2) {
@@ -27,7 +27,7 @@ public final class ViewModelCallback extends t9.h_2 implements s9.Function3 {
                     String name = (String) o1;
                     // A suspend call: the continuation is the third argument, and the result may
                     // be a suspension marker rather than a finished value.
-                    j9.Continuation continuation = (j9.Continuation) o2; return ((DriverViewModel) K).downloadChatPhoto(sessionId, name, continuation);
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2; return ((DriverViewModel) K).loadChatPhoto(sessionId, name, continuation);
                 }
         }
     }
