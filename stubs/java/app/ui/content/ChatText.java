@@ -1,4 +1,4 @@
-// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text = Text).
+// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text/show = Text).
 package app.ui.content;
 
 import androidx.compose.material3.ColorScheme;
@@ -24,6 +24,14 @@ public final class ChatText {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
         TextHandOn.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+    }
+
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        FontWeight weight = fontWeight instanceof app.ui.font.FontFamilyHolder ? ((app.ui.font.FontFamilyHolder) fontWeight).real : (FontWeight) fontWeight;
+        TextHandOn.text(text, modifier, color, fontSize, weight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, mask, composer, 0, 0);
     }
 }

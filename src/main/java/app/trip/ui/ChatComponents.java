@@ -970,4 +970,9 @@ public abstract class ChatComponents {
         return MathUtilsKt.clamp((int) ((i - (int) ChatDimens.screenPadding * 2) * 0.62f),
                 (int) MinBubbleWidth, (int) MaxBubbleWidth);
     }
+
+    // The chat header panel under the name ChatPanelLambda's restart calls (the same piece as TextCard).
+    public static final void header(String text, kotlin.jvm.functions.Function0 onClose, Composer composer, int i) {
+        TextCard(text, (Callback) onClose, composer, i);
+    }
 }

@@ -66,16 +66,16 @@ public final class ChatPanelLambda implements Function2 {
                 // The value 2 in the low two bits means there were no changes. The panel is then
                 // skipped unless the composer forces it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fill = SizeKt.FillWholeMaxWidth;
+                    Modifier fill = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = Dimens.largeSpacing;
                     float verticalPadding = Dimens.smallSpacing;
-                    Modifier sized = PaddingKt.padding(fill, horizontalPadding, verticalPadding);
+                    Modifier sized = androidx.compose.foundation.layout.b_2.j(fill, horizontalPadding, verticalPadding);
                     RowAlignment rowAlignment = Alignments.rowAlignment;
                     RowPolicy rowLayoutPolicy = ChatRowLayout.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     // The key hash is read before the node starts so that the node keeps it for
                     // state saving.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope currentScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier panelModifier = ModifierFactory.materialize(composer, sized);
                     ComposeUiNodeFactory factory = NodeConstructors.constructor;
                     composer.startReusableNode();
@@ -105,7 +105,7 @@ public final class ChatPanelLambda implements Function2 {
                     PaddingHelper baseModifier = PaddingHelper.INSTANCE;
                     // The gap after the icon reuses the vertical padding value, so both spacings
                     // change together.
-                    SpacerLayout.spacer(composer, SizeKt.width(baseModifier, verticalPadding));
+                    SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, verticalPadding));
                     float weight = 1.0F;
                     // The weight must be above zero. It is fixed at 1, so this check never fails
                     // as written.
@@ -115,7 +115,7 @@ public final class ChatPanelLambda implements Function2 {
                     LayoutWeightElement weightMod = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ChatBoxLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope rowScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierFactory.materialize(composer, weightMod);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory);
@@ -136,14 +136,14 @@ public final class ChatPanelLambda implements Function2 {
                     ChatText.show("Chat del viaje", null, Dimens.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 12582912, 131066);
                     // This closes the column node. The following box is a sibling inside the row.
                     composer.endNode();
-                    Modifier clippedMod = ClipModifiers.clip(SizeKt.size(baseModifier, iconBtnSize), ClipShapes.round);
+                    Modifier clippedMod = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(baseModifier, iconBtnSize), ClipShapes.round);
                     Modifier backgroundMod = ClickableHelper.background(clippedMod, Dimens.closeButtonBackground, ChatCenter.shape);
                     // The click handler sits on the clipped and backgrounded box, so the whole
                     // 40-unit circle is the tap target for closing.
                     Modifier finalClickMod = ClickableHelper.clickable(backgroundMod, false, null, onClick, 15);
                     PositionPolicy boxPolicy = ChatLayoutPolicy.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope boxScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, finalClickMod);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory);
@@ -156,7 +156,7 @@ public final class ChatPanelLambda implements Function2 {
                     ComposeUtils.applyUpdate(composer, boxModifier, setModifier);
                     ImageVector closeIcon = CloseIcon.get();
                     // The close icon is tinted with the title colour.
-                    ChatIconButton.show(closeIcon, "Cerrar el chat", SizeKt.size(baseModifier, iconSize), textColor, composer, 3504, 0);
+                    ChatIconButton.show(closeIcon, "Cerrar el chat", androidx.compose.foundation.layout.c_2.l(baseModifier, iconSize), textColor, composer, 3504, 0);
                     composer.endNode();
                     // Two ends are needed here: the first closes the box and the second closes the
                     // outer row opened at the start.

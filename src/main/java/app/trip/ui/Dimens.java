@@ -44,6 +44,23 @@ public final class Dimens {
     public static final long colorOnSurface = textPrimary;
     public static final long colorSubtitle = textSecondary;
 
+    // The same tokens under the names the chat panel, chat body and trip screen use.
+    public static final float largeSpacing = spaceMedium;
+    public static final float horizontalPadding = spaceMedium;
+    public static final float verticalPadding = spaceSmall;
+    public static final float itemSpacing = spaceSmall;
+    public static final float inlineSpacing = spaceSmall;
+    public static final float emptyStatePadding = spaceLarge;
+    public static final long iconBackground = primarySoft;
+    public static final long iconTint = primary;
+    public static final long titleColor = textPrimary;
+    public static final long subtitleColor = textSecondary;
+    public static final long closeButtonBackground = surfaceVariant;
+    public static final long progressColor = primary;
+    public static final long mutedTextColor = textSecondary;
+    public static final long mutedText = textSecondary;
+    public static final long surfaceColor = surface;
+
     private Dimens() {
     }
 }

@@ -1,0 +1,17 @@
+// Hand-on: ComposeUiNode's node constructor (a Function0 handing on to the real one) under an invented type name.
+package app.ui.node;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeUiNodeFactory implements Function0 {
+    public final Function0 real;
+
+    public ComposeUiNodeFactory(Function0 real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}
