@@ -975,4 +975,12 @@ public abstract class ChatComponents {
     public static final void header(String text, kotlin.jvm.functions.Function0 onClose, Composer composer, int i) {
         TextCard(text, (Callback) onClose, composer, i);
     }
+
+    // The message input under the name ChatContent calls (the same piece as ChatDialog: text, on change, send enabled,
+    // emoji picker open, toggle emojis, attach a photo, send).
+    public static final void MessageInput(String text, kotlin.jvm.functions.Function1 onChange, boolean sendEnabled, boolean emojisOpen,
+                                          kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onAttach,
+                                          kotlin.jvm.functions.Function0 onSend, Composer composer, int i) {
+        ChatDialog(text, (ChatDialogFunction) onChange, sendEnabled, emojisOpen, (Callback) onToggle, (Callback) onAttach, (Callback) onSend, composer, i);
+    }
 }

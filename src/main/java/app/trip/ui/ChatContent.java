@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.garrebex.conductor.ui.MainActivity;
 
@@ -35,7 +36,7 @@ public final class ChatContent implements s9.e_2 {
     public final s9.c_2 onChatClosed;
     public final List messages;
     public final boolean showEmptyState;
-    public final h1.v_2 listState;
+    public final LazyListState listState;
     public final String currentUser;
     public final s9.f_2 rowContent;
     public final MutableState typingState;
@@ -45,7 +46,7 @@ public final class ChatContent implements s9.e_2 {
      * The parameter names do not match the fields; the assignment order below decides what each
      * value means.
      */
-    public ChatContent(String passenger, s9.a_2 callback, String recipient, boolean showBorder, MutableState tripSeats, boolean tripStatus, MutableState heroTitle, MainActivity heroSubtitle, s9.c_2 welcomeBody, s9.c_2 messages, List error, boolean canVerify, h1.v_2 verifyForm, String verificationEmail, s9.f_2 verifyFocusKey, MutableState verifyLoading, MutableState isVerified) {
+    public ChatContent(String passenger, s9.a_2 callback, String recipient, boolean showBorder, MutableState tripSeats, boolean tripStatus, MutableState heroTitle, MainActivity heroSubtitle, s9.c_2 welcomeBody, s9.c_2 messages, List error, boolean canVerify, LazyListState verifyForm, String verificationEmail, s9.f_2 verifyFocusKey, MutableState verifyLoading, MutableState isVerified) {
         this.passengerName = passenger;
         this.onBack = callback;
         this.subtitle = recipient;
@@ -108,7 +109,7 @@ public final class ChatContent implements s9.e_2 {
             // and footer.
             LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            Modifier weight = weighted.d(fillMaxWidth);
+            Modifier weight = weighted.then(fillMaxWidth);
             p3.n0_2 boxMeasurePolicy = f1.m_2.d(s2.c_2.J, false);
             int hashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope12 = composer.getCurrentCompositionLocalMap();
