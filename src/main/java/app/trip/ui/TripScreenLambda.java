@@ -180,7 +180,7 @@ public final class TripScreenLambda implements s9.f_2 {
                 boolean connected = ui.chatConnected;
                 boolean waiting = ui.chatWaiting;
                 String typingStartedAt = ui.chatTypingStartedAt;
-                String ratingText = RatingText.format(selectedDriver);
+                String ratingText = RatingText.passengerName(selectedDriver);
                 // A missing driver and a null name both reach the panel as an empty string.
                 // RatingText.format still receives the driver, which may be null.
                 String driverName = selectedDriver != null
