@@ -1,7 +1,7 @@
 // Hand-on: kotlin.jvm.functions.Function3 under the shrinker's name; implementers' f(...) is the invoke (it is also an s9.Function3).
 package s9;
 
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3, app.functions.ChatThreadsLambda {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

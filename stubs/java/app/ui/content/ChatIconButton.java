@@ -1,4 +1,4 @@
-// Hand-on: material3's Icon (image vector, description, modifier, tint) under an invented name.
+// Hand-on: material3 Icon(ImageVector, …) under an invented name (each member = Icon with the default mask last).
 package app.ui.content;
 
 import androidx.compose.runtime.Composer;
@@ -9,11 +9,23 @@ public final class ChatIconButton {
     private ChatIconButton() {
     }
 
-    public static void show(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         handon.MaterialHandOn.icon(icon, contentDescription, modifier, tint, mask, composer, 0);
     }
 
-    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
-        show(icon, contentDescription, modifier, tint, composer, changed, mask);
+    public static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        render(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        render(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void iconButton(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        render(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void show(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        render(icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

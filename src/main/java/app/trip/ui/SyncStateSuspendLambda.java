@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Unless {@code isEmpty} is set, copies a pending value into {@code target}
  * (when a key is present) and then clears {@code source}.
  */
-public final class SyncStateSuspendLambda extends l9.j implements Function2 {
+public final class SyncStateSuspendLambda extends l9.j implements Function2, app.functions.EffectBlock {
 	public final boolean isEmpty;
 	public final String key;
 	public final MutableState source;
