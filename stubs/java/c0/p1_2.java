@@ -1,4 +1,4 @@
-// Hand-on class: Compose's vector PathBuilder under a shrinker name (a = the path nodes; m/n moveTo(Relative), k/l lineTo(Relative), i/j and r/s horizontal and vertical lines, f/g curveTo(Relative), o reflectiveCurveToRelative, d close).
+// Hand-on class: Compose's vector PathBuilder under a shrinker name (a = the path nodes; m/n moveTo(Relative), k/l lineTo(Relative), i/j and r/s horizontal and vertical lines, f/g curveTo(Relative), o reflectiveCurveToRelative, n with four values reflectiveCurveTo, d close).
 package c0;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -24,6 +24,7 @@ public final class p1_2 {
     public void m(float x, float y) { builder.moveTo(x, y); }
     public void n(float dx, float dy) { builder.moveToRelative(dx, dy); }
     public void o(float dx1, float dy1, float dx2, float dy2) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
+    public void n(float x1, float y1, float x2, float y2) { builder.reflectiveCurveTo(x1, y1, x2, y2); }
     public void r(float y) { builder.verticalLineTo(y); }
     public void s(float dy) { builder.verticalLineToRelative(dy); }
 }

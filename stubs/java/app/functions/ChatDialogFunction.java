@@ -1,5 +1,5 @@
-// Hand-on: kotlin.jvm.functions.Function1 under an invented name (ChatComponents' one-argument callbacks (text change, send, photo, emoji, image click)); implementers keep their invoke.
+// Hand-on: kotlin.jvm.functions.Function1 under an invented name (ChatComponents' one-argument callbacks; also an s9.Function1, the type ChatInputBar takes); implementers keep their invoke.
 package app.functions;
 
-public interface ChatDialogFunction extends kotlin.jvm.functions.Function1 {
+public interface ChatDialogFunction extends s9.Function1 {
 }

@@ -45,4 +45,12 @@ public final class ChatDimens {
 
     private ChatDimens() {
     }
+
+    // ChatInputBar's names: the row spacing, the send button's size, its background while sending (ExpandedWidth) and
+    // idle (CompactWidth, also the spinner's colour) and the send icon's tint; colours whatever the names say.
+    public static final float Spacing = Dimens.spaceSmall;
+    public static final float ButtonSize = 44;
+    public static final long ExpandedWidth = Dimens.primarySoft;
+    public static final long CompactWidth = Dimens.primary;
+    public static final long IconColor = Dimens.surface;
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import f9.Unit;
+import kotlin.Unit;
 import s9.Function0;
 import s9.Function1;
 import s9.Function2;

@@ -24,4 +24,15 @@ public final class ChatLabelContent {
             Composer composer, int changed) {
         FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
     }
+
+    /** The chat input's text field (ChatInputBar): FormFields.textField, with the keyboard actions holder unwrapped. */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, ImageVector leadingIcon,
+            String placeholder, Modifier modifier, ImageVector trailingIcon, kotlin.jvm.functions.Function2 trailing, boolean isError,
+            Object keyboardOptions, Object keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean enabled, int maxLength, boolean readOnly, kotlin.jvm.functions.Function0 onClick, boolean unused, Composer composer,
+            int changed, int changed1, int mask) {
+        Object actions = keyboardActions instanceof n1.u0_2 ? ((n1.u0_2) keyboardActions).real : keyboardActions;
+        FormFields.textField(value, onValueChange, label, leadingIcon, placeholder, modifier, trailingIcon, trailing, isError,
+                keyboardOptions, actions, visualTransformation, enabled, maxLength, readOnly, onClick, unused, composer, changed, changed1, mask);
+    }
 }

@@ -157,4 +157,15 @@ public final class FormFields {
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+
+    // The chat pieces' names for the same kit parts: the chat header's avatar circle (ChatPanelLambda) and the chat's
+    // error notice (ChatContent).
+    public static void CircleIcon(ImageVector icon, long background, long tint, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        iconBadge(icon, background, tint, size, iconSize, modifier, composer, changed);
+    }
+
+    public static void NoticeText(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        notice(text, modifier, composer, changed, mask);
+    }
 }
