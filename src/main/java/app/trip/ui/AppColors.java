@@ -22,6 +22,9 @@ public final class AppColors {
     /** The 1 dp line ConverterLambda 20 draws along a top edge (a best reading: the light surface tone). */
     public static final long lineColor = Dimens.surfaceVariant;
 
+    /** The pago-móvil form's intro line (TripScreenLambda): the caption style. */
+    public static final TextStyle bodySmall = captionStyle;
+
     private AppColors() {
     }
 }

@@ -983,4 +983,13 @@ public abstract class ChatComponents {
                                           kotlin.jvm.functions.Function0 onSend, Composer composer, int i) {
         ChatDialog(text, (ChatDialogFunction) onChange, sendEnabled, emojisOpen, (Callback) onToggle, (Callback) onAttach, (Callback) onSend, composer, i);
     }
+
+    // The trip chat under the name TripScreenLambda calls (the same piece as ChatScreen, arguments in ChatScreen's order).
+    public static final void chatPanel(List chatMsg, boolean z, boolean z2, boolean z3, String str, String str2, String text,
+                                       kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSend,
+                                       kotlin.jvm.functions.Function1 onSendImage, kotlin.jvm.functions.Function3 photoLoader,
+                                       Composer composer, int i) {
+        ChatScreen(chatMsg, z, z2, z3, str, str2, text, (Callback) onClose, (ChatDialogFunction) onSend, (ChatDialogFunction) onSendImage,
+                (ChatThreadsLambda) photoLoader, composer, i);
+    }
 }

@@ -61,6 +61,8 @@ public final class Dimens {
     public static final long mutedText = textSecondary;
     public static final long surfaceColor = surface;
 
+    public static final long warningText = error;
+
     private Dimens() {
     }
 }

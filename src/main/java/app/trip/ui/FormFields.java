@@ -168,4 +168,9 @@ public final class FormFields {
     public static void NoticeText(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+
+    // The pago-móvil form's warning (TripScreenLambda): the kit's notice.
+    public static void warningNote(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        notice(text, modifier, composer, changed, mask);
+    }
 }

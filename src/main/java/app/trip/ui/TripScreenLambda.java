@@ -98,7 +98,7 @@ public final class TripScreenLambda implements s9.f_2 {
                 DriverViewModel vm   = (DriverViewModel) this.viewModel;
                 s9.a_2          onA1 = (s9.a_2) this.onSupportClose;
                 s9.a_2          onA2 = (s9.a_2) this.onSupportAction;
-                f1.m0_2  padding   = (f1.m0_2) obj;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer   composer  = (Composer) obj2;
                 // obj3 is unboxed to int, so a null third argument throws NullPointerException.
                 return invoke(trip, ui, vm, onA1, onA2, padding, composer, (Integer) obj3);
@@ -123,7 +123,7 @@ public final class TripScreenLambda implements s9.f_2 {
             DriverViewModel vm,
             s9.a_2 onA1,
             s9.a_2 onA2,
-            f1.m0_2 padding,
+            androidx.compose.foundation.layout.PaddingValues padding,
             Composer composer,
             int changed) {
         s2.j overlayAlignment = s2.c_2.K;
@@ -238,7 +238,7 @@ public final class TripScreenLambda implements s9.f_2 {
                         onCloseChat,
                         onSend,
                         onPhoto,
-                        (s9.f_2) chatLoadImage,
+                        (s9.Function3) chatLoadImage,
                         composer,
                         0);
                 // Each Z(...) opened in one of the three branches is closed by its own p(false)
@@ -309,7 +309,7 @@ public final class TripScreenLambda implements s9.f_2 {
             }
 
             // Delivery offer card — hidden on the DRIVE tab and while the chat is open.
-            DeliveryOffer pendingOffer = ui.pendingOffer;
+            RideOffer pendingOffer = ui.pendingOffer;
             s2.p_2 modifierCompanion = s2.p_2.a;
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
 
@@ -366,7 +366,7 @@ public final class TripScreenLambda implements s9.f_2 {
                           MutableState telefono, String razonSocial, Composer composer, int changed) {
         // The form body runs unless changed & 17 equals 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            z0.f1_2 scrollState = of.a(composer);
+            androidx.compose.foundation.ScrollState scrollState = of.a(composer);
             s2.p_2 column = s2.p_2.a;
             Modifier contenido = f1.c_2.e(of.b(column, scrollState));
             f1.d_2 top = f1.i_2.c;
@@ -419,9 +419,9 @@ public final class TripScreenLambda implements s9.f_2 {
                     && !opcionesBanco.contains((String) banco.getValue())) {
                 composer.startReplaceGroup(-1453361819);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(column, 4));
-                TextStyle s_5 = ((d2.x6_2) composer.consume(d2.y6_2.a)).o;
+                TextStyle s_5 = handon.LazyHandOn.themeLabelSmall(composer, 0);
                 String n_6 = "Banco escrito a mano. Elige uno de la lista para que el pasajero lo reconozca.";
-                long t_5 = ((d2.h0_2) composer.consume(d2.i0_2.a)).s;
+                long t_5 = handon.LazyHandOn.themeOnSurfaceVariant(composer, 0);
                 d2.m6_2.b(n_6, null, t_5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, s_5, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1641865999);
@@ -477,7 +477,7 @@ public final class TripScreenLambda implements s9.f_2 {
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(column, 8));
             String valorTelefono = (String) telefono.getValue();
             n1.v0_2 telefonoOpts = new n1.v0_2(0, 4, 0, 123);
-            Modifier telefonoModifier = RowScope.a(1.0F);
+            Modifier telefonoModifier = f1.u0_2.a(1.0F);
             boolean telefonoChanged = composer.changed(telefono);
             Object telefonoSetter = composer.rememberedValue();
             if (telefonoChanged || telefonoSetter == emptyComposer) {
@@ -580,7 +580,7 @@ public final class TripScreenLambda implements s9.f_2 {
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(column, Dimens.inlineSpacing));
                 String m_18 = "Si tu cedula no es esa, corrigela en Mis datos.";
                 TextStyle u_8 = AppColors.caption;
-                d2.m6_2.b(m_18, RowScope.a(1.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_8, composer, 6, 0, 131064);
+                d2.m6_2.b(m_18, f1.u0_2.a(1.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_8, composer, 6, 0, 131064);
                 // The two p(true) calls close the button row and then the warning column, and
                 // p(false) closes the Z(368929061) group. They must stay in the reverse of the
                 // order in which these were opened.
