@@ -1,6 +1,6 @@
 // Helper of the Compose hand-ons: foundation's LazyColumn, rememberScrollState and verticalScroll, material3's CircularProgressIndicator,
 // OutlinedTextField and TextButton with the arguments the compiled callers pass; the theme's labelSmall and onSurfaceVariant
-// (what the callers read from LocalTypography / LocalColorScheme).
+// (what the callers read from LocalTypography / LocalColorScheme); foundation's Image and material3's ModalBottomSheet.
 @file:JvmName("LazyHandOn")
 
 package handon
@@ -17,7 +17,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -74,3 +80,14 @@ fun themeLabelSmall(): TextStyle = MaterialTheme.typography.labelSmall
 
 @Composable
 fun themeOnSurfaceVariant(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+
+@Composable
+fun image(painter: Painter, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale) {
+    Image(painter, contentDescription, modifier ?: Modifier, contentScale = contentScale)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalSheet(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, content = content)
+}

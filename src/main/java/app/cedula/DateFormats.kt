@@ -20,6 +20,10 @@ object DateFormats {
     val timeAmPmFormat = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
     val compactTimeFormat = DateTimeFormatter.ofPattern("h:mma", Locale.US)
     val timeFormat = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
+    /** The time format ChatComponents reads before formatting a message time (the one formatTime uses). */
+    @JvmField
+    val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mma", Locale.US)
+
     val longDateFormat: DateTimeFormatter =
         DateTimeFormatter.ofPattern("EEEE dd/MM/yyyy", Locale.forLanguageTag("es"))
 
@@ -58,6 +62,7 @@ object DateFormats {
     }
 
     /** Solo la hora */
+    @JvmStatic
     fun formatTime(iso: String?): String = parseZoned(iso)?.format(compactTimeFormat) ?: ""
 
     /** Lee una hora tipo HH:mm:ss y la deja en h:mm AM/PM */

@@ -84,4 +84,8 @@ public final class ComposeUtils {
     public static long currentKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        effectWithKeys(key1, key2, block, composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme, text/show = Text).
+// Hand-on: material3 composables under the invented name ChatText (render = MaterialTheme or, with the 18 Text arguments, Text; text/show = Text).
 package app.ui.content;
 
 import androidx.compose.material3.ColorScheme;
@@ -32,6 +32,15 @@ public final class ChatText {
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
         FontWeight weight = fontWeight instanceof app.ui.font.FontFamilyHolder ? ((app.ui.font.FontFamilyHolder) fontWeight).real : (FontWeight) fontWeight;
         TextHandOn.text(text, modifier, color, fontSize, weight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, mask, composer, 0, 0);
+    }
+
+    // ChatComponents' Text: the same 18 arguments; a TextOverflowOption at the alignment position is the boxed alignment
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        Object align = textAlign instanceof app.ui.text.TextOverflowOption ? new n4.k_2(((app.ui.text.TextOverflowOption) textAlign).value) : textAlign;
+        TextHandOn.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, align, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, mask, composer, 0, 0);
     }
 }

@@ -10,6 +10,6 @@ public final class ModifierFactory {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier == PaddingHelper.INSTANCE ? Modifier.Companion : modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier == PaddingHelper.INSTANCE || modifier == ModifierCompanion.INSTANCE ? Modifier.Companion : modifier);
     }
 }

@@ -53,4 +53,20 @@ public final class ChatDimens {
     public static final long ExpandedWidth = Dimens.primarySoft;
     public static final long CompactWidth = Dimens.primary;
     public static final long IconColor = Dimens.surface;
+
+    // ChatComponents' names (chat colours and sizes; textPrimary/textSecondary come with the offers' names above them).
+    public static final long surface = Dimens.surface;
+    public static final long background = Dimens.background;
+    public static final long panelBackground = Dimens.surface;
+    public static final long primary = Dimens.primary;
+    public static final long onPrimary = Dimens.surface;
+    public static final long badge = Dimens.error;
+    public static final long onBadge = Dimens.surface;
+    public static final long selectedBackground = Dimens.primarySoft;
+    public static final long readReceipt = Dimens.primary;
+    public static final long imagePlaceholder = Dimens.surfaceVariant;
+    public static final float paddingSmall = Dimens.spaceSmall;
+    public static final float paddingMedium = Dimens.spaceMedium;
+    public static final float navItemSize = 40;
+    public static final float screenPadding = Dimens.screenPadding;
 }

@@ -47,9 +47,33 @@ public final class ChatScreenLambda implements Function2 {
         this.changed = changed;
     }
 
+    // Mode 3: the recomposition entry of ChatComponents.ChatScreen, with its eleven arguments and flags.
+    public Object[] screenArgs;
+
+    public ChatScreenLambda(java.util.List messages, boolean z, boolean z2, boolean z3, String str, String str2, String text,
+                            app.functions.Callback onClose, app.functions.ChatDialogFunction onSend, app.functions.ChatDialogFunction onSendImage,
+                            app.functions.ChatThreadsLambda photoLoader, int changed) {
+        this.mode = 3;
+        this.state = null;
+        this.content = null;
+        this.enabled = false;
+        this.onClick = null;
+        this.title = null;
+        this.changed = changed;
+        this.screenArgs = new Object[]{messages, z, z2, z3, str, str2, text, onClose, onSend, onSendImage, photoLoader};
+    }
+
     @Override
     public final Object invoke(Object value, Object value2) {
         switch (this.mode) {
+            case 3: {
+                Object[] a = this.screenArgs;
+                ChatComponents.ChatScreen((java.util.List) a[0], (Boolean) a[1], (Boolean) a[2], (Boolean) a[3], (String) a[4], (String) a[5],
+                        (String) a[6], (app.functions.Callback) a[7], (app.functions.ChatDialogFunction) a[8],
+                        (app.functions.ChatDialogFunction) a[9], (app.functions.ChatThreadsLambda) a[10], (Composer) value,
+                        ComposeUtils.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
             case 0: {
                 MapPoint state = (MapPoint) this.state;
                 Function2 content = (Function2) this.content;

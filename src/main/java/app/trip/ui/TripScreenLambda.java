@@ -238,7 +238,7 @@ public final class TripScreenLambda implements s9.f_2 {
                         onCloseChat,
                         onSend,
                         onPhoto,
-                        (s9.Function3) chatLoadImage,
+                        (s9.f_2) chatLoadImage,
                         composer,
                         0);
                 // Each Z(...) opened in one of the three branches is closed by its own p(false)

@@ -4,12 +4,17 @@ package app.trip.ui;
  * Wraps a bound DriverViewModel member reference; K is the receiver, and kind chooses which member
  * is called.
  */
-public final class ViewModelCallback extends t9.h_2 implements s9.Function3 {
+public final class ViewModelCallback extends t9.h_2 implements s9.f_2 {
     public final int kind;
 
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags1, int flags2, int kind) {
         super(arity, receiver, owner, name, signature, flags1, flags2);
         this.kind = kind;
+    }
+
+    // s9.f_2's member name for the same call (the chat panel reads the photo loader as an s9.f_2)
+    @Override public Object f(Object o, Object o1, Object o2) {
+        return invoke(o, o1, o2);
     }
 
     @Override public Object invoke(Object o, Object o1, Object o2) {

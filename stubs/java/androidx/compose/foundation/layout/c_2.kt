@@ -1,4 +1,4 @@
-// Hand-on: foundation-layout's size modifiers (SizeKt, names Java can't call) under the shrinker's name: a fillMaxWidth, c fillMaxSize, b fillMaxHeight, e height, p width, l size.
+// Hand-on: foundation-layout's size modifiers (SizeKt, names Java can't call) under the shrinker's name: a fillMaxWidth, c fillMaxSize, b fillMaxHeight, e height, p width, l size, q widthIn(max) on the empty modifier.
 @file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
@@ -14,3 +14,4 @@ fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+fun q(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)

@@ -1,0 +1,15 @@
+// Hand-on: kotlin.jvm.internal.Intrinsics under an invented name (areEqual; checkNotNullParameter with the name first).
+package app.lang;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
