@@ -43,4 +43,15 @@ public final class DeliveryScreens {
     public static String joinWords(String text) {
         return text.replaceAll("\\s+", "");
     }
+
+    /** The pago-móvil form's bank and operator fields (TripScreenLambda): value, label, options, on change, modifier. */
+    public static void dropdownField(String value, String label, java.util.List options, kotlin.jvm.functions.Function1 onValue,
+            androidx.compose.ui.Modifier modifier, boolean unused, Composer composer, int changed, int mask) {
+        TripFormKit.kitDropdownField(value, label, options, onValue, modifier, composer, 0);
+    }
+
+    /** The waiting delivery offer's card over the other tabs (TripScreenLambda): offer, open it, modifier. */
+    public static void offerCard(RideOffer offer, Function0 onOpen, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        TripFormKit.kitOfferCard(offer, onOpen, modifier, composer, 0);
+    }
 }
