@@ -21,7 +21,7 @@ import w7.tf;
 
 /**
  * Compose lambda taking (composer, changed-flags). `variant` picks the body. 0 draws the full
- * input bar, 1 re-enters ChatInput, and any other value calls d2.p2_2.m. The untyped fields are
+ * input bar, and any other value (1, from ChatComponents) re-enters ChatInput. The untyped fields are
  * cast differently per variant.
  */
 public final class ChatInputBar implements Function2 {
@@ -293,7 +293,7 @@ public final class ChatInputBar implements Function2 {
                     }
                     return unit;
                 }
-            case 1:
+            default:
                 {
                     Function1 onTextChange = (Function1) primaryValue;
                     Function0 onSend = (Function0) secondaryValue;
@@ -303,17 +303,6 @@ public final class ChatInputBar implements Function2 {
                     // is forwarded unchanged.
                     int updatedFlags = g2.b_2.B(1);
                     ChatInputViews.ChatInput(this.text, onTextChange, this.flag, this.secondFlag, this.action, onSend, onToggleEmoji, composer, updatedFlags);
-                    return unit;
-                }
-            default:
-                {
-                    Modifier modifier = (Modifier) primaryValue;
-                    String label = (String) secondaryValue;
-                    d2.v0_2 options = (d2.v0_2) tertiaryValue;
-                    Composer composer = (Composer) obj;
-                    // Same forwarding as variant 1, but with a different flags argument.
-                    int updatedFlags = g2.b_2.B(49);
-                    d2.p2_2.m(this.text, modifier, this.flag, this.secondFlag, this.action, label, options, composer, updatedFlags);
                     return unit;
                 }
         }
