@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -26,14 +26,13 @@ import app.functions.ChatThreadsLambda;
 import app.functions.EffectBlock;
 import app.lang.Intrinsics;
 import app.profile.wrap.ComposeEmptyContent;
-import app.profile.wrap.ComposeRecomposeScope;
-import app.profile.wrap.ComposeScopeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
-import app.profile.wrap.MutableState;
-import app.profile.wrap.ObservableState;
-import app.serializers.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 import app.support.core.ChatIcons;
 import app.support.core.DoneAllIcon;
 import app.support.core.DoneIcon;
@@ -54,14 +53,14 @@ import app.ui.graphics.ColorValues;
 import app.ui.graphics.RectShapes;
 import app.ui.graphics.SolidFill;
 import app.ui.lambda.ComposableLambdas;
-import app.ui.lazy.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStates;
 import app.ui.measure.ChatLayoutPolicy;
 import app.ui.measure.ContentScale;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.AlignmentPair;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierFactory;
 import app.ui.modifier.VerticalAlignment;
@@ -76,7 +75,7 @@ import app.ui.shape.RoundedShape;
 import app.ui.shape.Shapes;
 import app.ui.text.TextOverflowOption;
 import app.ui.util.Requirements;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.vector.PathCommands;
 import app.ui.vector.PathLineTo;
 import app.ui.vector.PathMoveTo;
@@ -115,16 +114,16 @@ public abstract class ChatComponents {
     public static final void ChatTitleRow(String title, String time, Composer composer, int i) {
         composer.startRestartGroup(-289066936);
         int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changed(time) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierPaddingVertical = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1);
             ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.center, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope chatRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chatRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier next = ModifierFactory.materialize(composer, modifierPaddingVertical);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -134,7 +133,7 @@ public abstract class ChatComponents {
             NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
             ComposeUtils.set(composer, chatRecomposeScopeImpl, setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -149,18 +148,18 @@ public abstract class ChatComponents {
             Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.b_2.j(modifierBackground, paddingHorizontal, paddingVertical);
             VerticalAlignment alignmentCenterVertically = Alignment.centerVertically;
             LayoutPolicy layoutPolicyA = ChatRowLayout.measurePolicy(Arrangements.start, alignmentCenterVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope composeRecomposeScopeImpl = composer.currentRecomposeScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPaddingSymmetric);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, layoutPolicyA, setMeasurePolicy);
             ComposeUtils.set(composer, composeRecomposeScopeImpl, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize, setModifier);
@@ -180,14 +179,14 @@ public abstract class ChatComponents {
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, paddingVertical));
             ChatText.render(DateFormats.formatTime(time), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ChatTypography.labelMedium, composer, 384, 12582912, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ActionButtonContent(i, 0, title, time);
+            chatRestartGroupImpl.updateScope(new ActionButtonContent(i, 0, title, time));
         }
     }
 
@@ -202,7 +201,7 @@ public abstract class ChatComponents {
                 | (composer.changedInstance(function0) ? 16384 : 8192)
                 | (composer.changedInstance(function02) ? 131072 : 65536)
                 | (composer.changedInstance(function03) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ChatSurface.render(null, null,
                     ChatDimens.panelBackground, 0L, 0.0f, 8, null,
                     ComposableLambdas.create(
@@ -215,11 +214,11 @@ public abstract class ChatComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ChatInputBar(
+            chatRestartGroupImpl.updateScope(new ChatInputBar(
                     text, chatDialogFunction, z, z2, function0, function02, function03,
-                    i, 1);
+                    i, 1));
         }
     }
 
@@ -229,16 +228,16 @@ public abstract class ChatComponents {
         Intrinsics.checkNotNullParameter("onClick", function0);
         composer.startRestartGroup(1301351267);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.topStart, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope chatRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chatRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, companion);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -248,7 +247,7 @@ public abstract class ChatComponents {
             NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
             ComposeUtils.set(composer, chatRecomposeScopeImpl, setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -266,18 +265,18 @@ public abstract class ChatComponents {
                                 androidx.compose.foundation.layout.a_2.a.a(companion, alignmentTopEnd), 6, -6), 20),
                         Shapes.circle), ChatDimens.badge, RectShapes.rectangle);
                 ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD2 = ChatBoxLayout.measurePolicy(Alignment.center, false);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope chatRecomposeScopeImpl2 = composer.currentRecomposeScope();
+                int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chatRecomposeScopeImpl2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiNodeFactoryB);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, maxIntrinsicWidthMeasurePolicyD2, setMeasurePolicy);
                 ComposeUtils.set(composer, chatRecomposeScopeImpl2, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     NodeHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
                 }
                 ComposeUtils.set(composer, modifierMaterialize2, setModifier);
@@ -285,20 +284,20 @@ public abstract class ChatComponents {
                 TextStyle textStyleLabelMedium = ChatTypography.labelMedium;
                 ChatText.render(strValueOf, null, ChatDimens.onBadge, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         textStyleLabelMedium, composer, 384, 12582912, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1212394565);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ActionContent(i, function0, modifier2, i2);
+            chatRestartGroupImpl.updateScope(new ActionContent(i, function0, modifier2, i2));
         }
     }
 
@@ -315,7 +314,7 @@ public abstract class ChatComponents {
         } else {
             dirty = i3 | (composer.changed(z2) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (i4 != 0) {
                 z2 = false;
             }
@@ -325,13 +324,13 @@ public abstract class ChatComponents {
                     ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(companion, itemSize), Shapes.circle),
                     z2 ? ChatDimens.selectedBackground : ChatDimens.surface, RectShapes.rectangle), z, null, function0, 14);
             ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.center, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope chatRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chatRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierBackground);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -339,20 +338,20 @@ public abstract class ChatComponents {
             ComposeUtils.set(composer, maxIntrinsicWidthMeasurePolicyD, NodeConstructors.setMeasurePolicy);
             ComposeUtils.set(composer, chatRecomposeScopeImpl, NodeConstructors.setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize, NodeConstructors.setModifier);
             long j = z2 ? ChatDimens.primary : ChatDimens.textSecondary;
             ChatIconButton.render(imageVector, label, androidx.compose.foundation.layout.c_2.l(companion, 22), j, composer,
                     dirty & 0xe | 0x1b0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new NavigationItemLambda(imageVector, label, z, function0, z2, i, i2);
+            chatRestartGroupImpl.updateScope(new NavigationItemLambda(imageVector, label, z, function0, z2, i, i2));
         }
     }
 
@@ -512,7 +511,7 @@ public abstract class ChatComponents {
                                       Composer composer, int i) {
         composer.startRestartGroup(-1188857082);
         int dirty = (composer.changed(text) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChatSurface.render(null, null,
                     ChatDimens.background, 0L, 0.0f, 2, null,
                     ComposableLambdas.create(1730629003,
@@ -521,9 +520,9 @@ public abstract class ChatComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ChatPanelLambda(text, function0, i);
+            chatRestartGroupImpl.updateScope(new ChatPanelLambda(text, function0, i));
         }
     }
 
@@ -547,10 +546,10 @@ public abstract class ChatComponents {
                 | (composer.changedInstance(onSend) ? 67108864 : 33554432)
                 | (composer.changedInstance(onSendImage) ? 536870912 : 268435456);
         int changed = !composer.changedInstance(chatPhotoLoader) ? 2 : 4;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (changed & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (changed & 3) != 2, i2 & 1)) {
             Object[] emptyArray = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmptyContent composeEmptyContent = ComposerEmpty.EMPTY;
+            Object composeEmptyContent = ComposerEmpty.EMPTY;
             if (objRememberedValue == composeEmptyContent) {
                 objRememberedValue = new StateFactory(3);
                 composer.updateRememberedValue(objRememberedValue);
@@ -577,8 +576,8 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
-            ListScrollState listHolder = ListStates.remember(0, composer, 3);
-            MainActivity mainActivitySafeFind = findMainActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            LazyListState listHolder = ListStates.remember(0, composer, 3);
+            MainActivity mainActivitySafeFind = findMainActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Integer numValueOf = chatMsg.size();
             boolean zChanged = composer.changedInstance(chatMsg) | composer.changed(listHolder);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -586,7 +585,7 @@ public abstract class ChatComponents {
                 objRememberedValue5 = new ListPrefetchCoroutine(chatMsg, listHolder, null, 0);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            ComposeUtils.effect(composer, numValueOf, (EffectBlock) objRememberedValue5);
+            ComposeUtils.effect(composer, numValueOf, (kotlin.jvm.functions.Function2) objRememberedValue5);
             Boolean key = z3;
             boolean zChanged2 = (i2 & 0x1c00) == 2048 | (i2 & 0xe000) == 16384 | composer.changed(stateResolutionResolve);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -597,9 +596,9 @@ public abstract class ChatComponents {
             ComposeUtils.keyedEffect(key, str, (EffectBlock) objRememberedValue6, composer);
             ChatSurface.render(androidx.compose.foundation.layout.c_2.c, null, ChatDimens.background, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.create(-1018093392,
-                            new ChatContent(str2, function0, str, z, stateResolutionResolve, z3, stateResolutionResolve2,
-                                    mainActivitySafeFind, onSendImage, onSend, chatMsg, z2,
-                                    listHolder, text, chatPhotoLoader, mutableState, mutableState2),
+                            new ChatContent(str2, (s9.a_2) function0, str, z, stateResolutionResolve, z3, stateResolutionResolve2,
+                                    mainActivitySafeFind, (s9.c_2) onSendImage, (s9.c_2) onSend, chatMsg, z2,
+                                    listHolder, text, (s9.f_2) chatPhotoLoader, mutableState, mutableState2),
                             composer),
                     composer, 12583302, 122);
 
@@ -617,14 +616,14 @@ public abstract class ChatComponents {
             } else {
                 composer.startReplaceGroup(-1553665395);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ChatScreenLambda(chatMsg, z, z2, z3, str, str2, text, function0,
-                    onSend, onSendImage, chatPhotoLoader, i);
+            chatRestartGroupImpl.updateScope(new ChatScreenLambda(chatMsg, z, z2, z3, str, str2, text, function0,
+                    onSend, onSendImage, chatPhotoLoader, i));
         }
     }
 
@@ -873,7 +872,7 @@ public abstract class ChatComponents {
     public static final void MessageStatusIcon(final ReceiptStatus receiptStatus, Composer composer, final int i) {
         composer.startRestartGroup(1149124807);
         int dirty = (composer.changed(receiptStatus.ordinal()) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean z = receiptStatus == ReceiptStatus.LEIDO;
             ImageVector icon;
             if (receiptStatus == ReceiptStatus.ENVIADO) {
@@ -948,9 +947,9 @@ public abstract class ChatComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ChatActionLambda(i, 6, receiptStatus);
+            chatRestartGroupImpl.updateScope(new ChatActionLambda(i, 6, receiptStatus));
         }
     }
 
@@ -966,7 +965,7 @@ public abstract class ChatComponents {
 
     // 62% of the screen width minus the side paddings, kept between the bubble bounds.
     public static final float computeBubbleWidth(Composer composer) {
-        int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         return MathUtilsKt.clamp((int) ((i - (int) ChatDimens.screenPadding * 2) * 0.62f),
                 (int) MinBubbleWidth, (int) MaxBubbleWidth);
     }
