@@ -104,4 +104,8 @@ public final class ComposeUtils {
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        effectWithKeys(key1, key2, block, composer);
+    }
 }

@@ -113,4 +113,26 @@ public final class ChatDimens {
     public static final long iconColor = Dimens.accent;
     public static final long surfaceColor = Dimens.noticeBackground;
     public static final long accentColor = Dimens.accent;
+    // ChatInputBar's names: the row spacing, the send button's size, its background while sending (ExpandedWidth) and
+    // idle (CompactWidth, also the spinner's colour) and the send icon's tint; colours whatever the names say.
+    public static final float Spacing = Dimens.spaceSmall;
+    public static final float ButtonSize = 44;
+    public static final long ExpandedWidth = Dimens.primarySoft;
+    public static final long CompactWidth = Dimens.primary;
+    public static final long IconColor = Dimens.surface;
+
+    // ChatComponents' names (chat colours and sizes; textPrimary/textSecondary come with the offers' names above them).
+    public static final long surface = Dimens.surface;
+    public static final long background = Dimens.background;
+    public static final long panelBackground = Dimens.surface;
+    public static final long primary = Dimens.primary;
+    public static final long onPrimary = Dimens.surface;
+    public static final long badge = Dimens.error;
+    public static final long onBadge = Dimens.surface;
+    public static final long selectedBackground = Dimens.primarySoft;
+    public static final long readReceipt = Dimens.primary;
+    public static final long imagePlaceholder = Dimens.surfaceVariant;
+    public static final float paddingSmall = Dimens.spaceSmall;
+    public static final float paddingMedium = Dimens.spaceMedium;
+    public static final float navItemSize = 40;
 }

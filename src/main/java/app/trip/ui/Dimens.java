@@ -48,6 +48,25 @@ public final class Dimens {
     public static final long colorOnSurface = textPrimary;
     public static final long colorSubtitle = textSecondary;
 
+    // The same tokens under the names the chat panel, chat body and trip screen use.
+    public static final float largeSpacing = spaceMedium;
+    public static final float horizontalPadding = spaceMedium;
+    public static final float verticalPadding = spaceSmall;
+    public static final float itemSpacing = spaceSmall;
+    public static final float inlineSpacing = spaceSmall;
+    public static final float emptyStatePadding = spaceLarge;
+    public static final long iconBackground = primarySoft;
+    public static final long iconTint = primary;
+    public static final long titleColor = textPrimary;
+    public static final long subtitleColor = textSecondary;
+    public static final long closeButtonBackground = surfaceVariant;
+    public static final long progressColor = primary;
+    public static final long mutedTextColor = textSecondary;
+    public static final long mutedText = textSecondary;
+    public static final long surfaceColor = surface;
+
+    public static final long warningText = error;
+
     private Dimens() {
     }
 
@@ -64,19 +83,16 @@ public final class Dimens {
     public static final long departedTint = success;
     public static final long errorColor = error;
     public static final long labelColor = textSecondary;
-    public static final long titleColor = textPrimary;
     public static final long textMuted = ColorKt.Color(0xFF8A90A0L);
     public static final long priceCardBackground = primarySoft;
     public static final long statusBackground = noticeBackground;
     public static final long selectedChipColor = primarySoft;
     public static final long selectedChipContentColor = primary;
-    public static final long surfaceColor = surface;
     public static final float cardCorner = 16;
     public static final float cornerLarge = 20;
     public static final float cornerMedium = 12;
     public static final float cornerRadius = cornerMedium;
     public static final float itemPadding = 12;
-    public static final float itemSpacing = spaceSmall;
     public static final float rowSpacing = spaceSmall;
 
     public static long accent() {

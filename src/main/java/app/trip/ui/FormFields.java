@@ -168,4 +168,20 @@ public final class FormFields {
         d2.m6_2.b(text, modifier, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle, composer, 0, 0,
                 131064);
     }
+
+    // The chat pieces' names for the same kit parts: the chat header's avatar circle (ChatPanelLambda) and the chat's
+    // error notice (ChatContent).
+    public static void CircleIcon(ImageVector icon, long background, long tint, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        iconBadge(icon, background, tint, size, iconSize, modifier, composer, changed);
+    }
+
+    public static void NoticeText(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        notice(text, modifier, composer, changed, mask);
+    }
+
+    // The pago-móvil form's warning (TripScreenLambda): the kit's notice.
+    public static void warningNote(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        notice(text, modifier, composer, changed, mask);
+    }
 }

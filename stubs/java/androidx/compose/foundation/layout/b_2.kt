@@ -1,4 +1,4 @@
-// Hand-on: foundation-layout's padding and offset modifiers (names Java can't call) under the shrinker's name: i all sides, j horizontal and vertical, k the same with a default mask, m start/top/end/bottom with a default mask, g offset.
+// Hand-on: foundation-layout's padding and offset modifiers (names Java can't call) under the shrinker's name: i all sides, j horizontal and vertical, k the same with a default mask, m start/top/end/bottom with a default mask, h padding values, g offset.
 @file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
@@ -15,3 +15,4 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
     if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
 )
+fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
