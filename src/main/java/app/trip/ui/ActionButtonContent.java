@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that picks one title/subtitle row by kind. The first constructor argument is
  * ignored.
@@ -17,7 +19,7 @@ public final class ActionButtonContent implements s9.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        g2.s_2 composer = (g2.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 is the chat title row, kind 1 the offer title, and any other kind the support
         // info row. Kind 1 passes different forced flags (B(7)) than the others (B(1)).

@@ -1,5 +1,15 @@
 package app.trip.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent implements s9.f_2 {
     public final int kind;
     public final DriverUiState state;
@@ -18,47 +28,47 @@ public final class ComposableContent implements s9.f_2 {
         switch (i) {
             case 0:
                 f1.t_2 cardScope = (f1.t_2) receiver;
-                g2.s_2 composer = (g2.s_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
                 t9.j.e("$this$Card", cardScope);
                 // Composes only when the changed flags do not mark the inputs unchanged; otherwise
                 // the group is skipped.
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    s2.s_2 padded = androidx.compose.foundation.layout.b_2.i(s2.p_2.a, Dimens.spacingSmall + 4);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier padded = androidx.compose.foundation.layout.b_2.i(s2.p_2.a, Dimens.spacingSmall + 4);
                     s2.i_2 alignment = s2.c_2.T;
                     f1.t0_2 measurePolicy = f1.r0_2.a(f1.i_2.a, alignment, composer, 48);
                     // The composite key is taken before the node starts so it can be compared with
                     // the stored value below.
-                    int compositeKey = Long.hashCode(composer.T);
-                    g2.o1_2 localMap = composer.l();
-                    s2.s_2 materialized = s2.a_2.c(composer, padded);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = s2.a_2.c(composer, padded);
                     r3.j.H.getClass();
                     r3.a0_2 factory = r3.i_2.b;
-                    composer.d0();
+                    composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing one is reused.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     g2.b_2.y(composer, measurePolicy, r3.i_2.e);
                     g2.b_2.y(composer, localMap, r3.i_2.d);
                     r3.h_2 setCompositeKey = r3.i_2.f;
                     // The key is rewritten only on insert or when it differs from the stored one,
                     // avoiding needless updates.
-                    if (composer.S || !t9.j.a(composer.O(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         s3.g0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     g2.b_2.y(composer, materialized, r3.i_2.c);
                     // Each branch opens and closes its own group with a distinct key so the two
                     // layouts never share slots.
                     if (driverUiState.online) {
-                        composer.Z(1789762139);
+                        composer.startReplaceGroup(1789762139);
                         FormFields.loadingBadge(36, 18, Dimens.accent, Dimens.accentContainer, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(1790107913);
-                        f3.f_2 icon = v7.k6_2.a;
+                        composer.startReplaceGroup(1790107913);
+                        ImageVector icon = v7.k6_2.a;
                         // The icon is built once and cached in a shared field; later calls reuse
                         // it.
                         if (icon == null) {
@@ -100,31 +110,31 @@ public final class ComposableContent implements s9.f_2 {
                             v7.k6_2.a = icon;
                         }
                         FormFields.iconBadge(icon, Dimens.accent, Dimens.accentContainer, 36, 18, null, composer, 27648);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(s2.p_2.a, Dimens.spacingSmall));
                     // The title follows the online flag, matching the badge chosen above.
                     d2.m6_2.b(driverUiState.online ? "Esperando viaje..." : "Conéctate para recibir viajes", null, Dimens.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.titleStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                f1.u0_2 buttonScope = (f1.u0_2) receiver;
-                g2.s_2 buttonComposer = (g2.s_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer buttonComposer = (Composer) composerValue;
                 int buttonChanged = ((Integer) changedValue).intValue();
                 t9.j.e("$this$Button", buttonScope);
                 // Same skip rule as the card branch, written with an explicit flag.
                 if ((buttonChanged & 17) == 16) {
                     shouldCompose = false;
                 }
-                if (buttonComposer.R(buttonChanged & 1, shouldCompose)) {
+                if (buttonComposer.shouldExecute(shouldCompose, buttonChanged & 1)) {
                     // Label priority is downloading, then finished, then error, then the default.
                     d2.m6_2.b(driverUiState.downloading ? "Descargando..." : driverUiState.downloadFinished ? "Volver a descargar" : driverUiState.downloadError != null ? "Reintentar" : "Actualizar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 262142);
                     break;
                 } else {
-                    buttonComposer.U();
+                    buttonComposer.skipToGroupEnd();
                 }
                 break;
         }

@@ -34,7 +34,7 @@ import node.NodeProperties;
 import node.NodeSetter;
 import node.UiNode;
 import platform.KeyHashes;
-import app.profile.wrap.Composer;
+import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
 import runtime.LocalMap;
 import runtime.RecomposeScope;
@@ -80,7 +80,7 @@ import node.ComposeUiNodeFactory;
 import node.NodeConstructors;
 import node.NodeFactories;
 import node.NodeUpdater;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposeRecomposeScope;
 import runtime.EmptyMarker;
 import runtime.NodeUpdates;
@@ -130,7 +130,7 @@ import platform.CompositionHelper;
 import preconditions.RequireChecker;
 import runtime.Markers;
 import runtime.MutableValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import saveable.Saveables;
 import scroll.Scrolling;
 import strings.StringUtils;
@@ -149,7 +149,6 @@ import app.profile.wrap.ComposeUtils;
 import app.profile.wrap.EmptyValue;
 import app.profile.wrap.LocalValueMap;
 import app.profile.wrap.StateHolder;
-import app.profile.wrap.UiComposer;
 import app.support.core.DescriptionOptions;
 import app.support.core.DistanceOptions;
 import app.support.core.NameOptions;
@@ -207,7 +206,7 @@ public abstract class OfertaScreens {
         int i5 = i3;
         // Body work runs only if the mask check shows some parameter changed, or if the low bit
         // forces it. Otherwise the whole group is skipped and its previous output is kept.
-        if (composer.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             if ((i2 & 16) != 0) {
                 error = null;
             }
@@ -217,13 +216,13 @@ public abstract class OfertaScreens {
             SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, gap));
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.rowSpacing), Alignments.centerVertically, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recomposeScope = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -233,7 +232,7 @@ public abstract class OfertaScreens {
             NodeSetter updater = NodeProperties.setKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs.
             // This avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, composer, hash, updater);
             }
             Updaters.set(composer, modifier, NodeProperties.setModifier);
@@ -260,7 +259,7 @@ public abstract class OfertaScreens {
                     // Each button gets weight 1, so all options share the row width equally
                     // whatever their label length.
                     FormFields.selectedOptionButton(optionLabel, (Callback) object, RowWeights.weight(1.0F), false, false, null, null, 0L, 0L, 40, composer, 805306368, 504);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-960516067);
                     boolean changed2 = (i5 & 7168) == 2048 | composer.changed(value);
@@ -270,13 +269,13 @@ public abstract class OfertaScreens {
                         composer.updateRememberedValue(object2);
                     }
                     FormFields.optionButton(optionLabel, (Callback) object2, RowWeights.weight(1.0F), null, 0L, 0L, 40, composer, 1572864, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node opened by startReusableNode. The option groups must already be
             // closed at this point, or the group stack is unbalanced.
-            composer.endGroup(true);
+            composer.endNode();
             // When there is no error, an empty replace group still opens, so the shared endGroup
             // after the if/else always has a matching start.
             if (error != null) {
@@ -288,7 +287,7 @@ public abstract class OfertaScreens {
             } else {
                 composer.startReplaceGroup(-985785589);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -296,23 +295,23 @@ public abstract class OfertaScreens {
         // Otherwise the lambda replays the call with the same arguments and flags.
         RecomposeScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ScreenContentLambda(label, options, selected, onSelect, error, i, i2);
+            scopeUpdater.updateScope(new ScreenContentLambda(label, options, selected, onSelect, error, i, i2));
         }
     }
 
     public static final void TripOptionsSection(List selected, ValueCallback onToggle, Composer composer, int i) {
         composer.startRestartGroup(336880780);
         int i2 = i | (composer.changedInstance(selected) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recomposeScope = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, fillWidth);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -320,7 +319,7 @@ public abstract class OfertaScreens {
             Updaters.set(composer, columnPolicy, NodeProperties.setMeasurePolicy);
             Updaters.set(composer, recomposeScope, NodeProperties.setLocalMap);
             NodeSetter updater = NodeProperties.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, composer, hash, updater);
             }
             Updaters.set(composer, modifier, NodeProperties.setModifier);
@@ -402,7 +401,7 @@ public abstract class OfertaScreens {
                 FillElement chipModifier = androidx.compose.foundation.layout.c_2.a;
                 // A masked value of 32 means onToggle changed. The toggle action captures value,
                 // selected and target, so a change to any of them must rebuild it.
-                boolean changed = composer.changedFlag(value) | composer.changedInstance(selected) | composer.changed(target) | (i2 & 0x70) == 32;
+                boolean changed = composer.changed(value) | composer.changedInstance(selected) | composer.changed(target) | (i2 & 0x70) == 32;
                 Object toggle = composer.rememberedValue();
                 if (changed || toggle == ComposerEmpty.EMPTY) {
                     toggle = new ToggleOptionAction(value, selected, target, onToggle);
@@ -415,21 +414,21 @@ public abstract class OfertaScreens {
                 // one item gap.
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, Dimens.itemSpacing));
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ListContentLambda(i, 6, selected, onToggle);
+            scopeUpdater.updateScope(new ListContentLambda(i, 6, selected, onToggle));
         }
     }
 
     public static final void SpacedDivider(boolean hasError, Composer composer, int i) {
         composer.startRestartGroup(-1228507417);
-        int i2 = (composer.changedFlag(hasError) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer.changed(hasError) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The gap shrinks to row spacing when hasError is true, which keeps a shown error
             // message close to the divider. Both sides use the same rule, so the divider stays
             // centred.
@@ -445,7 +444,7 @@ public abstract class OfertaScreens {
         if (scopeUpdater != null) {
             // The restart lambda keeps hasError so a recomposition redraws with the same spacing
             // choice.
-            scopeUpdater.block = new DividerRestartLambda(hasError, i);
+            scopeUpdater.updateScope(new DividerRestartLambda(hasError, i));
         }
     }
 
@@ -454,7 +453,7 @@ public abstract class OfertaScreens {
         composer.startRestartGroup(-2121089902);
         // ToolbarRow takes no values of its own. Only the forced bit in i, or a change inside the
         // toolbar content, makes it redraw.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float radius = Dimens.cornerRadius;
             // Modifier order matters here. The box is clipped to the rounded shape before it is
@@ -463,13 +462,13 @@ public abstract class OfertaScreens {
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(Borders.border(androidx.compose.foundation.a_2.b(ChatBarContent.clip(fillWidth,
                     RoundedShapes.rounded(radius)), Dimens.surfaceColor, ChatCenter.rectangle), 1, Dimens.borderColor, RoundedShapes.rounded(radius)), Dimens.sectionSpacing);
             MeasurePolicy content = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recomposeScope = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -477,25 +476,25 @@ public abstract class OfertaScreens {
             Updaters.set(composer, content, NodeProperties.setMeasurePolicy);
             Updaters.set(composer, recomposeScope, NodeProperties.setLocalMap);
             NodeSetter updater = NodeProperties.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, composer, hash, updater);
             }
             Updaters.set(composer, modifier, NodeProperties.setModifier);
             // The fixed content is invoked inside the box node, so it is measured by the centred
             // box policy.
             toolbarContent.invoke(composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SetupScreenLambda(i, 17);
+            scopeUpdater.updateScope(new SetupScreenLambda(i, 17));
         }
     }
 
     /** Cuadro de una oferta. */
-    public static final void OfferCard(OfertaKm km, boolean canStart, Callback callback, Transform onStartTrip, ComposeContext composer, int i) {
+    public static final void OfferCard(OfertaKm km, boolean canStart, Callback callback, Transform onStartTrip, Composer composer, int i) {
         composer.startRestartGroup(-268454304);
         // The incoming i is OR-ed in first, so change bits already known to the caller are kept
         // alongside the ones computed here.
@@ -504,7 +503,7 @@ public abstract class OfertaScreens {
         // callback at 256/128, onStartTrip at 2048/1024. 0x493 masks the low bit of each pair, and
         // 1170 (0x492) means every parameter reported "unchanged", so the body is skipped only
         // when nothing changed and bit 0 of i does not force execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String str = km.serviceType;
             Collection passengers = km.passengers;
             boolean zA = Checks.same(str, "multiple");
@@ -516,15 +515,15 @@ public abstract class OfertaScreens {
             VerticalArrangement gapSmall = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnMeasurement = ColumnLayout.create(gapSmall, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            ComposeRecomposeScope currentRecomposeScope = composer.recomposeScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeRecomposeScope currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             ViewModifier modifierMaterialize = ModifierFactory.compose(composer, modifierH);
             NodeFactories.constructor.getClass();
             ComposeUiNodeFactory factory = NodeConstructors.factory;
-            composer.startNode();
+            composer.startReusableNode();
             // While inserting, the composer builds a new layout node. Otherwise the node from the
             // previous composition is reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -537,7 +536,7 @@ public abstract class OfertaScreens {
             // The composite key hash is written only on insertion or when the stored slot differs,
             // which avoids a node update on every recomposition. The same pattern repeats for each
             // nested node below.
-            if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash)) {
                 CompositionHelper.updateKey(keyHash, composer, keyHash, compositeKeyHash);
             }
             NodeUpdater factory2 = NodeConstructors.setModifier;
@@ -545,19 +544,19 @@ public abstract class OfertaScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy rowMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compositionKey);
-            ComposeRecomposeScope currentRecomposeScope_2 = composer.recomposeScope();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeRecomposeScope currentRecomposeScope_2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.instance;
             ViewModifier modifierMaterialize_2 = ModifierFactory.compose(composer, companion);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, rowMeasurement, layoutCompositionLocal);
             NodeUpdates.set(composer, currentRecomposeScope_2, latestValue);
-            if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash2)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash2)) {
                 CompositionHelper.updateKey(keyHash2, composer, keyHash2, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_2, factory2);
@@ -569,18 +568,18 @@ public abstract class OfertaScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, gap));
             ViewModifier modifierA = ButtonScope.weight(1.0F);
             ColumnPolicy columnMeasurement_2 = ColumnLayout.create(gapSmall, start, composer, 0);
-            int keyHash3 = Long.hashCode(composer.compositionKey);
-            ComposeRecomposeScope currentRecomposeScope_3 = composer.recomposeScope();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeRecomposeScope currentRecomposeScope_3 = composer.getCurrentCompositionLocalMap();
             ViewModifier modifierMaterialize_3 = ModifierFactory.compose(composer, modifierA);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, columnMeasurement_2, layoutCompositionLocal);
             NodeUpdates.set(composer, currentRecomposeScope_3, latestValue);
-            if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash3)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash3)) {
                 CompositionHelper.updateKey(keyHash3, composer, keyHash3, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_3, factory2);
@@ -596,21 +595,21 @@ public abstract class OfertaScreens {
             ChatText.text(strJoinWith, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // Closes the weighted title column. The two endGroup calls after the price column then
             // close that column and the header row.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, gap));
             ColumnPolicy priceMeasurement = ColumnLayout.create(gapSmall, Alignments.end, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compositionKey);
-            ComposeRecomposeScope currentRecomposeScope_4 = composer.recomposeScope();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeRecomposeScope currentRecomposeScope_4 = composer.getCurrentCompositionLocalMap();
             ViewModifier modifierMaterialize_4 = ModifierFactory.compose(composer, companion);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, priceMeasurement, layoutCompositionLocal);
             NodeUpdates.set(composer, currentRecomposeScope_4, latestValue);
-            if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash4)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash4)) {
                 CompositionHelper.updateKey(keyHash4, composer, keyHash4, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_4, factory2);
@@ -620,8 +619,8 @@ public abstract class OfertaScreens {
             String strUnit = priceUnitLabel(km);
             TextStyling caption = Typography.caption;
             ChatText.text(strUnit, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             EmptyMarker chatCenterEmptyContent = Slots.empty;
             // The seats row appears only for the "multiple" service type. Both branches start a
             // group, with a different key each, so the slot table stays balanced whichever branch
@@ -629,18 +628,18 @@ public abstract class OfertaScreens {
             if (zA) {
                 BuilderUtil.group(composer, 677962618, companion, gap, composer);
                 RowPolicy seatsMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
-                int keyHash5 = Long.hashCode(composer.compositionKey);
-                ComposeRecomposeScope currentRecomposeScope_5 = composer.recomposeScope();
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeRecomposeScope currentRecomposeScope_5 = composer.getCurrentCompositionLocalMap();
                 ViewModifier modifierMaterialize_5 = ModifierFactory.compose(composer, companion);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdates.set(composer, seatsMeasurement, layoutCompositionLocal);
                 NodeUpdates.set(composer, currentRecomposeScope_5, latestValue);
-                if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash5)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash5)) {
                     CompositionHelper.updateKey(keyHash5, composer, keyHash5, compositeKeyHash);
                 }
                 NodeUpdates.set(composer, modifierMaterialize_5, factory2);
@@ -656,7 +655,7 @@ public abstract class OfertaScreens {
                 if (!passengers.isEmpty()) {
                     composer.startReplaceableGroup(-932209087);
                     List list = km.passengers;
-                    Object valueOr = composer.nextSlot();
+                    Object valueOr = composer.rememberedValue();
                     // The join transform is created once and remembered, so each recomposition
                     // hands CollectionUtils.join the same instance.
                     if (valueOr == chatCenterEmptyContent) {
@@ -673,12 +672,12 @@ public abstract class OfertaScreens {
                 } else {
                     composer.startReplaceableGroup(-953580115);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(657416748);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // statusMessage returns null for a visible offer that has not departed and is not
             // closed by a trip. In that case no status line or spacer is drawn.
             if (strStatusMessage != null) {
@@ -691,21 +690,21 @@ public abstract class OfertaScreens {
             } else {
                 composer.startReplaceableGroup(657416748);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
             RowPolicy footerMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
-            int keyHash6 = Long.hashCode(composer.compositionKey);
-            ComposeRecomposeScope currentRecomposeScope_6 = composer.recomposeScope();
+            int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeRecomposeScope currentRecomposeScope_6 = composer.getCurrentCompositionLocalMap();
             ViewModifier modifierMaterialize_6 = ModifierFactory.compose(composer, companion);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdates.set(composer, footerMeasurement, layoutCompositionLocal);
             NodeUpdates.set(composer, currentRecomposeScope_6, latestValue);
-            if (composer.inserting || !Checks.same(composer.nextSlot(), keyHash6)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash6)) {
                 CompositionHelper.updateKey(keyHash6, composer, keyHash6, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_6, factory2);
@@ -724,7 +723,7 @@ public abstract class OfertaScreens {
                 // changed. On a change the remembered callback is rebuilt, so the button never
                 // keeps calling an outdated onStartTrip.
                 int z2 = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object next = composer.nextSlot();
+                Object next = composer.rememberedValue();
                 // A fresh StateSetAction is created only when onStartTrip changed or the slot is
                 // still empty on first composition. Otherwise the remembered instance is reused,
                 // so the button sees an equal callback.
@@ -737,9 +736,9 @@ public abstract class OfertaScreens {
             } else {
                 composer.startReplaceableGroup(1363137553);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the whole card keeps its previous output.
             composer.skipToGroupEnd();
@@ -748,7 +747,7 @@ public abstract class OfertaScreens {
         // The restart scope stores a lambda holding the same arguments, so only this card
         // recomposes when the state it read changes.
         if (updaterEndRestartGroup != null) {
-            updaterEndRestartGroup.block = new SupportActionLambda(km, canStart, callback, onStartTrip, i, 0);
+            updaterEndRestartGroup.updateScope(new SupportActionLambda(km, canStart, callback, onStartTrip, i, 0));
         }
     }
 
@@ -819,7 +818,7 @@ public abstract class OfertaScreens {
      * StringUtils.limit with 7. For "$ 12,500.75" the filtered text is "12,500.75" before the
      * limit is applied. The result is not parsed, so several separators can survive.
      */
-    public static final String extractNumber(String texto) throws IOException {
+    public static final String extractNumber(String texto) {
         StringBuilder sb = new StringBuilder();
         int length = texto.length();
         for (int i = 0; i < length; i++) {
@@ -887,7 +886,7 @@ public abstract class OfertaScreens {
     }
 
     public static final void offerCard(OfertaKm oferta, boolean busy, s9.c_2 onPasajeroTap, s9.a_2 onVolver,
-            s9.a_2 onIgnorar, s9.a_2 onAceptar, s9.c_2 onAccionPasajeros, g2.s_2 composer, int changed) {
+            s9.a_2 onIgnorar, s9.a_2 onAceptar, s9.c_2 onAccionPasajeros, Composer composer, int changed) {
         s2.h_2 startAlignment = s2.c_2.V;
         String pickupMode = oferta.pickupMode;
         String chargeMode = oferta.chargeMode;
@@ -895,56 +894,56 @@ public abstract class OfertaScreens {
         boolean started = oferta.started;
         String currency = oferta.currency;
         s2.i_2 centerVertically = s2.c_2.T;
-        composer.b0(-1107996514);
+        composer.startRestartGroup(-1107996514);
         // Each parameter gets its own bit group in dirty: the higher value of each pair is used
         // when the composer reports that argument as changed since the last pass, and the lower
         // one when it did not. The incoming changed bits are kept by the OR.
-        int dirty = changed | (composer.h(oferta) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
-                | (composer.h(onPasajeroTap) ? 256 : 128) | (composer.h(onVolver) ? 2048 : 1024)
-                | (composer.h(onIgnorar) ? 16384 : 8192) | (composer.h(onAceptar) ? 131072 : 65536)
-                | (composer.h(onAccionPasajeros) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(oferta) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
+                | (composer.changedInstance(onPasajeroTap) ? 256 : 128) | (composer.changedInstance(onVolver) ? 2048 : 1024)
+                | (composer.changedInstance(onIgnorar) ? 16384 : 8192) | (composer.changedInstance(onAceptar) ? 131072 : 65536)
+                | (composer.changedInstance(onAccionPasajeros) ? 1048576 : 524288);
         // When nothing relevant changed and the composer allows skipping, the whole body is
         // skipped and U() reuses the previous output. The restart scope at the end is registered
         // in both cases.
-        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            int screenHeightDp = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.c())).screenHeightDp;
-            float fontScale = ((o4.c_2) composer.j(s3.o1_2.h)).m();
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.c())).screenHeightDp;
+            float fontScale = ((o4.c_2) composer.consume(s3.o1_2.h)).m();
             // Small screens or large font scales get the compact layout
             boolean compact = screenHeightDp < 700 || fontScale > 1.15F;
             // The confirm-start flag is keyed on the offer id. Showing a different offer discards
             // a dialog left open for the previous one and starts again from false.
-            boolean offerChanged = composer.f(oferta.getId());
-            Object remembered = composer.O();
-            g2.v0_2 empty = g2.n_2.a;
+            boolean offerChanged = composer.changed(oferta.getId());
+            Object remembered = composer.rememberedValue();
+            Object empty = g2.n_2.a;
             // A fresh state is made only when the id changed or nothing is stored yet, so the flag
             // survives ordinary recompositions of the same offer.
             if (offerChanged || remembered == empty) {
                 remembered = g2.b_2.u(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            g2.a1_2 confirmStart = (g2.a1_2) remembered;
+            MutableState confirmStart = (MutableState) remembered;
             f1.t0_2 headerRowPolicy = f1.r0_2.a(f1.i_2.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(g2.b_2.r(composer));
-            g2.o1_2 headerLocals = composer.y();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             s2.p_2 modifier = s2.p_2.a;
-            s2.s_2 headerModifier = s2.a_2.c(composer, modifier);
+            Modifier headerModifier = s2.a_2.c(composer, modifier);
             r3.j.H.getClass();
             r3.a0_2 headerFactory = r3.i_2.a();
             // Every layout node below follows the same order: open the node, create it on first
             // composition or reuse it, then set the measure policy, the locals, the hash and the
             // modifier. Changing that order would misalign the slots on later passes.
-            composer.d0();
-            if (composer.C()) {
-                composer.k(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g2.b_2.y(composer, headerRowPolicy, r3.i_2.c());
             g2.b_2.y(composer, headerLocals, r3.i_2.e());
             r3.h_2 setHeaderHash = r3.i_2.b();
             // The composite hash is written only on first composition or when the stored one
             // differs, which avoids a redundant write on every pass.
-            if (composer.C() || !t9.j.a(composer.O(), headerHash)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), headerHash)) {
                 s3.g0_2.q(headerHash, composer, headerHash, setHeaderHash);
             }
             g2.b_2.y(composer, headerModifier, r3.i_2.d());
@@ -963,71 +962,71 @@ public abstract class OfertaScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             f1.s_2 titleColumnPolicy = f1.r_2.a(f1.i_2.c, startAlignment, composer, 0);
             int titleHash = Long.hashCode(g2.b_2.r(composer));
-            g2.o1_2 titleLocals = composer.y();
-            s2.s_2 titleModifier = s2.a_2.c(composer, element);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = s2.a_2.c(composer, element);
             r3.a0_2 titleFactory = r3.i_2.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.k(titleFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g2.b_2.y(composer, titleColumnPolicy, r3.i_2.c());
             g2.b_2.y(composer, titleLocals, r3.i_2.e());
             r3.h_2 setTitleHash = r3.i_2.b();
-            if (composer.C() || !t9.j.a(composer.O(), titleHash)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), titleHash)) {
                 s3.g0_2.q(titleHash, composer, titleHash, setTitleHash);
             }
             g2.b_2.y(composer, titleModifier, r3.i_2.d());
             String name = oferta.name;
             // A blank name shows a placeholder instead of an empty title line.
             String title = ba.n_2.z(name) ? "Oferta sin nombre" : name;
-            c4.n0_2 baseStyle = AppTypography.baseStyle;
-            c4.n0_2 titleStyle = compact ? AppTypography.headingStyle() : AppTypography.titleStyle;
+            TextStyle baseStyle = AppTypography.baseStyle;
+            TextStyle titleStyle = compact ? AppTypography.headingStyle() : AppTypography.titleStyle;
             // The title is limited to two lines.
             d2.m6_2.b(title, null, Dimens.textPrimary(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle,
                     composer, 0, 24960, 110586);
             String subtitle = a0.u_2.k(passengerLabel(oferta), "  \u00b7  ", routeSummary(oferta));
-            c4.n0_2 baseStyle2 = AppTypography.baseStyle;
-            c4.n0_2 subtitleStyle = AppTypography.bodyStyle();
+            TextStyle baseStyle2 = AppTypography.baseStyle;
+            TextStyle subtitleStyle = AppTypography.bodyStyle();
             d2.m6_2.b(subtitle, null, Dimens.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
-            composer.r();
+            composer.endNode();
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, Dimens.spaceMedium()));
             OfertaKm.Companion companion = OfertaKm.Companion;
             // The low bits of dirty for oferta are passed on with an extra flag, and the same mask
             // is reused for rideSummary below.
             int ofertaChanged = dirty & 0xe | 8;
             OfferStatusChip(oferta, composer, ofertaChanged);
-            composer.r();
+            composer.endNode();
             if (!ba.n_2.z(oferta.description)) {
                 // Each optional block opens a group with its own key, and the empty branch uses
                 // the shared key -1524265980. Keeping distinct keys lets the composer tell the
                 // branches apart when the condition flips.
-                composer.Z(-1498121417);
+                composer.startReplaceGroup(-1498121417);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceMedium()));
                 String description = oferta.description;
-                c4.n0_2 detailStyle = AppTypography.detailStyle();
+                TextStyle detailStyle = AppTypography.detailStyle();
                 d2.m6_2.b(description, null, Dimens.textPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         detailStyle, composer, 0, 0, 131066);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (isMultiSeat(oferta)) {
-                composer.Z(-1497759988);
+                composer.startReplaceGroup(-1497759988);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceSmall()));
                 rideSummary(oferta, composer, ofertaChanged);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // Only offers whose resolved type is "multiple" show the passenger count and the
             // passenger list.
             boolean multiple = t9.j.a(oferta.resolvedType(), "multiple");
             Long minutesLeft = null;
             if (multiple) {
-                composer.Z(-1497542027);
+                composer.startReplaceGroup(-1497542027);
                 SpacedDivider(compact, composer, 0);
                 InfoLine(v7.k0_2.a(), "Pasajeros",
                         oferta.occupiedSeats() + " de " + oferta.totalSeats() + " puestos", composer, 48, 0);
@@ -1035,14 +1034,14 @@ public abstract class OfertaScreens {
                 // With no passengers, an explanatory text replaces the list. The tap handling
                 // below is never reached in that case.
                 if (oferta.passengers().isEmpty()) {
-                    composer.Z(-1497145196);
-                    c4.n0_2 emptyStyle = AppTypography.bodyStyle();
+                    composer.startReplaceGroup(-1497145196);
+                    TextStyle emptyStyle = AppTypography.bodyStyle();
                     d2.m6_2.b("Todav\u00eda no se ha unido nadie. Ver\u00e1n tu oferta en la lista y se ir\u00e1n sumando.",
                             null, Dimens.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle,
                             composer, 6, 0, 131066);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1496895460);
+                    composer.startReplaceGroup(-1496895460);
                     int visibleCount;
                     if (compact) {
                         visibleCount = 2;
@@ -1050,56 +1049,56 @@ public abstract class OfertaScreens {
                         visibleCount = 4;
                     }
                     boolean pickupAtHome = t9.j.a(pickupMode, "a_domicilio");
-                    composer.Z(367362660);
+                    composer.startReplaceGroup(367362660);
                     for (PasajeroDeLaOferta pasajero
                             : (List<PasajeroDeLaOferta>) g9.l_2.A(oferta.passengers(), visibleCount)) {
                         s9.a_2 onTap;
                         // Only joined passengers waiting for a home pickup can be tapped
                         if (pickupAtHome && t9.j.a(pasajero.status, "unido") && !started) {
-                            composer.Z(-55421399);
+                            composer.startReplaceGroup(-55421399);
                             // The handler is rebuilt when this passenger or the onPasajeroTap
                             // callback changes. Otherwise the cached instance is reused, so
                             // PasajeroItem sees the same lambda and can skip.
                             boolean tapChanged = (dirty & 0x380) == 256;
-                            boolean pasajeroChanged = composer.f(pasajero) | tapChanged;
-                            Object tapAction = composer.O();
+                            boolean pasajeroChanged = composer.changed(pasajero) | tapChanged;
+                            Object tapAction = composer.rememberedValue();
                             if (pasajeroChanged || tapAction == empty) {
                                 tapAction = new app.core.DispatchLambda(onPasajeroTap, 8, pasajero);
-                                composer.k0(tapAction);
+                                composer.updateRememberedValue(tapAction);
                             }
                             onTap = (s9.a_2) tapAction;
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(-55337916);
-                            composer.s();
+                            composer.startReplaceGroup(-55337916);
+                            composer.endReplaceGroup();
                             onTap = null;
                         }
                         PasajeroItem(pasajero, onTap, composer, 0);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     // The overflow label counts the hidden passengers. For example, with 7
                     // passengers on a non-compact screen, 4 are shown and the label reads "y 3 más
                     // a bordo".
                     if (oferta.passengers().size() > visibleCount) {
-                        composer.Z(-1496059173);
+                        composer.startReplaceGroup(-1496059173);
                         String moreLabel = t.w_2.c(oferta.passengers().size() - visibleCount, "y ", " m\u00e1s a bordo");
-                        c4.n0_2 baseStyle3 = AppTypography.baseStyle;
-                        c4.n0_2 moreStyle = AppTypography.bodyStyle();
+                        TextStyle baseStyle3 = AppTypography.baseStyle;
+                        TextStyle moreStyle = AppTypography.bodyStyle();
                         d2.m6_2.b(moreLabel, null, Dimens.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 moreStyle, composer, 0, 0, 131066);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(-1524265980);
-                        composer.s();
+                        composer.startReplaceGroup(-1524265980);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             SpacedDivider(compact, composer, 0);
-            f3.f_2 earningsIcon = v7.i0_2.a();
+            ImageVector earningsIcon = v7.i0_2.a();
             String earningsNote;
             // The per-passenger note only applies when the whole trip is priced for a multi-seat
             // offer. In every other case the line gets an empty note.
@@ -1111,25 +1110,25 @@ public abstract class OfertaScreens {
             }
             InfoLine(earningsIcon, "Lo que cobras", earningsNote, composer, 48, 0);
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceSmall()));
-            s2.s_2 priceCardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
+            Modifier priceCardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
                     kd.a(androidx.compose.foundation.layout.c_2.d(modifier), m1.e_2.a(Dimens.cornerLarge)),
                     Dimens.priceCardBackground), compact ? Dimens.spaceMedium() : Dimens.spaceLarge());
             f1.s_2 priceColumnPolicy = f1.r_2.a(f1.i_2.c, startAlignment, composer, 0);
             int priceColumnHash = Long.hashCode(g2.b_2.r(composer));
-            g2.o1_2 priceColumnLocals = composer.y();
-            s2.s_2 priceColumnModifier = s2.a_2.c(composer, priceCardModifier);
+            CompositionLocalMap priceColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceColumnModifier = s2.a_2.c(composer, priceCardModifier);
             r3.j.H.getClass();
             r3.a0_2 priceColumnFactory = r3.i_2.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.k(priceColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(priceColumnFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g2.b_2.y(composer, priceColumnPolicy, r3.i_2.c());
             g2.b_2.y(composer, priceColumnLocals, r3.i_2.e());
             r3.h_2 setPriceColumnHash = r3.i_2.b();
-            if (composer.C() || !t9.j.a(composer.O(), priceColumnHash)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), priceColumnHash)) {
                 s3.g0_2.q(priceColumnHash, composer, priceColumnHash, setPriceColumnHash);
             }
             g2.b_2.y(composer, priceColumnModifier, r3.i_2.d());
@@ -1155,8 +1154,8 @@ public abstract class OfertaScreens {
             } else {
                 priceLabel = "Precio por puesto";
             }
-            c4.n0_2 baseStyle4 = AppTypography.baseStyle;
-            c4.n0_2 priceLabelStyle = AppTypography.bodyStyle();
+            TextStyle baseStyle4 = AppTypography.baseStyle;
+            TextStyle priceLabelStyle = AppTypography.bodyStyle();
             long mutedColor = Dimens.textMuted;
             d2.m6_2.b(priceLabel, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, priceLabelStyle,
                     composer, 0, 0, 131066);
@@ -1164,39 +1163,39 @@ public abstract class OfertaScreens {
             f1.b_2 startArrangement = f1.i_2.a;
             f1.t0_2 priceRowPolicy = f1.r0_2.a(startArrangement, bottomAlignment, composer, 48);
             int priceRowHash = Long.hashCode(g2.b_2.r(composer));
-            g2.o1_2 priceRowLocals = composer.y();
-            s2.s_2 priceRowModifier = s2.a_2.c(composer, modifier);
+            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier priceRowModifier = s2.a_2.c(composer, modifier);
             r3.a0_2 priceRowFactory = r3.i_2.a();
-            composer.d0();
-            if (composer.C()) {
-                composer.k(priceRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(priceRowFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             g2.b_2.y(composer, priceRowPolicy, r3.i_2.c());
             g2.b_2.y(composer, priceRowLocals, r3.i_2.e());
             r3.h_2 setPriceRowHash = r3.i_2.b();
-            if (composer.C() || !t9.j.a(composer.O(), priceRowHash)) {
+            if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), priceRowHash)) {
                 s3.g0_2.q(priceRowHash, composer, priceRowHash, setPriceRowHash);
             }
             g2.b_2.y(composer, priceRowModifier, r3.i_2.d());
             ba.m_2 moneyPattern2 = app.cedula.TextFormat.pattern;
             String priceText = app.cedula.TextFormat.formatMoney(basePrice(oferta), currency);
-            c4.n0_2 priceStyle = compact ? AppTypography.compactPriceStyle : AppTypography.priceStyle;
+            TextStyle priceStyle = compact ? AppTypography.compactPriceStyle : AppTypography.priceStyle;
             d2.m6_2.b(priceText, null, Dimens.accent(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, priceStyle,
                     composer, 0, 0, 131066);
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, 6));
             String unitLabel = priceUnitLabel(oferta);
-            c4.n0_2 unitStyle = AppTypography.detailStyle();
+            TextStyle unitStyle = AppTypography.detailStyle();
             // The unit label gets 3 dp of bottom padding so it sits nearer the baseline of the
             // larger price beside it in this bottom-aligned row.
             d2.m6_2.b(unitLabel, androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 0.0F, 0.0F, 3, 7), mutedColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 131064);
-            composer.r();
+            composer.endNode();
             // This uses the same condition as the earnings note. The total falls back to 0.0 when
             // totalPrice is null, so the line always renders when the condition holds.
             if (t9.j.a(priceType, "whole_trip") && t9.j.a(oferta.resolvedType(), "multiple")) {
-                composer.Z(1392785231);
+                composer.startReplaceGroup(1392785231);
                 Double totalPrice = oferta.totalPrice;
                 d2.m6_2.b("El viaje vale "
                         + app.cedula.TextFormat.formatMoney(totalPrice != null ? totalPrice.doubleValue() : defaultTotal,
@@ -1209,37 +1208,37 @@ public abstract class OfertaScreens {
                         null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle(),
                         composer, 0, 0, 131066);
             } else {
-                composer.Z(1362685626);
+                composer.startReplaceGroup(1362685626);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (t9.j.a(priceType, "flat_seat")) {
-                composer.Z(1393739101);
+                composer.startReplaceGroup(1393739101);
                 d2.m6_2.b("Cada pasajero paga su puesto, sin contar kil\u00f3metros.", null, mutedColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle(), composer, 6, 0, 131066);
             } else {
-                composer.Z(1362685626);
+                composer.startReplaceGroup(1362685626);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacedDivider(compact, composer, 0);
             InfoLine(v7.w_2.a(), "La oferta", null, composer, 48, 4);
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceSmall()));
             // The route is shown here only for single-seat offers. Multi-seat offers already show
             // it through rideSummary above.
             if (!isMultiSeat(oferta)) {
-                composer.Z(367494832);
+                composer.startReplaceGroup(367494832);
                 TitleWithSubtitle("Recorrido", routeSummary(oferta), composer, 6);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (t9.j.a(oferta.resolvedType(), "multiple")) {
-                composer.Z(-1492470303);
+                composer.startReplaceGroup(-1492470303);
                 TitleWithSubtitle("Puestos", oferta.occupiedSeats() + " de " + oferta.totalSeats(), composer, 6);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String validity;
             // A started offer always reads "En viaje" and its expiry is ignored.
             if (oferta.started) {
@@ -1264,61 +1263,61 @@ public abstract class OfertaScreens {
             }
             TitleWithSubtitle("Vigencia", validity, composer, 6);
             if (!oferta.options.isEmpty()) {
-                composer.Z(-1492118112);
+                composer.startReplaceGroup(-1492118112);
                 List options = oferta.options;
-                Object optionLabel = composer.O();
+                Object optionLabel = composer.rememberedValue();
                 // The option-to-label mapper is created once per slot and reused on every pass,
                 // because it captures nothing.
                 if (optionLabel == empty) {
                     optionLabel = new c4.z_2(12);
-                    composer.k0(optionLabel);
+                    composer.updateRememberedValue(optionLabel);
                 }
                 TitleWithSubtitle("Opciones", g9.l_2.s(options, ", ", null, null, (s9.c_2) optionLabel, 30), composer,
                         6);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String statusText = statusMessage(oferta);
             // The status box only appears when statusMessage returns a non-null text. statusOk
             // picks the positive tint, otherwise the caution tint.
             if (statusText != null) {
-                composer.Z(-1491939025);
+                composer.startReplaceGroup(-1491939025);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceMedium()));
-                s2.s_2 statusBoxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
+                Modifier statusBoxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
                         kd.a(androidx.compose.foundation.layout.c_2.d(modifier), m1.e_2.a(Dimens.cornerMedium)),
                         Dimens.statusBackground), Dimens.spaceMedium());
                 f1.t0_2 statusRowPolicy = f1.r0_2.a(startArrangement, centerVertically, composer, 48);
                 int statusHash = Long.hashCode(g2.b_2.r(composer));
-                g2.o1_2 statusLocals = composer.y();
-                s2.s_2 statusModifier = s2.a_2.c(composer, statusBoxModifier);
+                CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                Modifier statusModifier = s2.a_2.c(composer, statusBoxModifier);
                 r3.a0_2 statusFactory = r3.i_2.a();
-                composer.d0();
-                if (composer.C()) {
-                    composer.k(statusFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(statusFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g2.b_2.y(composer, statusRowPolicy, r3.i_2.c());
                 g2.b_2.y(composer, statusLocals, r3.i_2.e());
                 r3.h_2 setStatusHash = r3.i_2.b();
-                if (composer.C() || !t9.j.a(composer.O(), statusHash)) {
+                if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), statusHash)) {
                     s3.g0_2.q(statusHash, composer, statusHash, setStatusHash);
                 }
                 g2.b_2.y(composer, statusModifier, r3.i_2.d());
-                f3.f_2 statusIcon = v7.w_2.a();
+                ImageVector statusIcon = v7.w_2.a();
                 long statusTint = oferta.statusOk ? Dimens.positive : Dimens.caution;
                 d2.t3.b(statusIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 16), statusTint, composer,
                         432, 0);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, Dimens.spaceMedium()));
-                c4.n0_2 statusStyle = AppTypography.bodyStyle();
+                TextStyle statusStyle = AppTypography.bodyStyle();
                 d2.m6_2.b(statusText, null, Dimens.textPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, composer, 0, 0, 131066);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1524265980);
-                composer.s();
+                composer.startReplaceGroup(-1524265980);
+                composer.endReplaceGroup();
             }
             f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceLarge()));
             // Computed before the button block, because both the hint and the confirmation dialog
@@ -1349,7 +1348,7 @@ public abstract class OfertaScreens {
             // The start controls appear only for multi-seat offers that have at least one
             // passenger and have not started yet.
             if (t9.j.a(oferta.resolvedType(), "multiple") && !oferta.passengers().isEmpty() && !started) {
-                composer.Z(-1490404711);
+                composer.startReplaceGroup(-1490404711);
                 int full;
                 if (oferta.occupiedSeats() >= oferta.totalSeats()) {
                     full = 1;
@@ -1358,8 +1357,8 @@ public abstract class OfertaScreens {
                 }
                 boolean sellWhole = t9.j.a(chargeMode, "precio_total");
                 String seatsLabel = oferta.occupiedSeats() + "/" + oferta.totalSeats() + " puestos";
-                c4.n0_2 baseStyle5 = AppTypography.baseStyle;
-                c4.n0_2 seatsStyle = AppTypography.headingStyle();
+                TextStyle baseStyle5 = AppTypography.baseStyle;
+                TextStyle seatsStyle = AppTypography.headingStyle();
                 d2.m6_2.b(seatsLabel, null, full != 0 ? Dimens.positive : Dimens.textPrimary(), 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, seatsStyle, composer, 0, 0, 131066);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceSmall()));
@@ -1369,40 +1368,40 @@ public abstract class OfertaScreens {
                 String startLabel = sellWhole && full == 0 ? a0.u_2.i(oferta.totalSeats(), "Salen al llegar a ")
                         : oferta.passengers().size() == 1 ? "Iniciar viaje con 1 pasajero"
                         : t.w_2.c(oferta.passengers().size(), "Iniciar viaje con ", " pasajeros");
-                f3.f_2 startIcon = v7.b6_2.a();
+                ImageVector startIcon = v7.b6_2.a();
                 // When selling whole, the main button stays disabled until every seat is occupied.
                 // "Arrancar igual" below is then the only way to start early.
                 boolean canStart = !sellWhole || full != 0;
                 // The start action is rebuilt whenever pendingBoarding, waitingForFullSale, the
                 // confirm state or onAccionPasajeros changes. This keeps the cached action from
                 // holding stale counts.
-                boolean startChanged = composer.d(pendingBoarding) | composer.g(waitingForFullSale)
-                        | composer.f(confirmStart) | (dirty & 0x380000) == 1048576;
-                Object startAction = composer.O();
+                boolean startChanged = composer.changed(pendingBoarding) | composer.changed(waitingForFullSale)
+                        | composer.changed(confirmStart) | (dirty & 0x380000) == 1048576;
+                Object startAction = composer.rememberedValue();
                 if (startChanged || startAction == empty) {
                     startAction = new StartTripAction(pendingBoarding, waitingForFullSale, onAccionPasajeros,
                             confirmStart);
-                    composer.k0(startAction);
+                    composer.updateRememberedValue(startAction);
                 }
                 FormFields.PrimaryButton(startLabel, (s9.a_2) startAction, null, canStart, busy, startIcon, null, 0L,
                         0L, 0.0F, composer, dirty << 9 & 0xe000, 964);
                 // The force-start button is shown under exactly the same condition that disables
                 // the main button.
                 if (sellWhole && full == 0) {
-                    composer.Z(-1488479208);
+                    composer.startReplaceGroup(-1488479208);
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceSmall()));
-                    boolean stateChanged = composer.f(confirmStart);
-                    Object forceStartAction = composer.O();
+                    boolean stateChanged = composer.changed(confirmStart);
+                    Object forceStartAction = composer.rememberedValue();
                     if (stateChanged || forceStartAction == empty) {
                         forceStartAction = new StateSetterAction(14, confirmStart);
-                        composer.k0(forceStartAction);
+                        composer.updateRememberedValue(forceStartAction);
                     }
                     FormFields.SecondaryButton("Arrancar igual", (s9.a_2) forceStartAction, null, null, 0L, 0L, 40,
                             composer, 1572870, 60);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-1524265980);
-                    composer.s();
+                    composer.startReplaceGroup(-1524265980);
+                    composer.endReplaceGroup();
                 }
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceMedium()));
                 String startHint;
@@ -1429,66 +1428,66 @@ public abstract class OfertaScreens {
                 } else {
                     startHint = "Al arrancar, la oferta deja de verse y no entra nadie m\u00e1s: salen todos a la vez.";
                 }
-                c4.n0_2 hintStyle = AppTypography.hintStyle();
+                TextStyle hintStyle = AppTypography.hintStyle();
                 d2.m6_2.b(startHint, null, Dimens.textSecondary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 131066);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceMedium()));
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The departed banner needs a multi-seat offer that has both started and departed.
             if (t9.j.a(oferta.resolvedType(), "multiple") && started && oferta.departed) {
-                composer.Z(-1485985506);
-                s2.s_2 departedBoxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
+                composer.startReplaceGroup(-1485985506);
+                Modifier departedBoxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(
                         kd.a(androidx.compose.foundation.layout.c_2.d(modifier), m1.e_2.a(Dimens.cornerMedium)),
                         Dimens.departedBackground), Dimens.spaceMedium());
                 f1.t0_2 departedRowPolicy = f1.r0_2.a(f1.i_2.a, centerVertically, composer, 48);
                 int departedHash = Long.hashCode(g2.b_2.r(composer));
-                g2.o1_2 departedLocals = composer.y();
-                s2.s_2 departedModifier = s2.a_2.c(composer, departedBoxModifier);
+                CompositionLocalMap departedLocals = composer.getCurrentCompositionLocalMap();
+                Modifier departedModifier = s2.a_2.c(composer, departedBoxModifier);
                 r3.j.H.getClass();
                 r3.a0_2 departedFactory = r3.i_2.a();
-                composer.d0();
-                if (composer.C()) {
-                    composer.k(departedFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(departedFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 g2.b_2.y(composer, departedRowPolicy, r3.i_2.c());
                 g2.b_2.y(composer, departedLocals, r3.i_2.e());
                 r3.h_2 setDepartedHash = r3.i_2.b();
-                if (composer.C() || !t9.j.a(composer.O(), departedHash)) {
+                if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), departedHash)) {
                     s3.g0_2.q(departedHash, composer, departedHash, setDepartedHash);
                 }
                 g2.b_2.y(composer, departedModifier, r3.i_2.d());
-                f3.f_2 departedIcon = v7.k_2.a();
+                ImageVector departedIcon = v7.k_2.a();
                 long departedTint = Dimens.departedTint;
                 d2.t3.b(departedIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 18), departedTint,
                         composer, 432, 0);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, Dimens.spaceMedium()));
-                c4.n0_2 baseStyle6 = AppTypography.baseStyle;
+                TextStyle baseStyle6 = AppTypography.baseStyle;
                 d2.m6_2.b("El veh\u00edculo ya arranc\u00f3: va en camino.", null, departedTint, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, AppTypography.bodyStyle(), composer, 6, 0, 131066);
-                composer.r();
+                composer.endNode();
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spaceMedium()));
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // The confirmation dialog is driven by the remembered flag. Its title is about pending
             // boardings when there are any, otherwise about the unfinished sale.
             if ((Boolean) confirmStart.getValue()) {
-                composer.Z(-1485007177);
+                composer.startReplaceGroup(-1485007177);
                 String dialogTitle = pendingBoarding > 0 ? "Todav\u00eda falta gente por subir"
                         : "A\u00fan no se ha vendido el viaje entero";
-                boolean stateChanged = composer.f(confirmStart);
-                Object dismissAction = composer.O();
+                boolean stateChanged = composer.changed(confirmStart);
+                Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
                     // Dismissing uses a setter tied to the same state as the force-start button,
                     // so both paths act on one flag.
                     dismissAction = new StateSetterAction(15, confirmStart);
-                    composer.k0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 FormFields.ConfirmDialog(dialogTitle, (s9.a_2) dismissAction, null, v7.w_2.a(), null, 0L, 0L, false,
                         false,
@@ -1498,14 +1497,14 @@ public abstract class OfertaScreens {
                         o2.h_2.d(-1839975954, new ToggleStateAction(confirmStart, onAccionPasajeros), composer),
                         composer, 805306368, 500);
             } else {
-                composer.Z(-1524265980);
+                composer.startReplaceGroup(-1524265980);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // Cancelling is allowed only while not busy and before anyone has joined.
             boolean canCancel = !busy && oferta.passengers().isEmpty();
             SpacedDivider(compact, composer, 0);
             // The Tune icon is built once and cached
-            f3.f_2 tuneIcon = v7.l6_2.a;
+            ImageVector tuneIcon = v7.l6_2.a;
             // The Tune vector is built on first use and stored in a static field. Later
             // compositions reuse it instead of rebuilding the path.
             if (tuneIcon == null) {
@@ -1572,11 +1571,11 @@ public abstract class OfertaScreens {
                             composer),
                     composer, 390, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The scope is null when nothing was read that can trigger a recomposition. Otherwise it
         // is told how to re-run this card with the same arguments and the original changed bits.
-        g2.u1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.f(new ChatBarContent(oferta, busy, onPasajeroTap, onVolver, onIgnorar, onAceptar, onAccionPasajeros,
                     changed));
@@ -1597,7 +1596,7 @@ public abstract class OfertaScreens {
       Callback1 onSelectOffer,
       Callback onProfile,
       Callback onBack,
-      UiComposer composer,
+      Composer composer,
       int changed) {
     // The offer may be null. The list then falls back to an empty list and the capacity to 5, so
     // the lookups and OfferList still get usable values.
@@ -1619,7 +1618,7 @@ public abstract class OfertaScreens {
         | (composer.changedInstance(onBack) ? 536870912 : 268435456);
     // Each parameter takes a two-bit slot in dirty, starting at bit 1; bit 0 forces execution. If
     // no argument is marked as changed, the body is skipped and the last composition is kept.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
       List offerlist;
       if (offer != null) {
         offerlist = offer.getOffers();
@@ -1709,12 +1708,12 @@ public abstract class OfertaScreens {
               androidx.compose.foundation.layout.c_2.c, Scrolling.rememberScrollState(composer)),
           ChatDimens.contentPadding);
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierFactory.materialize(composer, screenModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -1722,14 +1721,14 @@ public abstract class OfertaScreens {
       Updaters.set(composer, columnPolicy, NodeConstructors.setMeasurePolicy);
       Updaters.set(composer, localMap, NodeConstructors.setLocalMap);
       NodeUpdater setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
         CompositionHelper.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, materialized, NodeConstructors.setModifier);
 
       // The back link callback is rebuilt when the flag, any of the four states or onBack changes.
       // The mask 0x70000000 == 536870912 picks the "changed" bit of onBack's slot.
-      boolean backClickChanged = composer.changedBoolean(drill)
+      boolean backClickChanged = composer.changed(drill)
           | composer.changed(paso)
           | composer.changed(mostrarForm)
           | composer.changed(origenRecogido)
@@ -1745,7 +1744,7 @@ public abstract class OfertaScreens {
       boolean backEnabled = drill || detalle != null;
       // Unlike the back link, the handler for the back gesture does not capture onBack, so its key
       // leaves out onBack's slot.
-      boolean backPressChanged = composer.changedBoolean(drill)
+      boolean backPressChanged = composer.changed(drill)
           | composer.changed(paso)
           | composer.changed(mostrarForm)
           | composer.changed(origenRecogido)
@@ -1824,7 +1823,7 @@ public abstract class OfertaScreens {
               (Callback1) onArrancar,
               composer,
               8);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1565394093);
           boolean selectChanged = composer.changed(seleccionada);
@@ -1854,7 +1853,7 @@ public abstract class OfertaScreens {
               (Callback2) onArrancar,
               composer,
               dirty & 0xe);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
       } else {
         composer.startReplaceGroup(1562952409);
@@ -1907,11 +1906,11 @@ public abstract class OfertaScreens {
             composer,
             dirty & 0xe | 0x40 | 0xe000000 & dirty | dirty << 12 & 0x70000000,
             dirty >> 18 & 0x7e);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // This closes the column node opened by startReusableNode. The branch groups above already
       // closed themselves with end(false).
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1920,8 +1919,8 @@ public abstract class OfertaScreens {
     // the screen again with the same arguments and the original changed bits.
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ResetStateAction(
-          state, onSave, onRemove, onStart, onPickedUp, onDrop, onClose, onSelectOffer, onProfile, onBack, changed);
+      scope.updateScope(new ResetStateAction(
+          state, onSave, onRemove, onStart, onPickedUp, onDrop, onClose, onSelectOffer, onProfile, onBack, changed));
     }
   }
 
@@ -1932,7 +1931,7 @@ public abstract class OfertaScreens {
       VectorImage icon,
       String label,
       String value,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaults) {
     composer.startRestartGroup(-100166918);
@@ -1951,19 +1950,19 @@ public abstract class OfertaScreens {
       shownValue = value;
       dirty = dirtyIcon | (composer.changed(value) ? 256 : 128);
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (valueDefault != 0) {
         shownValue = "";
       }
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       UiModifier materialized = ModifierFactory.materialize(composer, modifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -1971,7 +1970,7 @@ public abstract class OfertaScreens {
       Updaters.set(composer, rowPolicy, NodeConstructors.setMeasurePolicy);
       Updaters.set(composer, localMap, NodeConstructors.setLocalMap);
       NodeUpdater setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
         CompositionHelper.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, materialized, NodeConstructors.setModifier);
@@ -2038,8 +2037,8 @@ public abstract class OfertaScreens {
       } else {
         composer.startReplaceGroup(1340800868);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -2048,7 +2047,7 @@ public abstract class OfertaScreens {
     if (scope != null) {
       // The restart passes the resolved value, so after the default was applied it is restarted
       // with an empty string.
-      scope.block = new ChatTextLambda(changed, defaults, 3, icon, label, shownValue);
+      scope.updateScope(new ChatTextLambda(changed, defaults, 3, icon, label, shownValue));
     }
   }
 
@@ -2058,21 +2057,21 @@ public abstract class OfertaScreens {
   public static final void PasajeroItem(
       PasajeroDeLaOferta p,
       Callback onPickedUp,
-      UiComposer composer,
+      Composer composer,
       int changed) {
     composer.startRestartGroup(-1767759731);
     int dirty = changed | (composer.changed(p) ? 4 : 2) | (composer.changedInstance(onPickedUp) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       UiModifier rowModifier = androidx.compose.foundation.layout.b_2.k(
           androidx.compose.foundation.layout.c_2.a, 0.0F, 3, 1);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -2082,7 +2081,7 @@ public abstract class OfertaScreens {
       NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
       Updaters.set(composer, localMap, setLocalMap);
       NodeUpdater setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
         CompositionHelper.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -2107,18 +2106,18 @@ public abstract class OfertaScreens {
       }
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap columnLocalMap = composer.currentLocalMap();
+      int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       UiModifier columnModifier = ModifierFactory.materialize(composer, weight);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       Updaters.set(composer, columnPolicy, setMeasurePolicy);
       Updaters.set(composer, columnLocalMap, setLocalMap);
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+      if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
         CompositionHelper.updateKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, columnModifier, setModifier);
@@ -2170,7 +2169,7 @@ public abstract class OfertaScreens {
           110586);
       // This closes the inner column holding the name and the detail, before the optional button
       // is added to the outer row.
-      composer.end(true);
+      composer.endNode();
       // The pick-up button only appears when a callback is given. Passing null leaves just the
       // info.
       if (onPickedUp != null) {
@@ -2189,15 +2188,15 @@ public abstract class OfertaScreens {
       } else {
         composer.startReplaceGroup(-1297544911);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ScreenContentLambda(changed, 7, p, onPickedUp);
+      scope.updateScope(new ScreenContentLambda(changed, 7, p, onPickedUp));
     }
   }
 
@@ -2207,23 +2206,23 @@ public abstract class OfertaScreens {
   public static final void TitleWithSubtitle(
       String title,
       String subtitle,
-      UiComposer composer,
+      Composer composer,
       int changed) {
     composer.startRestartGroup(251986074);
     // The title is never checked for changes. Only a change to the subtitle, or the caller's bits,
     // makes this row redraw.
     int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       UiModifier rowModifier = androidx.compose.foundation.layout.b_2.k(
           androidx.compose.foundation.layout.c_2.a, 0.0F, 3, 1);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -2231,7 +2230,7 @@ public abstract class OfertaScreens {
       Updaters.set(composer, rowPolicy, NodeConstructors.setMeasurePolicy);
       Updaters.set(composer, localMap, NodeConstructors.setLocalMap);
       NodeUpdater setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
         CompositionHelper.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, materialized, NodeConstructors.setModifier);
@@ -2280,14 +2279,14 @@ public abstract class OfertaScreens {
           dirty >> 3 & 0xe,
           24960,
           110584);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ActionButtonContent(changed, 1, title, subtitle);
+      scope.updateScope(new ActionButtonContent(changed, 1, title, subtitle));
     }
   }
 
@@ -2295,7 +2294,7 @@ public abstract class OfertaScreens {
 
     public static final void OfferForm(DriverUiState state, OfertaKm offer, int max, int current, int step,
             ValueCallback onStep, Callback onNext, ValueCallback onSubmit, Callback onGoToProfile,
-            BiCallback onMeetingPoint, Callback onPickupChange, ValueCallback onPointChange, UiComposer composer,
+            BiCallback onMeetingPoint, Callback onPickupChange, ValueCallback onPointChange, Composer composer,
             int changed, int changed1) {
         VerticalAlign centerVertically = RowAlignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1691983194);
@@ -2312,13 +2311,13 @@ public abstract class OfertaScreens {
             dirtyBase |= ((changed & 0x40) == 0 ? composer.changed(offer) : composer.changedInstance(offer)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composer.changedInt(max) ? 256 : 128;
+            dirtyBase |= composer.changed(max) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyBase |= composer.changedInt(current) ? 2048 : 1024;
+            dirtyBase |= composer.changed(current) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composer.changedInt(step) ? 16384 : 8192;
+            dirtyBase |= composer.changed(step) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyBase |= composer.changedInstance(onStep) ? 131072 : 65536;
@@ -2349,7 +2348,7 @@ public abstract class OfertaScreens {
         // Skip path: 0x12492493 keeps the low bit of each two-bit group; 306783378 means every
         // parameter reported "unchanged", and the same test on the second word (0x13 against 18)
         // covers the last two callbacks. Body runs if any differs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             OfertaVehiculo baseVehicle = state.getVehicle();
             String target = state.searchTarget;
             OfertaVehiculo vehicle = SupportScreens.offerFromVehicle(baseVehicle, state.getVehicleInput());
@@ -2830,13 +2829,13 @@ public abstract class OfertaScreens {
                 VerticalAlign top = RowAlignments.TOP;
                 RowPolicy pricePolicy = RowLayouts.measurePolicy(spaced, top, composer, 0);
                 int priceKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap priceLocalMap = composer.currentLocalMap();
+                LocalValueMap priceLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier priceRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor priceConstructor = NodeConstructors.constructor();
                 // Row node emitted by hand: create it on first insertion, reuse it on
                 // recomposition, then refresh policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(priceConstructor);
                 } else {
                     composer.useNode();
@@ -2845,7 +2844,7 @@ public abstract class OfertaScreens {
                 ComposeUtils.setNodeValue(composer, priceLocalMap, NodeConstructors.setLocalMap());
                 KeyHashSetter priceKeyHashSetter = NodeConstructors.setKeyHash();
                 // Key hash is written only on insertion or when it differs from the stored one.
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), priceKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), priceKeyHash)) {
                     CompositionHelper.applyKeyHash(priceKeyHash, composer, priceKeyHash, priceKeyHashSetter);
                 }
                 ComposeUtils.setNodeValue(composer, priceRowModifier, NodeConstructors.setModifier());
@@ -2920,11 +2919,11 @@ public abstract class OfertaScreens {
                     RowPolicy rangePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(ChatDimens.spacingMedium()),
                             top, composer, 0);
                     int rangeKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                    LocalValueMap rangeLocalMap = composer.currentLocalMap();
+                    LocalValueMap rangeLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rangeModifier = ModifierFactory.materialize(composer, modifier);
                     NodeConstructor rangeConstructor = NodeConstructors.constructor();
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(rangeConstructor);
                     } else {
                         composer.useNode();
@@ -2932,7 +2931,7 @@ public abstract class OfertaScreens {
                     ComposeUtils.setNodeValue(composer, rangePolicy, NodeConstructors.setMeasurePolicy());
                     ComposeUtils.setNodeValue(composer, rangeLocalMap, NodeConstructors.setLocalMap());
                     KeyHashSetter rangeKeyHashSetter = NodeConstructors.setKeyHash();
-                    if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), rangeKeyHash)) {
+                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rangeKeyHash)) {
                         CompositionHelper.applyKeyHash(rangeKeyHash, composer, rangeKeyHash, rangeKeyHashSetter);
                     }
                     ComposeUtils.setNodeValue(composer, rangeModifier, NodeConstructors.setModifier());
@@ -3031,11 +3030,11 @@ public abstract class OfertaScreens {
                 composer.startReplaceableGroup(-111821762);
                 RowPolicy buttonPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int buttonKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap buttonLocalMap = composer.currentLocalMap();
+                LocalValueMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor buttonConstructor = NodeConstructors.constructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(buttonConstructor);
                 } else {
                     composer.useNode();
@@ -3043,7 +3042,7 @@ public abstract class OfertaScreens {
                 ComposeUtils.setNodeValue(composer, buttonPolicy, NodeConstructors.setMeasurePolicy());
                 ComposeUtils.setNodeValue(composer, buttonLocalMap, NodeConstructors.setLocalMap());
                 KeyHashSetter buttonKeyHashSetter = NodeConstructors.setKeyHash();
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                     CompositionHelper.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
                 }
                 ComposeUtils.setNodeValue(composer, buttonRowModifier, NodeConstructors.setModifier());
@@ -3082,11 +3081,11 @@ public abstract class OfertaScreens {
                 composer.startReplaceableGroup(-110892227);
                 RowPolicy buttonPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int buttonKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap buttonLocalMap = composer.currentLocalMap();
+                LocalValueMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor buttonConstructor = NodeConstructors.constructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(buttonConstructor);
                 } else {
                     composer.useNode();
@@ -3094,7 +3093,7 @@ public abstract class OfertaScreens {
                 ComposeUtils.setNodeValue(composer, buttonPolicy, NodeConstructors.setMeasurePolicy());
                 ComposeUtils.setNodeValue(composer, buttonLocalMap, NodeConstructors.setLocalMap());
                 KeyHashSetter buttonKeyHashSetter = NodeConstructors.setKeyHash();
-                if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                     CompositionHelper.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonKeyHashSetter);
                 }
                 ComposeUtils.setNodeValue(composer, buttonRowModifier, NodeConstructors.setModifier());
@@ -3112,7 +3111,7 @@ public abstract class OfertaScreens {
                         | composer.changed(pricePerSeatState) | composer.changed(fromKmState)
                         | composer.changed(toKmState) | composer.changed(seatsState) | composer.changed(seatsValue)
                         | composer.changed(vehicleError) | composer.changed(descriptionState)
-                        | composer.changedBoolean(multi) | composer.changed(priceModeState)
+                        | composer.changed(multi) | composer.changed(priceModeState)
                         | composer.changed(originPlaceState) | composer.changed(originDetailState)
                         | composer.changed(originQueryState) | composer.changed(pointNameState)
                         | composer.changed(meetingPointState) | composer.changedInstance(state)
@@ -3153,5 +3152,37 @@ public abstract class OfertaScreens {
             scope.updateScope(new OfferFormRestart(state, offer, max, current, step, onStep, onNext, onSubmit,
                     onGoToProfile, onMeetingPoint, onPickupChange, onPointChange, changed, changed1));
         }
+    }
+
+    // Members the callers name that no piece declares: they hand on to OfertaExtras.kt (written from
+    // the callers), formatNumber to formatDecimal.
+
+    /** Number text of an offer form field (OfertaFieldSupplier): the same as formatDecimal. */
+    public static final String formatNumber(double d) {
+        return formatDecimal(d);
+    }
+
+    public static final void renderOffersMap(MapPoint point, boolean highlighted, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function0 onClick, String title, Composer composer, int changed) {
+        OfertaExtras.offersMap(point, highlighted, content, onClick, title, composer, 0);
+    }
+
+    public static final void renderOffersPanel(DriverUiState state, List items, int index, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        OfertaExtras.offersPanel(state, items, index, onChange, onClick, content, composer, 0);
+    }
+
+    public static final void selectorField(String text, kotlin.jvm.functions.Function1 onSelect, List options, boolean enabled,
+            boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        OfertaExtras.offerSelectorField(text, onSelect, options, enabled, expanded, onExpandedChange, onDismiss, composer, 0);
+    }
+
+    public static final void offerList(List offers, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        OfertaExtras.offerListContent(offers, onSelect, composer, 0);
+    }
+
+    public static final void passengerOffer(PasajeroDeLaOferta passenger, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        OfertaExtras.passengerOfferRow(passenger, onClick, composer, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.trip.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import com.garrebex.conductor.data.OfertaKmRequest;
 import com.garrebex.conductor.data.PuntoDeLaOferta;
 
@@ -23,41 +25,41 @@ public final class OfferSubmitter implements s9.a_2 {
 
     public final s9.c_2 onSubmit;
 
-    public final g2.a1_2 errorMessage;
+    public final MutableState errorMessage;
 
-    public final g2.a1_2 titleField;
+    public final MutableState titleField;
 
-    public final g2.a1_2 pricePerKm;
+    public final MutableState pricePerKm;
 
-    public final g2.a1_2 pricePerSeat;
+    public final MutableState pricePerSeat;
 
-    public final g2.a1_2 minKm;
+    public final MutableState minKm;
 
-    public final g2.a1_2 maxKm;
+    public final MutableState maxKm;
 
-    public final g2.a1_2 seatsField;
+    public final MutableState seatsField;
 
-    public final g2.a1_2 description;
+    public final MutableState description;
 
-    public final g2.a1_2 priceMode;
+    public final MutableState priceMode;
 
-    public final g2.a1_2 basePrice;
+    public final MutableState basePrice;
 
-    public final g2.a1_2 secondaryPrice;
+    public final MutableState secondaryPrice;
 
-    public final g2.a1_2 pointName;
+    public final MutableState pointName;
 
-    public final g2.a1_2 writtenPoint;
+    public final MutableState writtenPoint;
 
-    public final g2.a1_2 currentLocation;
+    public final MutableState currentLocation;
 
-    public final g2.a1_2 pickupMode;
+    public final MutableState pickupMode;
 
-    public final g2.a1_2 startMode;
+    public final MutableState startMode;
 
-    public final g2.a1_2 options;
+    public final MutableState options;
 
-    public OfferSubmitter(String kind, Integer seats, String selectedId, boolean priceModeEnabled, DriverUiState location, s9.c_2 onSubmit, g2.a1_2 errorMessage, g2.a1_2 titleField, g2.a1_2 pricePerKm, g2.a1_2 pricePerSeat, g2.a1_2 minKm, g2.a1_2 maxKm, g2.a1_2 seatsField, g2.a1_2 description, g2.a1_2 priceMode, g2.a1_2 basePrice, g2.a1_2 secondaryPrice, g2.a1_2 pointName, g2.a1_2 writtenPoint, g2.a1_2 currentLocation, g2.a1_2 pickupMode, g2.a1_2 startMode, g2.a1_2 options) {
+    public OfferSubmitter(String kind, Integer seats, String selectedId, boolean priceModeEnabled, DriverUiState location, s9.c_2 onSubmit, MutableState errorMessage, MutableState titleField, MutableState pricePerKm, MutableState pricePerSeat, MutableState minKm, MutableState maxKm, MutableState seatsField, MutableState description, MutableState priceMode, MutableState basePrice, MutableState secondaryPrice, MutableState pointName, MutableState writtenPoint, MutableState currentLocation, MutableState pickupMode, MutableState startMode, MutableState options) {
 
         super();
 
@@ -110,7 +112,7 @@ public final class OfferSubmitter implements s9.a_2 {
 
     @Override
     public final Object a() {
-        g2.a1_2 errorMessage = this.errorMessage;
+        MutableState errorMessage = this.errorMessage;
 
         // Clear any earlier message first, so a successful submit leaves no stale error on screen.
         errorMessage.setValue(null);

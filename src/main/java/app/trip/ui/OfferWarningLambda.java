@@ -1,5 +1,9 @@
 package app.trip.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+
 import com.garrebex.conductor.data.OfertaKm;
 
 /**
@@ -22,33 +26,33 @@ public final class OfferWarningLambda implements s9.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         f1.t_2 dialogScope = (f1.t_2) obj;
-        g2.s_2 composer = (g2.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         t9.j.e("$this$VentanaStitch", dialogScope);
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             s2.p_2 companion = s2.p_2.a;
             int noShow = this.noShowCount;
             OfertaKm ofertaKm = this.offer;
             // Zero or negative counts show nothing. With exactly one, the singular wording is
             // used.
             if (noShow > 0) {
-                composer.Z(-504462720);
-                g2.s_2 composer2 = composer;
+                composer.startReplaceGroup(-504462720);
+                Composer composer2 = composer;
                 // The sentence ending depends on pickupMode: "a_domicilio" means the driver marks
                 // pickups, and any other mode means the passengers mark their own arrival.
                 String notBoardedText = a0.u_2.j(noShow == 1 ? "1 pasajero no ha subido" : noShow + " pasajeros no han subido", t9.j.a(ofertaKm.pickupMode, "a_domicilio") ? ": no los has marcado al recogerlos." : ": no han marcado que llegaron al punto de encuentro.");
-                c4.n0_2 t0Var = Typography.titleMedium;
+                TextStyle t0Var = Typography.titleMedium;
                 d2.m6_2.b(notBoardedText, null, ChatDimens.warningText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, t0Var, composer2, 0, 0, 131066);
                 f1.c_2.b(composer2, androidx.compose.foundation.layout.c_2.e(companion, ChatDimens.spacing));
                 composer = composer2;
             } else {
                 // Both skipped branches reuse the key -544156918. Each is still closed by the
                 // p(false) that follows.
-                composer.Z(-544156918);
+                composer.startReplaceGroup(-544156918);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (this.showSeats) {
-                composer.Z(-503757222);
+                composer.startReplaceGroup(-503757222);
                 StringBuilder sb = new StringBuilder("Van ");
                 sb.append(ofertaKm.seatsTaken);
                 sb.append(" de ");
@@ -65,12 +69,12 @@ public final class OfferWarningLambda implements s9.f_2 {
                 d2.m6_2.b(sb.toString(), null, ChatDimens.warningText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.titleMedium, composer, 0, 0, 131066);
                 f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(companion, ChatDimens.spacing));
             } else {
-                composer.Z(-544156918);
+                composer.startReplaceGroup(-544156918);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             d2.m6_2.b("Si arrancas ahora, el viaje sale igual. La oferta deja de verse y no entra nadie más.", null, ChatDimens.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.titleMedium, composer, 6, 0, 131066);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f9.a0_2.a;
     }

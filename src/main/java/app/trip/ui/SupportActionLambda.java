@@ -1,5 +1,9 @@
 package app.trip.ui;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.garrebex.conductor.data.OfertaKm;
 
 import kotlin.Unit;
@@ -34,7 +38,7 @@ public final class SupportActionLambda implements Function2 {
             case 0: {
                 OfertaKm ofertaKm = (OfertaKm) this.item;
                 Function1 onSelect = (Function1) this.state;
-                g2.s_2 composer = (g2.s_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags are rebuilt as a fixed value rather than taken from
                 // changedArg, which is only cast to check its type.
@@ -46,8 +50,8 @@ public final class SupportActionLambda implements Function2 {
                 // In every kind other than 0, item must be a String and state a modifier; any
                 // other types throw ClassCastException here.
                 String label = (String) this.item;
-                s2.s_2 modifier = (s2.s_2) this.state;
-                g2.s_2 composer = (g2.s_2) composerArg;
+                Modifier modifier = (Modifier) this.state;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = g2.b_2.B(7);
                 FormFields.labeledToggle(label, this.flag, this.callback, modifier, composer, updatedFlags);

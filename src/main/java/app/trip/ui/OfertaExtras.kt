@@ -1,0 +1,107 @@
+@file:JvmName("OfertaExtras")
+
+package app.trip.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.garrebex.conductor.data.OfertaKm
+import com.garrebex.conductor.data.PasajeroDeLaOferta
+
+// Offer pieces that OfertaScreens' callers name but no piece of it declares, written from those callers
+// (ChatScreenLambda, ScreenLambda, EarningsContentLambda, chat ScreenContentLambda).
+// OfertaScreens hands its static members of the same names on to these.
+
+/** The map area of an offer point: its title over the caller's content; a tap calls onClick. */
+@Composable
+fun offersMap(point: MapPoint?, highlighted: Boolean, content: @Composable () -> Unit, onClick: () -> Unit, title: String?) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (title != null) Text(title, color = if (highlighted) androidx.compose.ui.graphics.Color(Dimens.accent) else androidx.compose.ui.graphics.Color.Unspecified)
+            content()
+        }
+    }
+}
+
+/** The offers panel: one tab per item (index selected, onChange with the tapped index), an add button
+ *  (onClick) and the caller's content below. */
+@Composable
+fun offersPanel(state: DriverUiState?, items: List<*>, index: Int, onChange: (Any?) -> Any?, onClick: () -> Any?, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (items.isNotEmpty()) {
+                TabRow(selectedTabIndex = index.coerceIn(0, items.size - 1), modifier = Modifier.weight(1f)) {
+                    items.forEachIndexed { i, item ->
+                        Tab(selected = i == index, onClick = { onChange(i) }, text = { Text(item.toString()) })
+                    }
+                }
+            }
+            IconButton(onClick = { onClick() }, enabled = state?.savingOffer != true) { Icon(Icons.Filled.Add, contentDescription = null) }
+        }
+        content()
+    }
+}
+
+/** A read-only field showing text with a drop-down of options; expanded opens it, onExpandedChange is
+ *  told each tap, onSelect gets the chosen option and onDismiss closes the menu. */
+@Composable
+fun offerSelectorField(text: String, onSelect: (Any?) -> Any?, options: List<*>, enabled: Boolean, expanded: Boolean,
+                       onExpandedChange: (Any?) -> Any?, onDismiss: () -> Any?) {
+    Column {
+        OutlinedTextField(value = text, onValueChange = {}, readOnly = true, enabled = enabled, keyboardOptions = KeyboardOptions.Default,
+            trailingIcon = { IconButton(onClick = { onExpandedChange(!expanded) }, enabled = enabled) { Icon(Icons.Filled.ArrowDropDown, null) } },
+            modifier = Modifier.fillMaxWidth())
+        DropdownMenu(expanded = expanded && enabled, onDismissRequest = { onDismiss() }) {
+            options.forEach { option ->
+                DropdownMenuItem(text = { Text(option.toString()) }, onClick = { onSelect(option); onDismiss() })
+            }
+        }
+    }
+}
+
+/** The driver's offers, one card each (title, from → to); a tap calls onSelect with that offer. */
+@Composable
+fun offerListContent(offers: List<*>, onSelect: (Any?) -> Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        offers.forEach { item ->
+            val offer = item as OfertaKm
+            Card(modifier = Modifier.fillMaxWidth().clickable { onSelect(offer) }) {
+                Column(modifier = Modifier.padding(12.dp)) {
+                    Text(offer.title ?: "")
+                    Text(offer.originAddress + " \u2192 " + offer.destinationAddress)
+                }
+            }
+        }
+    }
+}
+
+/** One passenger of an offer: name, seats and destination; a tap calls onClick. */
+@Composable
+fun passengerOfferRow(passenger: PasajeroDeLaOferta, onClick: () -> Any?) {
+    Row(modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(passenger.passengerName ?: "")
+            Text((passenger.destination ?: "") + " \u00b7 " + passenger.seats)
+        }
+    }
+}
