@@ -5,4 +5,12 @@ public final class ChatBounds {
     private ChatBounds() {}
 
     public static final long DEFAULT = Color.black;
+
+    // OfertaScreens' names: Color.Unspecified and Color.Transparent packed, and Color.copy(alpha).
+    public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = Color.transparent;
+
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
 }

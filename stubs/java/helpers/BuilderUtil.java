@@ -25,4 +25,25 @@ public final class BuilderUtil extends util.BuilderUtil {
         path.moveTo(x, y);
         return path;
     }
+
+    // OfertaScreens' names for the same steps and for string templates.
+    public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        replaceGroupWithSpacer(composer, key, modifier, height, same);
+    }
+
+    public static void group(Composer composer, int key, Modifier modifier, float height, Composer same) {
+        replaceGroupWithSpacer(composer, key, modifier, height, same);
+    }
+
+    public static String joinWith(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String appendText(String first, String second) {
+        return first + second;
+    }
+
+    public static String quantityText(int count, String prefix) {
+        return prefix + count;
+    }
 }

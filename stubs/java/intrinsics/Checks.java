@@ -11,4 +11,8 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

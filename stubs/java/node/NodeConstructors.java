@@ -22,6 +22,28 @@ public final class NodeConstructors {
     public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
+    public static final NodeFactory factory = constructor;
+
+    public static NodeFactory constructor() {
+        return constructor;
+    }
+
+    public static NodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter setLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter setKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
+
     private NodeConstructors() {
     }
 }

@@ -3,7 +3,7 @@ package node;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0 {
+public final class NodeFactory implements Function0, NodeConstructor, ComposeUiNodeFactory {
     public final Function0 real;
 
     public NodeFactory(Function0 real) {

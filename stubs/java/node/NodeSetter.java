@@ -3,7 +3,7 @@ package node;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2 {
+public final class NodeSetter implements Function2, NodeUpdater, KeyHashSetter {
     public final Function2 real;
 
     public NodeSetter(Function2 real) {

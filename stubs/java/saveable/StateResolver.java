@@ -25,4 +25,9 @@ public final class StateResolver {
     public static defaults.StateSaver saver(Function2 save, Function1 restore) {
         return new defaults.StateSaver(SaverKt.Saver(save, restore));
     }
+
+    /** OfertaScreens' form fields: the same, its state handed back as an app.profile.wrap.StateHolder. */
+    public static app.profile.wrap.StateHolder rememberSaveable(Object[] inputs, functions.Callback init, Composer composer, int changed) {
+        return new app.profile.wrap.StateHolder((androidx.compose.runtime.MutableState) rememberSaveable(inputs, (Function0) init, composer, changed));
+    }
 }

@@ -11,4 +11,8 @@ public final class StringUtils {
     public static String truncate(int length, String text) {
         return kotlin.text.StringsKt.take(text, length);
     }
+
+    public static String limit(int length, String text) {
+        return truncate(length, text);
+    }
 }

@@ -45,4 +45,48 @@ public final class ChatDimens {
 
     private ChatDimens() {
     }
+
+    // OfertaScreens' and the offer lambdas' names (sizes read both as fields and as getters there).
+    public static final long accent = Dimens.accent;
+    public static final long accentSoft = Dimens.accentContainer;
+    public static final long cardBackground = Dimens.surface;
+    public static final long cardBorder = Dimens.borderColor;
+    public static final long highlightColor = Dimens.primarySoft;
+    public static final long iconTint = Dimens.textSecondary;
+    public static final long mutedColor = Dimens.textMuted;
+    public static final long mutedText = Dimens.textSecondary;
+    public static final long primaryColor = Dimens.primary;
+    public static final long secondaryColor = Dimens.textSecondary;
+    public static final long success = Dimens.success;
+    public static final long textPrimary = Dimens.textPrimary;
+    public static final long textSecondary = Dimens.textSecondary;
+    public static final long warningText = Dimens.caution;
+    public static final float cardPadding = 16;
+    public static final float cardRadius = Dimens.cardCorner;
+    public static final float contentPadding = Dimens.spaceMedium;
+    public static final float gapMedium = 12;
+    public static final float gapSmall = Dimens.spaceSmall;
+    public static final float spacing = 12;
+
+    public static float spacingSmall() {
+        return Dimens.spaceSmall;
+    }
+
+    public static float spacingMedium() {
+        return 12;
+    }
+
+    public static float spacingLarge() {
+        return Dimens.spaceLarge;
+    }
+
+    /** The text colour OfertaScreens' form passes for body lines (a colour, whatever its name says). */
+    public static long bodySize() {
+        return Dimens.textSecondary;
+    }
+
+    /** The text colour OfertaScreens' form passes for its title (a colour, whatever its name says). */
+    public static long titleSize() {
+        return Dimens.textPrimary;
+    }
 }

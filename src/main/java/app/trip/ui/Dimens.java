@@ -46,4 +46,56 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    // OfertaScreens' and the offer lambdas' names (sizes read both as fields and as getters there).
+    public static final long accentContainer = ColorKt.Color(0xFFFFE0C2L);
+    public static final long accentSoft = accentContainer;
+    public static final long activeIconColor = primarySoft;
+    public static final long inactiveIconColor = surfaceVariant;
+    public static final long borderColor = ColorKt.Color(0xFFD5D9E2L);
+    public static final long dividerColor = borderColor;
+    public static final long caution = ColorKt.Color(0xFFB26A00L);
+    public static final long positive = success;
+    public static final long departedBackground = ColorKt.Color(0xFFE3F6EBL);
+    public static final long departedTint = success;
+    public static final long errorColor = error;
+    public static final long labelColor = textSecondary;
+    public static final long titleColor = textPrimary;
+    public static final long textMuted = ColorKt.Color(0xFF8A90A0L);
+    public static final long priceCardBackground = primarySoft;
+    public static final long statusBackground = noticeBackground;
+    public static final long selectedChipColor = primarySoft;
+    public static final long selectedChipContentColor = primary;
+    public static final long surfaceColor = surface;
+    public static final float cardCorner = 16;
+    public static final float cornerLarge = 20;
+    public static final float cornerMedium = 12;
+    public static final float cornerRadius = cornerMedium;
+    public static final float itemPadding = 12;
+    public static final float itemSpacing = spaceSmall;
+    public static final float rowSpacing = spaceSmall;
+
+    public static long accent() {
+        return accent;
+    }
+
+    public static long textPrimary() {
+        return textPrimary;
+    }
+
+    public static long textSecondary() {
+        return textSecondary;
+    }
+
+    public static float spaceSmall() {
+        return spaceSmall;
+    }
+
+    public static float spaceMedium() {
+        return spaceMedium;
+    }
+
+    public static float spaceLarge() {
+        return spaceLarge;
+    }
 }

@@ -6,7 +6,7 @@ import com.garrebex.conductor.data.VehicleAmenities;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 import functions.Callback;
 import app.profile.wrap.ComposeUtils;
 

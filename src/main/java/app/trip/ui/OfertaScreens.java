@@ -1,7 +1,6 @@
 package app.trip.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import checks.Equality;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garrebex.conductor.data.VehicleAmenities;
 import composables.ComposableContent;
 import composables.ComposableLambdas;
@@ -15,10 +14,8 @@ import helpers.BuilderUtil;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
 import layout.RowPolicies;
-import layout.RowPolicy;
 import layout.RowWeights;
 import layout.SpacerLayout;
 import app.ui.content.ButtonRenderer;
@@ -28,7 +25,7 @@ import material.ChipDefaults;
 import material.Chips;
 import material.MessageContAndRadiusUi;
 import material.lengthValues;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeProperties;
 import node.NodeSetter;
@@ -36,16 +33,14 @@ import node.UiNode;
 import platform.KeyHashes;
 import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
-import runtime.LocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updaters;
 import shapes.RoundedShapes;
-import app.serializers.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import tokens.ChipTokens;
-import tuples.ValuePair;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import java.util.List;
 import modifiers.Borders;
@@ -62,17 +57,13 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 import errors.Errors;
 import app.cedula.TextFormat;
-import fonts.FontWeights;
 import functions.Transform;
 import graphics.BasicShapes;
-import helpers.CompositionHelper;
 import icons.BadgeIcon;
 import app.support.core.PassengerOptions;
 import icons.PlayIcons;
-import lang.Checks;
 import layout.ButtonScope;
 import layout.ChatRowLayout;
-import layout.ColumnLayout;
 import layout.Spacers;
 import layout.VerticalArrangement;
 import modifiers.ChatBarModifiers;
@@ -81,10 +72,7 @@ import node.NodeConstructors;
 import node.NodeFactories;
 import node.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import app.profile.wrap.ComposeRecomposeScope;
-import runtime.EmptyMarker;
 import runtime.NodeUpdates;
-import runtime.RestartScope;
 import runtime.Slots;
 import shapes.Shapes;
 import strings.Concat;
@@ -96,8 +84,7 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import ui.ViewModifier;
-import vector.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.content.ChatIconButton;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -118,36 +105,28 @@ import intrinsics.Checks;
 import lambdas.SaveCallback;
 import lambdas.StateCallback;
 import lambdas.StateSetter;
-import layouts.Arrangements;
 import layouts.ColumnLayout;
-import layouts.ColumnPolicy;
+import layout.ColumnPolicy;
 import layouts.RowLayout;
-import layouts.RowPolicy;
-import layouts.Spacers;
+import layout.RowPolicy;
 import layouts.Weights;
 import material.Labels;
 import platform.CompositionHelper;
-import preconditions.RequireChecker;
 import runtime.Markers;
 import runtime.MutableValue;
 import androidx.compose.runtime.Composer;
 import saveable.Saveables;
 import scroll.Scrolling;
-import strings.StringUtils;
 import support.AppIcons;
 import support.BackHandlers;
 import text.TextStyleSpec;
-import ui.UiModifier;
 import ui.VerticalAlign;
-import vector.VectorImage;
 import androidx.compose.foundation.layout.c_2;
 import app.core.DriverTask;
 import app.core.OfferCountLambda;
 import app.driver.OfferRouteBinding;
 import app.driver.TextFieldUpdater;
 import app.profile.wrap.ComposeUtils;
-import app.profile.wrap.EmptyValue;
-import app.profile.wrap.LocalValueMap;
 import app.profile.wrap.StateHolder;
 import app.support.core.DescriptionOptions;
 import app.support.core.DistanceOptions;
@@ -156,13 +135,10 @@ import app.support.core.OptionFactory;
 import app.support.core.PaymentsIcons;
 import app.support.core.ToggleFactory;
 import callbacks.BiCallback;
-import callbacks.Callback;
-import callbacks.ValueCallback;
 import checks.RequireChecker;
 import collections.EmptyItems;
 import com.garrebex.conductor.data.OfertaVehiculo;
 import com.garrebex.conductor.data.Requisitos;
-import graphics.VectorIcon;
 import icons.WeightFiller;
 import input.TextLayoutOptions;
 import lang.Equality;
@@ -171,12 +147,7 @@ import layout.SpacedArrangement;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import saveable.StateResolver;
-import strings.BuilderUtil;
-import uikit.ModifierCompanion;
-import uikit.ModifierFactory;
 import uikit.RowAlignments;
-import uikit.UiModifier;
-import uikit.VerticalAlign;
 
 /**
  * Pantallas Compose de las ofertas del conductor.
@@ -217,7 +188,7 @@ public abstract class OfertaScreens {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.rowSpacing), Alignments.centerVertically, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, ModifierCompanion.INSTANCE);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
@@ -239,7 +210,7 @@ public abstract class OfertaScreens {
             composer.startReplaceGroup(-2124273745);
             // The cast is unchecked. Each entry must be a ValuePair whose first and second are
             // Strings, or the loop throws ClassCastException partway through building the row.
-            for (ValuePair pair : (List<ValuePair>) options) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) options) {
                 String value = (String) pair.first;
                 String optionLabel = (String) pair.second;
                 // The selected and unselected branches use separate replace groups. Switching an
@@ -293,7 +264,7 @@ public abstract class OfertaScreens {
         }
         // A null scope means nothing read state inside this group, so no restart lambda is needed.
         // Otherwise the lambda replays the call with the same arguments and flags.
-        RecomposeScope scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope(new ScreenContentLambda(label, options, selected, onSelect, error, i, i2));
         }
@@ -303,10 +274,10 @@ public abstract class OfertaScreens {
         composer.startRestartGroup(336880780);
         int i2 = i | (composer.changedInstance(selected) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, fillWidth);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
@@ -331,7 +302,7 @@ public abstract class OfertaScreens {
             composer.startReplaceGroup(-1730298345);
             // Chips come from the fixed amenity list, not from selected. Entries in selected that
             // match no amenity are never shown.
-            for (ValuePair pair : (List<ValuePair>) VehicleAmenities.amenities) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) VehicleAmenities.amenities) {
                 String target = (String) pair.first;
                 String optionLabel = (String) pair.second;
                 // Membership is tested with contains, so the chip is checked if target appears
@@ -398,7 +369,7 @@ public abstract class OfertaScreens {
                     overrideColor = defaults.selectedTrailingIconColor;
                 }
                 ChipColors chipColors = new ChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedContent, overrideColor);
-                FillElement chipModifier = androidx.compose.foundation.layout.c_2.a;
+                Modifier chipModifier = androidx.compose.foundation.layout.c_2.a;
                 // A masked value of 32 means onToggle changed. The toggle action captures value,
                 // selected and target, so a change to any of them must rebuild it.
                 boolean changed = composer.changed(value) | composer.changedInstance(selected) | composer.changed(target) | (i2 & 0x70) == 32;
@@ -419,7 +390,7 @@ public abstract class OfertaScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope(new ListContentLambda(i, 6, selected, onToggle));
         }
@@ -440,7 +411,7 @@ public abstract class OfertaScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // The restart lambda keeps hasError so a recomposition redraws with the same spacing
             // choice.
@@ -454,7 +425,7 @@ public abstract class OfertaScreens {
         // ToolbarRow takes no values of its own. Only the forced bit in i, or a change inside the
         // toolbar content, makes it redraw.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             float radius = Dimens.cornerRadius;
             // Modifier order matters here. The box is clipped to the rounded shape before it is
             // filled, then bordered with the same radius, and padded last, so the padding sits
@@ -463,7 +434,7 @@ public abstract class OfertaScreens {
                     RoundedShapes.rounded(radius)), Dimens.surfaceColor, ChatCenter.rectangle), 1, Dimens.borderColor, RoundedShapes.rounded(radius)), Dimens.sectionSpacing);
             MeasurePolicy content = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeProperties.constructor;
@@ -487,7 +458,7 @@ public abstract class OfertaScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope(new SetupScreenLambda(i, 17));
         }
@@ -508,16 +479,16 @@ public abstract class OfertaScreens {
             Collection passengers = km.passengers;
             boolean zA = Checks.same(str, "multiple");
             String strStatusMessage = statusMessage(km);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             float f = ChatDimens.cardRadius;
-            ViewModifier modifierH = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(ChatBarModifiers.border(androidx.compose.foundation.a_2.b(ChatBarContent.clip(fillWidth,
+            Modifier modifierH = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(ChatBarModifiers.border(androidx.compose.foundation.a_2.b(ChatBarContent.clip(fillWidth,
                     Shapes.rounded(f)), ChatDimens.cardBackground, BasicShapes.rectangle), 1, ChatDimens.cardBorder, Shapes.rounded(f)), false, null, callback, 15), ChatDimens.cardPadding);
             VerticalArrangement gapSmall = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnMeasurement = ColumnLayout.create(gapSmall, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            ViewModifier modifierMaterialize = ModifierFactory.compose(composer, modifierH);
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierFactory.compose(composer, modifierH);
             NodeFactories.constructor.getClass();
             ComposeUiNodeFactory factory = NodeConstructors.factory;
             composer.startReusableNode();
@@ -545,9 +516,9 @@ public abstract class OfertaScreens {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy rowMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentRecomposeScope_2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope_2 = composer.getCurrentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.instance;
-            ViewModifier modifierMaterialize_2 = ModifierFactory.compose(composer, companion);
+            Modifier modifierMaterialize_2 = ModifierFactory.compose(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -560,17 +531,17 @@ public abstract class OfertaScreens {
                 CompositionHelper.updateKey(keyHash2, composer, keyHash2, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_2, factory2);
-            IconImage badgeIcon = BadgeIcon.icon();
+            ImageVector badgeIcon = BadgeIcon.icon();
             long accentSoft = ChatDimens.accentSoft;
             long accent = ChatDimens.accent;
             FormFields.showIcon(badgeIcon, accentSoft, accent, 36, 18, null, composer, 27648);
             float gap = ChatDimens.gapMedium;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, gap));
-            ViewModifier modifierA = ButtonScope.weight(1.0F);
+            Modifier modifierA = ButtonScope.weight(1.0F);
             ColumnPolicy columnMeasurement_2 = ColumnLayout.create(gapSmall, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentRecomposeScope_3 = composer.getCurrentCompositionLocalMap();
-            ViewModifier modifierMaterialize_3 = ModifierFactory.compose(composer, modifierA);
+            CompositionLocalMap currentRecomposeScope_3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize_3 = ModifierFactory.compose(composer, modifierA);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -585,12 +556,12 @@ public abstract class OfertaScreens {
             NodeUpdates.set(composer, modifierMaterialize_3, factory2);
             String str2 = km.name;
             String title = StringUtils.isBlank(str2) ? "Oferta sin nombre" : str2;
-            TextStyling headline = Typography.headline;
-            TextStyling subtitle = Typography.subtitle;
+            TextStyle headline = Typography.headline;
+            TextStyle subtitle = Typography.subtitle;
             long textPrimary = ChatDimens.textPrimary;
             ChatText.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, subtitle, composer, 0, 24960, 110586);
             String strJoinWith = BuilderUtil.joinWith(passengerLabel(km), "  ·  ", routeSummary(km));
-            TextStyling textStyle = Typography.body;
+            TextStyle textStyle = Typography.body;
             long textSecondary = ChatDimens.textSecondary;
             ChatText.text(strJoinWith, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // Closes the weighted title column. The two endGroup calls after the price column then
@@ -599,8 +570,8 @@ public abstract class OfertaScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, gap));
             ColumnPolicy priceMeasurement = ColumnLayout.create(gapSmall, Alignments.end, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentRecomposeScope_4 = composer.getCurrentCompositionLocalMap();
-            ViewModifier modifierMaterialize_4 = ModifierFactory.compose(composer, companion);
+            CompositionLocalMap currentRecomposeScope_4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize_4 = ModifierFactory.compose(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -617,11 +588,11 @@ public abstract class OfertaScreens {
             ChatText.text(TextFormat.price(basePrice(km), km.currency), null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyling.copy(Typography.title, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
             String strUnit = priceUnitLabel(km);
-            TextStyling caption = Typography.caption;
+            TextStyle caption = Typography.caption;
             ChatText.text(strUnit, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
-            EmptyMarker chatCenterEmptyContent = Slots.empty;
+            Object chatCenterEmptyContent = Slots.empty;
             // The seats row appears only for the "multiple" service type. Both branches start a
             // group, with a different key each, so the slot table stays balanced whichever branch
             // runs.
@@ -629,8 +600,8 @@ public abstract class OfertaScreens {
                 BuilderUtil.group(composer, 677962618, companion, gap, composer);
                 RowPolicy seatsMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeRecomposeScope currentRecomposeScope_5 = composer.getCurrentCompositionLocalMap();
-                ViewModifier modifierMaterialize_5 = ModifierFactory.compose(composer, companion);
+                CompositionLocalMap currentRecomposeScope_5 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize_5 = ModifierFactory.compose(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -694,8 +665,8 @@ public abstract class OfertaScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, gap));
             RowPolicy footerMeasurement = ChatRowLayout.create(rowStart, centerVertically, composer, 48);
             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentRecomposeScope_6 = composer.getCurrentCompositionLocalMap();
-            ViewModifier modifierMaterialize_6 = ModifierFactory.compose(composer, companion);
+            CompositionLocalMap currentRecomposeScope_6 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize_6 = ModifierFactory.compose(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -708,7 +679,7 @@ public abstract class OfertaScreens {
                 CompositionHelper.updateKey(keyHash6, composer, keyHash6, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_6, factory2);
-            TextStyling label = Typography.label;
+            TextStyle label = Typography.label;
             ChatText.text("Ver todos los datos", ButtonScope.weight(1.0F), accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, label, composer,
                     6, 0, 131064);
             // Start-trip requires a multi-passenger offer with at least one passenger that is not
@@ -716,8 +687,8 @@ public abstract class OfertaScreens {
             // decide whether the button is shown.
             if (zA && !passengers.isEmpty() && !km.closedByTrip) {
                 composer.startReplaceableGroup(1385773722);
-                ViewModifier modifierP = androidx.compose.foundation.layout.c_2.p(companion, 152);
-                IconImage playIcon = PlayIcons.play();
+                Modifier modifierP = androidx.compose.foundation.layout.c_2.p(companion, 152);
+                ImageVector playIcon = PlayIcons.play();
                 float buttonHeight = 40;
                 // The onStartTrip pair sits under mask 0x1c00, and 2048 means that parameter
                 // changed. On a change the remembered callback is rebuilt, so the button never
@@ -743,7 +714,7 @@ public abstract class OfertaScreens {
             // Nothing changed, so the whole card keeps its previous output.
             composer.skipToGroupEnd();
         }
-        RestartScope updaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope updaterEndRestartGroup = composer.endRestartGroup();
         // The restart scope stores a lambda holding the same arguments, so only this card
         // recomposes when the state it read changes.
         if (updaterEndRestartGroup != null) {
@@ -1577,7 +1548,7 @@ public abstract class OfertaScreens {
         // is told how to re-run this card with the same arguments and the original changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new ChatBarContent(oferta, busy, onPasajeroTap, onVolver, onIgnorar, onAceptar, onAccionPasajeros,
+            scope.updateScope(new app.trip.ui.ChatBarContent(oferta, busy, onPasajeroTap, onVolver, onIgnorar, onAceptar, onAccionPasajeros,
                     changed));
         }
     }
@@ -1634,7 +1605,7 @@ public abstract class OfertaScreens {
       } else {
         capacidad = 5;
       }
-      EmptyMarker empty = Markers.EMPTY;
+      Object empty = Markers.EMPTY;
 
       // Each initializer is remembered first, so rememberSaved gets the same factory on every
       // recomposition. The four states are read in a fixed order; adding or reordering them shifts
@@ -1703,14 +1674,14 @@ public abstract class OfertaScreens {
       // the back handling and the title depend on this combined flag.
       final boolean drill = (Boolean) mostrarForm.getValue() || enDropoff != null;
 
-      UiModifier screenModifier = androidx.compose.foundation.layout.b_2.i(
+      Modifier screenModifier = androidx.compose.foundation.layout.b_2.i(
           Scrolling.verticalScroll(
               androidx.compose.foundation.layout.c_2.c, Scrolling.rememberScrollState(composer)),
           ChatDimens.contentPadding);
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = ModifierFactory.materialize(composer, screenModifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ModifierFactory.materialize(composer, screenModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -1917,7 +1888,7 @@ public abstract class OfertaScreens {
 
     // A scope is only returned when this call read state that can change. The restart block calls
     // the screen again with the same arguments and the original changed bits.
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ResetStateAction(
           state, onSave, onRemove, onStart, onPickedUp, onDrop, onClose, onSelectOffer, onProfile, onBack, changed));
@@ -1928,7 +1899,7 @@ public abstract class OfertaScreens {
    * Fila con icono, etiqueta y un valor opcional que no se muestra si está en blanco.
    */
   public static final void InfoLine(
-      VectorImage icon,
+      ImageVector icon,
       String label,
       String value,
       Composer composer,
@@ -1957,9 +1928,9 @@ public abstract class OfertaScreens {
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+      Modifier materialized = ModifierFactory.materialize(composer, modifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -1984,7 +1955,7 @@ public abstract class OfertaScreens {
           dirty & 0xe | 0x1b0,
           0);
       Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 6));
-      TextStyleSpec labelStyle = TextStyles.labelStyle;
+      TextStyle labelStyle = TextStyles.labelStyle;
       long primaryColor = ChatDimens.primaryColor;
       // This is the weight check done by the layout: weights must be above zero, and 1.0 always
       // passes. Changing the literal to 0 or less would throw here.
@@ -2014,7 +1985,7 @@ public abstract class OfertaScreens {
       // thanks to its weight.
       if (!StringUtils.isBlank(shownValue)) {
         composer.startReplaceGroup(1422969530);
-        TextStyleSpec valueStyle = TextStyles.valueStyle;
+        TextStyle valueStyle = TextStyles.valueStyle;
         Labels.text(
             shownValue,
             null,
@@ -2043,7 +2014,7 @@ public abstract class OfertaScreens {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart passes the resolved value, so after the default was applied it is restarted
       // with an empty string.
@@ -2062,13 +2033,13 @@ public abstract class OfertaScreens {
     composer.startRestartGroup(-1767759731);
     int dirty = changed | (composer.changed(p) ? 4 : 2) | (composer.changedInstance(onPickedUp) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      UiModifier rowModifier = androidx.compose.foundation.layout.b_2.k(
+      Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(
           androidx.compose.foundation.layout.c_2.a, 0.0F, 3, 1);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -2086,7 +2057,7 @@ public abstract class OfertaScreens {
       }
       NodeUpdater setModifier = NodeConstructors.setModifier;
       Updaters.set(composer, materialized, setModifier);
-      VectorImage icon = AppIcons.person();
+      ImageVector icon = AppIcons.person();
       String estado = p.estado;
       // Only the "unido" state is highlighted. Any other or unknown state uses the muted tint.
       long tint = Checks.areEqual(estado, "unido") ? ChatDimens.highlightColor : ChatDimens.mutedColor;
@@ -2107,8 +2078,8 @@ public abstract class OfertaScreens {
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-      UiModifier columnModifier = ModifierFactory.materialize(composer, weight);
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ModifierFactory.materialize(composer, weight);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -2121,7 +2092,7 @@ public abstract class OfertaScreens {
         CompositionHelper.updateKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, columnModifier, setModifier);
-      TextStyleSpec titleStyle = TextStyles.titleStyle;
+      TextStyle titleStyle = TextStyles.titleStyle;
       Labels.text(
           p.nombre,
           null,
@@ -2147,7 +2118,7 @@ public abstract class OfertaScreens {
       String detalle = plazas + (plazas == 1 ? " puesto" : " puestos") + "  ·  "
           + (Checks.areEqual(estado, "recogido") ? "a bordo"
               : Checks.areEqual(estado, "llego_al_origen") ? "llegó al punto" : "esperando");
-      TextStyleSpec detailStyle = TextStyles.detailStyle;
+      TextStyle detailStyle = TextStyles.detailStyle;
       Labels.text(
           detalle,
           null,
@@ -2194,7 +2165,7 @@ public abstract class OfertaScreens {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ScreenContentLambda(changed, 7, p, onPickedUp));
     }
@@ -2213,13 +2184,13 @@ public abstract class OfertaScreens {
     // makes this row redraw.
     int dirty = changed | (composer.changed(subtitle) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      UiModifier rowModifier = androidx.compose.foundation.layout.b_2.k(
+      Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(
           androidx.compose.foundation.layout.c_2.a, 0.0F, 3, 1);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
-      UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
       NodeFactory constructor = NodeConstructors.constructor;
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -2234,7 +2205,7 @@ public abstract class OfertaScreens {
         CompositionHelper.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
       }
       Updaters.set(composer, materialized, NodeConstructors.setModifier);
-      TextStyleSpec titleStyle = TextStyles.titleStyle;
+      TextStyle titleStyle = TextStyles.titleStyle;
       long secondaryColor = ChatDimens.secondaryColor;
       Labels.text(
           title,
@@ -2257,7 +2228,7 @@ public abstract class OfertaScreens {
           131064);
       // The subtitle is the title style made bold. Its weight is 1.3 against 1 for the title, so
       // it gets about 57% of the row's width.
-      TextStyleSpec subtitleStyle =
+      TextStyle subtitleStyle =
           TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, null, 16777211);
       long primaryColor = ChatDimens.primaryColor;
       Labels.text(
@@ -2284,7 +2255,7 @@ public abstract class OfertaScreens {
       composer.skipToGroupEnd();
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateScope(new ActionButtonContent(changed, 1, title, subtitle));
     }
@@ -2364,7 +2335,7 @@ public abstract class OfertaScreens {
             // uncertain (0x40) and the instance differs.
             boolean kindInvalid = offerDirty == 32 || (dirty & 0x40) != 0 && composer.changedInstance(offer);
             Object kindFactory = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (kindInvalid || kindFactory == empty) {
                 // The integer selects which field of the offer this supplier reads.
                 kindFactory = new OfertaFieldSupplier(offer, 7);
@@ -2616,7 +2587,7 @@ public abstract class OfertaScreens {
             // Step 1 is type, name and description; any other step shows pricing and route.
             if (step == 1) {
                 composer.startReplaceableGroup(-125935101);
-                List kindOptions = ListFactory.listOf(new ValuePair[]{OptionFactory.option("individual", "Un pasajero"),
+                List kindOptions = ListFactory.listOf(new kotlin.Pair[]{OptionFactory.option("individual", "Un pasajero"),
                         OptionFactory.option("multiple", "Puestos")});
                 boolean kindChanged = composer.changed(kindState);
                 Object onKindChange = composer.rememberedValue();
@@ -2629,7 +2600,7 @@ public abstract class OfertaScreens {
                 SpacerLayout.spacer(composer, c_2.e(modifier, ChatDimens.spacingMedium()));
                 if (multi) {
                     composer.startReplaceableGroup(-125617661);
-                    List pricingOptions = ListFactory.listOf(new ValuePair[]{OptionFactory.option("flat_seat", "Por puesto"),
+                    List pricingOptions = ListFactory.listOf(new kotlin.Pair[]{OptionFactory.option("flat_seat", "Por puesto"),
                             OptionFactory.option("whole_trip", "El viaje entero")});
                     String pricingValue = (String) priceModeState.getValue();
                     boolean pricingChanged = composer.changed(priceModeState);
@@ -2697,7 +2668,7 @@ public abstract class OfertaScreens {
                     composer.startReplaceableGroup(-121979532);
                     if (wholeTrip) {
                         composer.startReplaceableGroup(-122058737);
-                        List pickupOptions = ListFactory.listOf(new ValuePair[]{OptionFactory.option("al_origen", "Ven a tu punto"),
+                        List pickupOptions = ListFactory.listOf(new kotlin.Pair[]{OptionFactory.option("al_origen", "Ven a tu punto"),
                                 OptionFactory.option("a_domicilio", "Lo buscas t\u00fa")});
                         String pickupMode = (String) pickupModeState.getValue();
                         boolean pickupChanged = composer.changed(pickupModeState);
@@ -2829,8 +2800,8 @@ public abstract class OfertaScreens {
                 VerticalAlign top = RowAlignments.TOP;
                 RowPolicy pricePolicy = RowLayouts.measurePolicy(spaced, top, composer, 0);
                 int priceKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap priceLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier priceRowModifier = ModifierFactory.materialize(composer, modifier);
+                CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier priceRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor priceConstructor = NodeConstructors.constructor();
                 // Row node emitted by hand: create it on first insertion, reuse it on
                 // recomposition, then refresh policy, locals, key hash and modifier.
@@ -2859,8 +2830,8 @@ public abstract class OfertaScreens {
                         composer.updateRememberedValue(onPricePerKmValue);
                     }
                     ValueCallback onPricePerKmChange = (ValueCallback) onPricePerKmValue;
-                    VectorIcon priceIcon = PaymentsIcons.icon();
-                    UiModifier priceModifier = ButtonScope.weight(1.0F);
+                    ImageVector priceIcon = PaymentsIcons.icon();
+                    Modifier priceModifier = ButtonScope.weight(1.0F);
                     // The same input options are reused for all decimal fields; seats use a
                     // different keyboard type (3).
                     TextLayoutOptions decimalOptions = new TextLayoutOptions(0, 9, 0, 123);
@@ -2893,7 +2864,7 @@ public abstract class OfertaScreens {
                 ValueCallback onSeatsChange = (ValueCallback) onSeatsValue;
                 // Seats are required for multi-seat offers and optional otherwise.
                 String seatsLabel = multi ? "Puestos" : "Puestos (opcional)";
-                VectorIcon seatsIcon = PassengerOptions.icon();
+                ImageVector seatsIcon = PassengerOptions.icon();
                 String seatsHint;
                 if (seatsValue != null) {
                     seatsHint = String.valueOf(seatsValue.intValue());
@@ -2919,8 +2890,8 @@ public abstract class OfertaScreens {
                     RowPolicy rangePolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(ChatDimens.spacingMedium()),
                             top, composer, 0);
                     int rangeKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                    LocalValueMap rangeLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rangeModifier = ModifierFactory.materialize(composer, modifier);
+                    CompositionLocalMap rangeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rangeModifier = ModifierFactory.materialize(composer, modifier);
                     NodeConstructor rangeConstructor = NodeConstructors.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2963,7 +2934,7 @@ public abstract class OfertaScreens {
                 composer.endReplaceableGroup();
                 if (wholeTrip) {
                     composer.startReplaceableGroup(-114009711);
-                    List departureOptions = ListFactory.listOf(new ValuePair[]{OptionFactory.option("por_puesto", "Cuando quieras"),
+                    List departureOptions = ListFactory.listOf(new kotlin.Pair[]{OptionFactory.option("por_puesto", "Cuando quieras"),
                             OptionFactory.option("precio_total", "Al vender el viaje entero")});
                     String departureMode = (String) departureState.getValue();
                     boolean departureChanged = composer.changed(departureState);
@@ -3030,8 +3001,8 @@ public abstract class OfertaScreens {
                 composer.startReplaceableGroup(-111821762);
                 RowPolicy buttonPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int buttonKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
+                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor buttonConstructor = NodeConstructors.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3048,7 +3019,7 @@ public abstract class OfertaScreens {
                 ComposeUtils.setNodeValue(composer, buttonRowModifier, NodeConstructors.setModifier());
                 // Continuing is blocked until the name passes validation.
                 boolean canContinue = nameError == null;
-                VectorIcon nextIcon = WeightFiller.icon();
+                ImageVector nextIcon = WeightFiller.icon();
                 // Constant check kept from the weight modifier's requirement; 1.0 always passes.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     RequireChecker.fail("invalid weight; must be greater than zero");
@@ -3081,8 +3052,8 @@ public abstract class OfertaScreens {
                 composer.startReplaceableGroup(-110892227);
                 RowPolicy buttonPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int buttonKeyHash = Long.hashCode(ComposeUtils.currentKeyHash(composer));
-                LocalValueMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
+                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier buttonRowModifier = ModifierFactory.materialize(composer, modifier);
                 NodeConstructor buttonConstructor = NodeConstructors.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3099,7 +3070,7 @@ public abstract class OfertaScreens {
                 ComposeUtils.setNodeValue(composer, buttonRowModifier, NodeConstructors.setModifier());
                 String submitLabel = offer == null ? "Publicar oferta" : "Guardar cambios";
                 boolean saving = state.isSaving();
-                VectorIcon submitIcon = WeightFiller.icon();
+                ImageVector submitIcon = WeightFiller.icon();
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
                     RequireChecker.fail("invalid weight; must be greater than zero");
                 }
@@ -3145,7 +3116,7 @@ public abstract class OfertaScreens {
             // Nothing changed: reuse the previous output.
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers how to recompose this form alone with the same arguments; a null scope means
         // nothing read here can trigger recomposition.
         if (scope != null) {

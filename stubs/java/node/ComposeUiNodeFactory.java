@@ -1,0 +1,7 @@
+// Hand-on type: ComposeUiNode's node constructor (a Function0) under an invented type name.
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ComposeUiNodeFactory extends Function0 {
+}
