@@ -8,4 +8,9 @@ public final class u_2 {
     public static boolean f(String text, String other) {
         return kotlin.text.StringsKt.equals(text, other, true);
     }
+
+    /** n = toIntOrNull. */
+    public static Integer n(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

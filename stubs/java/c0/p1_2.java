@@ -23,6 +23,7 @@ public final class p1_2 {
     public void l(float dx, float dy) { builder.lineToRelative(dx, dy); }
     public void m(float x, float y) { builder.moveTo(x, y); }
     public void n(float dx, float dy) { builder.moveToRelative(dx, dy); }
+    public void n(float x1, float y1, float x2, float y2) { builder.reflectiveCurveTo(x1, y1, x2, y2); }
     public void o(float dx1, float dy1, float dx2, float dy2) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2); }
     public void r(float y) { builder.verticalLineTo(y); }
     public void s(float dy) { builder.verticalLineToRelative(dy); }

@@ -22,7 +22,7 @@ public final class ComposableContent implements s9.f_2 {
     @Override
     public final Object f(Object receiver, Object composerValue, Object changedValue) {
         int i = this.kind;
-        f9.a0_2 unit = f9.a0_2.a;
+        Object unit = f9.a0_2.a;
         boolean shouldCompose = true;
         DriverUiState driverUiState = this.state;
         switch (i) {

@@ -77,7 +77,7 @@ public final class OfertaFieldSupplier implements Callback {
                         List vehicleAmenidadList = VehicleAmenities.amenities;
                         if (vehicleAmenidadList == null || !vehicleAmenidadList.isEmpty()) {
                             for (Object amenidadVehicleAmenidad : vehicleAmenidadList) {
-                                if (intrinsics.Intrinsics.areEqual(((Pair) amenidadVehicleAmenidad).first, amenidadOfertaKm)) {
+                                if (intrinsics.Intrinsics.areEqual(((Pair) amenidadVehicleAmenidad).getFirst(), amenidadOfertaKm)) {
                                     filteredList.add(item);
                                     break;
                                 }

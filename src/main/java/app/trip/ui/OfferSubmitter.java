@@ -117,7 +117,7 @@ public final class OfferSubmitter implements s9.a_2 {
         // Clear any earlier message first, so a successful submit leaves no stale error on screen.
         errorMessage.setValue(null);
 
-        g2.s2_2 title = titleField;
+        androidx.compose.runtime.State title = titleField;
 
         if (ba.n_2.z((String) title.getValue())) {
             errorMessage.setValue("Escribe un nombre para tu oferta: es como el pasajero la reconoce y la busca.");
@@ -175,11 +175,11 @@ public final class OfferSubmitter implements s9.a_2 {
 
             String writtenPoint = (String) this.writtenPoint.getValue();
 
-            CurrentLocation desde = (CurrentLocation) currentLocation.getValue();
+            MapPoint desde = (MapPoint) currentLocation.getValue();
 
             DriverUiState location = this.location;
             double minimoKm = 0.0;
-            final CurrentLocation myLocationPosition = location.myLocation;
+            final MapPoint myLocationPosition = location.myLocation;
 
             final String direccion = location.pointAddress;
 
@@ -419,7 +419,7 @@ public final class OfferSubmitter implements s9.a_2 {
             }
 
             if (result instanceof MissingWarning) {
-                errorMessage.setValue(((MissingWarning) result).message);
+                errorMessage.setValue(((MissingWarning) result).warning);
 
             } else {
                 // Each branch sets either a warning or a ready offer, so any other result is a

@@ -7,7 +7,7 @@ import s9.Function1;
  * Calls `callback` with a fixed value chosen by `variant`. Variants 0 and 2 both pass 1, and
  * variants 3 and default both pass false.
  */
-public final class StateSetAction implements Function1 {
+public final class StateSetAction implements functions.Callback {
     public final int variant;
     public final Function1 callback;
 

@@ -2,10 +2,10 @@ package app.trip.ui;
 
 import androidx.datastore.preferences.protobuf.k_2;
 
-import app.lang.Unit;
-import app.profile.wrap.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.serializers.CodecHolder;
-import app.ui.functions.Callback;
+import functions.Callback;
 
 /**
  * Callback that either writes a fixed int into a state or encodes it with a codec, chosen by the
