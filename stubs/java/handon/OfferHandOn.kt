@@ -13,3 +13,13 @@ import androidx.compose.ui.unit.dp
 fun divider(modifier: Modifier?, thickness: Float, color: Long) {
     HorizontalDivider(modifier = modifier ?: Modifier, thickness = if (thickness > 0f) thickness.dp else DividerDefaults.Thickness, color = color(color))
 }
+
+/** material3 Switch(checked, onCheckedChange, modifier, enabled, colors) (the shrinker's pruned form). */
+@Composable
+fun switchToggle(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.SwitchColors?) {
+    if (colors != null) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled, colors = colors)
+    } else {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled)
+    }
+}
