@@ -24,4 +24,21 @@ public final class CollectionUtils {
     public static java.util.ArrayList plusCollection(Collection elements, Iterable others) {
         return new java.util.ArrayList(CollectionsKt.plus(elements, others));
     }
+
+    /** join = Kotlin's joinToString(separator, prefix, postfix, transform) with the default mask last (limit -1, "..."). */
+    public static String join(Iterable elements, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String joinToString(Iterable elements, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return join(elements, separator, prefix, postfix, transform, mask);
+    }
+
+    /** first = Kotlin's List.first(). */
+    public static Object first(List elements) {
+        return kotlin.collections.CollectionsKt.first(elements);
+    }
 }

@@ -14,4 +14,10 @@ public final class ComposableLambdas {
     public static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** OfertaScreens' name for the same. */
+    @SuppressWarnings("rawtypes")
+    public static Function2 composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -1,5 +1,5 @@
-// Hand-on type: a Kotlin function of one argument under the invented type name Callback1.
+// Hand-on type: a Kotlin function of one argument (also a functions.ValueCallback) under the invented type name Callback1.
 package functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1 {
+public interface Callback1 extends ValueCallback {
 }

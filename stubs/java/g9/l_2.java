@@ -17,4 +17,10 @@ public final class l_2 {
     public static List z(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** s = Kotlin's joinToString(separator, prefix, postfix, transform) with the default mask last. */
+    public static String s(Iterable elements, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return collections.CollectionUtils.join(elements, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -23,6 +23,7 @@ public final class NodeConstructors {
     public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     public static final NodeFactory factory = constructor;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
 
     public static NodeFactory constructor() {
         return constructor;

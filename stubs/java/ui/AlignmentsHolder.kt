@@ -9,7 +9,7 @@ class VerticalAlignment(@JvmField val real: androidx.compose.ui.Alignment.Vertic
 
 object Alignments {
     @JvmField val centerVertically = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
-    @JvmField val start = Alignment.start
+    @JvmField val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
     @JvmField val center = androidx.compose.ui.Alignment.Center as BiasAlignment
     // SupportScreens' names.
     @JvmField val START = HorizontalAlignment(androidx.compose.ui.Alignment.Start)

@@ -3,4 +3,6 @@ package ui
 
 import androidx.compose.ui.Modifier
 
-object EmptyModifier : Modifier by Modifier
+object EmptyModifier : Modifier by Modifier {
+    @JvmField val instance = this
+}

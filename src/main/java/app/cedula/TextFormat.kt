@@ -18,4 +18,28 @@ object TextFormat {
             cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2) * sin(dLng / 2)
         return 2 * EARTH_RADIUS_METERS * atan2(sqrt(h), sqrt(1 - h))
     }
+
+    /** The object itself, as the compiled screens read it before a call (pattern.formatMoney(...)). */
+    @JvmField
+    val pattern = this
+
+    /**
+     * A price with its currency: "$ 12.50" for dollars, "Bs. 12.50" for bolívares, otherwise the code before the amount.
+     * Written from the offer and trip screens' calls; the format is this build's choice.
+     */
+    @JvmStatic
+    fun formatMoney(amount: Double, currency: String?): String {
+        val number = String.format(java.util.Locale.US, "%.2f", amount)
+        return when (currency?.uppercase()) {
+            null, "", "USD", "$" -> "$ $number"
+            "VES", "BS", "BS.", "BSD", "BSS" -> "Bs. $number"
+            else -> "$currency $number"
+        }
+    }
+
+    @JvmStatic
+    fun formatPrice(amount: Double, currency: String?): String = formatMoney(amount, currency)
+
+    @JvmStatic
+    fun price(amount: Double, currency: String?): String = formatMoney(amount, currency)
 }

@@ -13,3 +13,6 @@ fun a(modifier: Modifier, brush: Any): Modifier = modifier.background(graphics.B
 /** clickable(enabled, onClick) with the default mask last (bit 0 set: enabled takes its default, true). */
 fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+/** background(color) with the default (rectangle) shape. */
+fun c(modifier: Modifier, color: Long): Modifier = modifier.background(handon.color(color))

@@ -84,4 +84,9 @@ public final class ComposeUtils {
     public static long currentKeyHash(Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    /** OfertaScreens' form: LaunchedEffect(key1, key2) { block } (the composer last). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        effectWithKeys(key1, key2, block, composer);
+    }
 }

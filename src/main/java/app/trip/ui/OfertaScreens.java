@@ -79,7 +79,6 @@ import strings.Concat;
 import app.serializers.ConverterLambda;
 import styles.TextStyling;
 import text.StringUtils;
-import text.TextPattern;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierFactory;
@@ -211,8 +210,8 @@ public abstract class OfertaScreens {
             // The cast is unchecked. Each entry must be a ValuePair whose first and second are
             // Strings, or the loop throws ClassCastException partway through building the row.
             for (kotlin.Pair pair : (List<kotlin.Pair>) options) {
-                String value = (String) pair.first;
-                String optionLabel = (String) pair.second;
+                String value = (String) pair.getFirst();
+                String optionLabel = (String) pair.getSecond();
                 // The selected and unselected branches use separate replace groups. Switching an
                 // option's state therefore discards the other branch's remembered action instead
                 // of reusing it.
@@ -303,8 +302,8 @@ public abstract class OfertaScreens {
             // Chips come from the fixed amenity list, not from selected. Entries in selected that
             // match no amenity are never shown.
             for (kotlin.Pair pair : (List<kotlin.Pair>) VehicleAmenities.amenities) {
-                String target = (String) pair.first;
-                String optionLabel = (String) pair.second;
+                String target = (String) pair.getFirst();
+                String optionLabel = (String) pair.getSecond();
                 // Membership is tested with contains, so the chip is checked if target appears
                 // anywhere in selected, even more than once.
                 boolean value = selected.contains(target);
@@ -584,7 +583,7 @@ public abstract class OfertaScreens {
                 CompositionHelper.updateKey(keyHash4, composer, keyHash4, compositeKeyHash);
             }
             NodeUpdates.set(composer, modifierMaterialize_4, factory2);
-            TextPattern pricePattern = TextFormat.pattern;
+            Object pricePattern = TextFormat.pattern;
             ChatText.text(TextFormat.price(basePrice(km), km.currency), null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyling.copy(Typography.title, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
             String strUnit = priceUnitLabel(km);
@@ -877,8 +876,8 @@ public abstract class OfertaScreens {
         // skipped and U() reuses the previous output. The restart scope at the end is registered
         // in both cases.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.c())).screenHeightDp;
-            float fontScale = ((o4.c_2) composer.consume(s3.o1_2.h)).m();
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
             // Small screens or large font scales get the compact layout
             boolean compact = screenHeightDp < 700 || fontScale > 1.15F;
             // The confirm-start flag is keyed on the offer id. Showing a different offer discards
@@ -1074,7 +1073,7 @@ public abstract class OfertaScreens {
             // The per-passenger note only applies when the whole trip is priced for a multi-seat
             // offer. In every other case the line gets an empty note.
             if (t9.j.a(priceType, "whole_trip") && t9.j.a(oferta.resolvedType(), "multiple")) {
-                ba.m_2 moneyPattern = app.cedula.TextFormat.pattern;
+                Object moneyPattern = app.cedula.TextFormat.pattern;
                 earningsNote = app.cedula.TextFormat.formatMoney(basePrice(oferta), currency).concat(" por pasajero");
             } else {
                 earningsNote = "";
@@ -1150,7 +1149,7 @@ public abstract class OfertaScreens {
                 s3.g0_2.q(priceRowHash, composer, priceRowHash, setPriceRowHash);
             }
             g2.b_2.y(composer, priceRowModifier, r3.i_2.d());
-            ba.m_2 moneyPattern2 = app.cedula.TextFormat.pattern;
+            Object moneyPattern2 = app.cedula.TextFormat.pattern;
             String priceText = app.cedula.TextFormat.formatMoney(basePrice(oferta), currency);
             TextStyle priceStyle = compact ? AppTypography.compactPriceStyle : AppTypography.priceStyle;
             d2.m6_2.b(priceText, null, Dimens.accent(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, priceStyle,
@@ -1392,7 +1391,7 @@ public abstract class OfertaScreens {
                             " por subir al punto de encuentro. Puedes arrancar sin ellos: se te avisa antes de salir.");
                 } else if (waitingForFullSale) {
                     String seatWord = unsoldSeats == 1 ? " puesto" : " puestos";
-                    ba.m_2 moneyPattern3 = app.cedula.TextFormat.pattern;
+                    Object moneyPattern3 = app.cedula.TextFormat.pattern;
                     startHint = "Faltan " + unsoldSeats + seatWord + " por vender ("
                             + app.cedula.TextFormat.formatMoney(basePrice(oferta) * unsoldSeats, currency)
                             + "). Puedes arrancar igual: el viaje sale y cobras lo vendido.";
@@ -1890,7 +1889,7 @@ public abstract class OfertaScreens {
     // the screen again with the same arguments and the original changed bits.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ResetStateAction(
+      scope.updateScope(new OfferScreenRestart(
           state, onSave, onRemove, onStart, onPickedUp, onDrop, onClose, onSelectOffer, onProfile, onBack, changed));
     }
   }
@@ -2320,7 +2319,7 @@ public abstract class OfertaScreens {
         // parameter reported "unchanged", and the same test on the second word (0x13 against 18)
         // covers the last two callbacks. Body runs if any differs.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            OfertaVehiculo baseVehicle = state.getVehicle();
+            OfertaVehiculo baseVehicle = state.getVehicleOffer();
             String target = state.searchTarget;
             OfertaVehiculo vehicle = SupportScreens.offerFromVehicle(baseVehicle, state.getVehicleInput());
             String vehicleError = SupportScreens.validateOffer(vehicle);
@@ -3155,5 +3154,10 @@ public abstract class OfertaScreens {
 
     public static final void passengerOffer(PasajeroDeLaOferta passenger, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         OfertaExtras.passengerOfferRow(passenger, onClick, composer, 0);
+    }
+
+    /** PasajeroItem for the offer card's passenger rows, whose tap callback is the shrinker's function type. */
+    public static final void PasajeroItem(PasajeroDeLaOferta p, s9.a_2 onPickedUp, Composer composer, int changed) {
+        PasajeroItem(p, (Callback) onPickedUp::invoke, composer, changed);
     }
 }

@@ -110,6 +110,11 @@ public final class OfferSubmitter implements s9.a_2 {
         this.options = options;
     }
 
+    /** The same, for the offer form's submit callback given as a plain value callback. */
+    public OfferSubmitter(String kind, Integer seats, String selectedId, boolean priceModeEnabled, DriverUiState location, functions.ValueCallback onSubmit, MutableState errorMessage, MutableState titleField, MutableState pricePerKm, MutableState pricePerSeat, MutableState minKm, MutableState maxKm, MutableState seatsField, MutableState description, MutableState priceMode, MutableState basePrice, MutableState secondaryPrice, MutableState pointName, MutableState writtenPoint, MutableState currentLocation, MutableState pickupMode, MutableState startMode, MutableState options) {
+        this(kind, seats, selectedId, priceModeEnabled, location, (s9.c_2) onSubmit::invoke, errorMessage, titleField, pricePerKm, pricePerSeat, minKm, maxKm, seatsField, description, priceMode, basePrice, secondaryPrice, pointName, writtenPoint, currentLocation, pickupMode, startMode, options);
+    }
+
     @Override
     public final Object a() {
         MutableState errorMessage = this.errorMessage;
