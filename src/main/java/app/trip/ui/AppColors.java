@@ -24,4 +24,7 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    // OfertaScreens' name: the error line under a form field.
+    public static final TextStyle errorStyle = captionStyle;
 }

@@ -157,4 +157,45 @@ public final class FormFields {
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+
+    // The offer screens' names (OfertaScreens, ComposableContent, SupportActionLambda).
+    public static void selectedOptionButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading,
+            ImageVector leadingIcon, ImageVector trailingIcon, long containerColor, long contentColor, float height, Composer composer,
+            int changed, int mask) {
+        primaryButton(text, onClick, modifier, enabled, loading, leadingIcon, trailingIcon, containerColor, contentColor, height, composer,
+                changed, mask);
+    }
+
+    public static void optionButton(String text, Function0 onClick, Modifier modifier, ImageVector trailingIcon, long borderColor,
+            long contentColor, float height, Composer composer, int changed, int mask) {
+        secondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
+    }
+
+    public static void Button(String text, Function0 onClick, Modifier modifier, ImageVector trailingIcon, long borderColor,
+            long contentColor, float height, Composer composer, int changed, int mask) {
+        secondaryButton(text, onClick, modifier, trailingIcon, borderColor, contentColor, height, composer, changed, mask);
+    }
+
+    public static void showIcon(ImageVector icon, long background, long tint, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        iconBadge(icon, background, tint, size, iconSize, modifier, composer, changed);
+    }
+
+    public static void ActionsCard(Modifier modifier, long containerColor, Function2 content, Composer composer, int changed, int mask) {
+        card(modifier, containerColor, content, composer, changed, mask);
+    }
+
+    /** An error line under a form: the text in the error colour (the modifier may be null). */
+    public static void ErrorText(String text, Modifier modifier, Composer composer, int changed, int mask) {
+        app.ui.content.ChatText.text(text, modifier, Dimens.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.captionStyle,
+                composer, 0, 0, modifier == null ? 131066 : 131064);
+    }
+
+    public static void labeledToggle(String label, boolean checked, Function0 onToggle, Modifier modifier, Composer composer, int changed) {
+        FormFieldsKit.kitLabeledToggle(label, checked, onToggle, modifier, composer, 0);
+    }
+
+    public static void loadingBadge(float size, float indicatorSize, long color, long background, Composer composer, int changed) {
+        FormFieldsKit.kitLoadingBadge(size, indicatorSize, color, background, composer, 0);
+    }
 }

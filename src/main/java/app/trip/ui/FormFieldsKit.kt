@@ -266,3 +266,23 @@ fun kitLabelValueRow(label: String, value: String, modifier: Modifier?, icon: Im
         }
     }
 }
+
+/** A label with a switch at the end of the row; a tap on the switch calls onToggle. */
+@Composable
+fun kitLabeledToggle(label: String, checked: Boolean, onToggle: () -> Any?, modifier: Modifier?) {
+    Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+    }
+}
+
+/** A round badge with a spinning progress indicator (the "waiting" state of a badge). */
+@Composable
+fun kitLoadingBadge(size: Float, indicatorSize: Float, color: Long, background: Long) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(size.dp).background(color(background), androidx.compose.foundation.shape.CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(modifier = Modifier.size(indicatorSize.dp), color = color(color), strokeWidth = 2.dp)
+    }
+}

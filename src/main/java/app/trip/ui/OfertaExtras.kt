@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -102,6 +103,29 @@ fun passengerOfferRow(passenger: PasajeroDeLaOferta, onClick: () -> Any?) {
         Column(modifier = Modifier.weight(1f)) {
             Text(passenger.passengerName ?: "")
             Text((passenger.destination ?: "") + " \u00b7 " + passenger.seats)
+        }
+    }
+}
+
+/** The back link above the offer screen: an arrow and the text of where back leads. */
+@Composable
+fun backLink(text: String, modifier: Modifier?, onClick: () -> Any?) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        Text(text, modifier = Modifier.padding(start = 8.dp))
+    }
+}
+
+/** The driver's offers, each drawn by the caller's card, and "Nueva oferta" while there is room for another. */
+@Composable
+fun offerListScreen(offers: List<*>, capacity: Int, onNew: () -> Any?, card: @Composable (Any?) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        offers.forEach { card(it) }
+        if (offers.size < capacity) {
+            androidx.compose.material3.Button(onClick = { onNew() }, modifier = Modifier.fillMaxWidth()) { Text("Nueva oferta") }
         }
     }
 }

@@ -34,6 +34,7 @@ import platform.KeyHashes;
 import androidx.compose.runtime.Composer;
 import app.profile.wrap.ComposerEmpty;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import runtime.Updaters;
 import shapes.RoundedShapes;
 import androidx.compose.ui.text.TextStyle;
@@ -3159,5 +3160,94 @@ public abstract class OfertaScreens {
     /** PasajeroItem for the offer card's passenger rows, whose tap callback is the shrinker's function type. */
     public static final void PasajeroItem(PasajeroDeLaOferta p, s9.a_2 onPickedUp, Composer composer, int changed) {
         PasajeroItem(p, (Callback) onPickedUp::invoke, composer, changed);
+    }
+
+    // The offer form's field reads (OfferForm): each returns the value its remembered state holds.
+
+    static String readKind(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readDescription(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readError(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readFromKm(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readToKm(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readOriginQuery(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readPointName(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readPricePerKm(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readPricePerSeat(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static String readSeats(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    static List readStops(StateHolder state) {
+        return (List) state.getValue();
+    }
+
+    static Object readOriginPlace(StateHolder state) {
+        return state.getValue();
+    }
+
+    static boolean readManualPoint(StateHolder state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    // Offer pieces OfferScreen and the offer card call that no piece declares: the detail sheet is the fuller card (offerCard), the
+    // list draws each offer with OfferCard, and the route pieces are OfertaKmKt's.
+
+    /** The offer shown in detail: offerCard, its passenger tap being "picked up", its actions edit, remove, back and start. */
+    static void OfferDetailSheet(OfertaKm offer, boolean busy, Callback1 onPickedUp, Callback onBack, Callback onEdit, Callback onRemove,
+            Callback1 onStart, Composer composer, int changed) {
+        offerCard(offer, busy, (s9.c_2) onPickedUp::invoke, (s9.a_2) onBack::invoke, (s9.a_2) onEdit::invoke,
+                (s9.a_2) onRemove::invoke, (s9.c_2) onStart::invoke, composer, 0);
+    }
+
+    /** The driver's offers: an OfferCard each (a tap selects it, its start button starts it), and a new one while there is room. */
+    static void OfferList(DriverUiState state, List offers, int capacity, Callback1 onSelect, Callback onNew, Callback2 onStart,
+            Composer composer, int changed) {
+        boolean canStart = !state.savingOffer;
+        kotlin.jvm.functions.Function3 card = (item, c, ch) -> {
+            OfertaKm km = (OfertaKm) item;
+            OfferCard(km, canStart, () -> onSelect.invoke(km.id), force -> onStart.invoke(km.id, force), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        OfertaExtras.offerListScreen(offers, capacity, onNew, card, composer, 0);
+    }
+
+    static void rideSummary(OfertaKm offer, Composer composer, int changed) {
+        OfertaKmKt.rideSummary(offer, composer, changed);
+    }
+
+    static void OfferStatusChip(OfertaKm offer, Composer composer, int changed) {
+        OfertaKmKt.OfferStatusChip(offer, composer, changed);
+    }
+
+    static void addressSearch(String query, ValueCallback onQueryChange, List hits, boolean loading, boolean confirmed,
+            ValueCallback onHitSelected, Callback onChange, Composer composer, int changed) {
+        OfertaKmKt.addressSearch(query, onQueryChange, hits, loading, confirmed, onHitSelected, onChange, composer, changed);
     }
 }
