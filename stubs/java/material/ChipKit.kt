@@ -1,4 +1,4 @@
-// Hand-ons: material3's FilterChip and its colours under invented names (Chips.filterChip, ChipDefaults.height, ChipColors: the
+// Hand-ons: material3's FilterChip and its colours under invented names (filterChip for material.Chips, ChipDefaults.height, ChipColors: the
 // 13 packed colours of a SelectableChipColors, lengthValues: the colour scheme with its cached chip colours).
 @file:JvmName("ChipKit_handon")
 
@@ -36,13 +36,10 @@ object ChipDefaults {
     @JvmField val height: Float = 32f
 }
 
-object Chips {
-    /** FilterChip(selected, onClick, label, modifier, leadingIcon, trailingIcon, colors); the pruned slots stay default. */
-    @Composable
-    @JvmStatic fun filterChip(selected: Boolean, onClick: () -> Any?, label: @Composable () -> Unit, modifier: Modifier?, unused: Boolean,
-                              leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, colors: ChipColors,
-                              elevation: Any?, border: Any?) {
-        FilterChip(selected = selected, onClick = { onClick() }, label = label, modifier = modifier ?: Modifier,
-            leadingIcon = leadingIcon, trailingIcon = trailingIcon, colors = colors.real())
-    }
+/** FilterChip(selected, onClick, label, modifier, leadingIcon, trailingIcon, colors); material.Chips hands on to it. */
+@Composable
+fun filterChip(selected: Boolean, onClick: () -> Any?, label: @Composable () -> Unit, modifier: Modifier?,
+               leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, colors: ChipColors) {
+    FilterChip(selected = selected, onClick = { onClick() }, label = label, modifier = modifier ?: Modifier,
+        leadingIcon = leadingIcon, trailingIcon = trailingIcon, colors = colors.real())
 }

@@ -198,4 +198,10 @@ public final class FormFields {
     public static void loadingBadge(float size, float indicatorSize, long color, long background, Composer composer, int changed) {
         FormFieldsKit.kitLoadingBadge(size, indicatorSize, color, background, composer, 0);
     }
+
+    /** A confirm dialog: title (with an icon), a body drawn in a box, the caller's confirm button; dismissing calls onDismiss. */
+    public static void ConfirmDialog(String title, Function0 onDismiss, Modifier modifier, ImageVector icon, Object unused1, long unused2,
+            long unused3, boolean unused4, boolean unused5, Object body, Function2 confirm, Composer composer, int changed, int mask) {
+        FormFieldsKit.kitConfirmDialog(title, onDismiss, icon, (kotlin.jvm.functions.Function3) body, confirm, composer, 0);
+    }
 }

@@ -286,3 +286,16 @@ fun kitLoadingBadge(size: Float, indicatorSize: Float, color: Long, background: 
         CircularProgressIndicator(modifier = Modifier.size(indicatorSize.dp), color = color(color), strokeWidth = 2.dp)
     }
 }
+
+/** material3 AlertDialog: icon, title, the body in a box (the body gets the box scope), the caller's confirm button. */
+@Composable
+fun kitConfirmDialog(title: String, onDismiss: () -> Any?, icon: ImageVector?, body: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+                     confirm: @Composable () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = confirm,
+        icon = if (icon != null) ({ Icon(icon, null) }) else null,
+        title = { Text(title) },
+        text = { androidx.compose.foundation.layout.Box { body() } },
+    )
+}

@@ -266,7 +266,7 @@ public abstract class OfertaScreens {
         // Otherwise the lambda replays the call with the same arguments and flags.
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new ScreenContentLambda(label, options, selected, onSelect, error, i, i2));
+            scopeUpdater.updateScope(new OptionGroupRestart(label, options, selected, onSelect, error, i, i2));
         }
     }
 
@@ -1465,7 +1465,7 @@ public abstract class OfertaScreens {
                         o2.h_2.d(-1585453992,
                                 new OfferWarningLambda(pendingBoarding, oferta, waitingForFullSale, unsoldSeats),
                                 composer),
-                        o2.h_2.d(-1839975954, new ToggleStateAction(confirmStart, onAccionPasajeros), composer),
+                        o2.h_2.d(-1839975954, new ConfirmStartContent(confirmStart, onAccionPasajeros), composer),
                         composer, 805306368, 500);
             } else {
                 composer.startReplaceGroup(-1524265980);
@@ -2167,7 +2167,7 @@ public abstract class OfertaScreens {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ScreenContentLambda(changed, 7, p, onPickedUp));
+      scope.updateScope(new PasajeroItemRestart(changed, 7, p, onPickedUp));
     }
   }
 
