@@ -15,4 +15,11 @@ public final class TextStyles {
         return app.serializers.TextStyles.create(0L, w7.TextUnits.sp(fontSize), fontWeight, InterFonts.fontFamily,
                 w7.TextUnits.em(letterSpacing), 0, w7.TextUnits.sp(lineHeight), 16645977);
     }
+
+    // The offer screens' line styles (info lines and passenger rows): built here, not read from Typography, which calls
+    // textStyle while it starts. Sizes are this build's choice.
+    public static final TextStyle labelStyle = textStyle(14, 20, FontWeight.Companion.getNormal(), 0.0);
+    public static final TextStyle valueStyle = textStyle(14, 20, FontWeight.Companion.getSemiBold(), 0.0);
+    public static final TextStyle titleStyle = textStyle(16, 24, FontWeight.Companion.getSemiBold(), 0.0);
+    public static final TextStyle detailStyle = textStyle(12, 16, FontWeight.Companion.getNormal(), 0.01);
 }
