@@ -38,7 +38,7 @@ import com.garrebex.conductor.data.PasajeroDeLaOferta
 fun offersMap(point: MapPoint?, highlighted: Boolean, content: @Composable () -> Unit, onClick: () -> Unit, title: String?) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (title != null) Text(title, color = if (highlighted) androidx.compose.ui.graphics.Color(Dimens.accent) else androidx.compose.ui.graphics.Color.Unspecified)
+            if (title != null) Text(title, color = if (highlighted) androidx.compose.ui.graphics.Color(Dimens.accent.toULong()) else androidx.compose.ui.graphics.Color.Unspecified)
             content()
         }
     }
@@ -126,6 +126,25 @@ fun offerListScreen(offers: List<*>, capacity: Int, onNew: () -> Any?, card: @Co
         offers.forEach { card(it) }
         if (offers.size < capacity) {
             androidx.compose.material3.Button(onClick = { onNew() }, modifier = Modifier.fillMaxWidth()) { Text("Nueva oferta") }
+        }
+    }
+}
+
+/**
+ * A meeting-point section (ScreenParamsLambda's arguments): title (marked when required), subtitle, the caller's content
+ * (the map) in a card a tap on which calls onTap while enabled and editable, and the footer as the confirm action.
+ * The primary/secondary points and onChange belong to the caller's content.
+ */
+@Composable
+fun meetingPointSection(title: String, subtitle: String?, enabled: Boolean, readOnly: Boolean, required: Boolean,
+                        onChange: (Any?) -> Any?, onTap: () -> Any?, primary: MapPoint?, secondary: MapPoint?,
+                        content: @Composable () -> Unit, onConfirm: () -> Any?, footer: String?) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (required) "$title *" else title)
+        if (subtitle != null) Text(subtitle)
+        Card(modifier = Modifier.fillMaxWidth().clickable(enabled = enabled && !readOnly) { onTap() }) { content() }
+        if (footer != null && !readOnly) {
+            androidx.compose.material3.TextButton(onClick = { onConfirm() }, enabled = enabled) { Text(footer) }
         }
     }
 }

@@ -3250,4 +3250,12 @@ public abstract class OfertaScreens {
             ValueCallback onHitSelected, Callback onChange, Composer composer, int changed) {
         OfertaKmKt.addressSearch(query, onQueryChange, hits, loading, confirmed, onHitSelected, onChange, composer, changed);
     }
+
+    /** The meeting-point section ScreenParamsLambda re-runs (written from its arguments, OfertaExtras.meetingPointSection). */
+    public static final void MeetingPointSection(String title, String subtitle, boolean enabled, boolean readOnly, boolean required,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onTap, MapPoint primary, MapPoint secondary,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onConfirm, String footer, Composer composer, int changed) {
+        OfertaExtras.meetingPointSection(title, subtitle, enabled, readOnly, required, onChange, onTap, primary, secondary, content,
+                onConfirm, footer, composer, 0, 0);
+    }
 }
