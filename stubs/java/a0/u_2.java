@@ -25,4 +25,14 @@ public final class u_2 extends util.BuilderUtil {
         path.m(x, y);
         return path;
     }
+
+    /** j = the outlined string template "$first$second". */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    /** k = the outlined string template "$first$separator$second". */
+    public static String k(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -20,4 +20,9 @@ public final class n_2 {
     public static String O(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** p = contains(other, ignoreCase). */
+    public static boolean p(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

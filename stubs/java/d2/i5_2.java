@@ -15,4 +15,9 @@ public final class i5_2 {
             Function3 content, Composer composer, int changed, int mask) {
         handon.LazyHandOn.textButton(onClick, modifier, content, composer, 0);
     }
+
+    /** c = material3's HorizontalDivider (modifier, thickness, colour; 0 thickness = the default). */
+    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        handon.OfferHandOn.divider(modifier, thickness, color, composer, 0);
+    }
 }

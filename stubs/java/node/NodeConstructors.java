@@ -22,8 +22,29 @@ public final class NodeConstructors {
     public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
-    private NodeConstructors() {
+    public static final NodeFactory factory = constructor;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
+
+    public static NodeFactory constructor() {
+        return constructor;
     }
 
-    public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static NodeSetter setMeasurePolicy() {
+        return setMeasurePolicy;
+    }
+
+    public static NodeSetter setLocalMap() {
+        return setLocalMap;
+    }
+
+    public static NodeSetter setKeyHash() {
+        return setKeyHash;
+    }
+
+    public static NodeSetter setModifier() {
+        return setModifier;
+    }
+
+    private NodeConstructors() {
+    }
 }

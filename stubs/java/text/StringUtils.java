@@ -15,4 +15,8 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static String limit(int length, String text) {
+        return truncate(length, text);
+    }
 }

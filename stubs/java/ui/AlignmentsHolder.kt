@@ -5,7 +5,7 @@ package ui
 
 import androidx.compose.ui.BiasAlignment
 
-class VerticalAlignment(@JvmField val real: androidx.compose.ui.Alignment.Vertical) : androidx.compose.ui.Alignment.Vertical by real
+class VerticalAlignment(@JvmField val real: androidx.compose.ui.Alignment.Vertical) : androidx.compose.ui.Alignment.Vertical by real, VerticalAlign
 
 object Alignments {
     @JvmField val centerVertically = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
@@ -19,6 +19,8 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
     @JvmField val CENTER = BoxAlignment(androidx.compose.ui.Alignment.Center)
     @JvmField val TOP_START = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
+    // OfertaScreens' names.
+    @JvmField val end = Alignment.end
 }
 
 // SupportScreens' names (the horizontal and box types hand every call on to the real alignment they hold).

@@ -108,4 +108,9 @@ public final class ComposeUtils {
     public static void keyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         effectWithKeys(key1, key2, block, composer);
     }
+
+    /** OfertaScreens' form: LaunchedEffect(key1, key2) { block } (the composer last). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        effectWithKeys(key1, key2, block, composer);
+    }
 }

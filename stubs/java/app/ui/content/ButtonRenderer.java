@@ -1,4 +1,4 @@
-// Hand-on: material3 TextButton (render, textButton) and Button (button) under an invented holder name, in the compiled argument
+// Hand-on: material3 TextButton (render, textButton), Button (button) and HorizontalDivider (divider) under an invented holder name, in the compiled argument
 // lists (the slots after the given ones are at their defaults by the mask).
 package app.ui.content;
 
@@ -38,5 +38,10 @@ public final class ButtonRenderer {
             int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, (Function3) content,
                 composer, changed, mask | (1 << 8));
+    }
+
+    /** OfertaScreens' divider: material3 HorizontalDivider (modifier, thickness, colour). */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        handon.OfferHandOn.divider(modifier, thickness, color, composer, 0);
     }
 }

@@ -30,4 +30,6 @@ public final class AppColors {
 
     // The style under the name OfertaKmKt reads.
     public static final TextStyle title = titleStyle;
+    // OfertaScreens' name: the error line under a form field.
+    public static final TextStyle errorStyle = captionStyle;
 }

@@ -283,3 +283,36 @@ fun kitLabelValueRow(label: String, value: String, modifier: Modifier?, icon: Im
 fun kitFormFooter() {
     Spacer(Modifier.navigationBarsPadding().height(Dimens.spaceLarge.dp))
 }
+
+/** A label with a switch at the end of the row; a tap on the switch calls onToggle. */
+@Composable
+fun kitLabeledToggle(label: String, checked: Boolean, onToggle: () -> Any?, modifier: Modifier?) {
+    Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.weight(1f))
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() })
+    }
+}
+
+/** A round badge with a spinning progress indicator (the "waiting" state of a badge). */
+@Composable
+fun kitLoadingBadge(size: Float, indicatorSize: Float, color: Long, background: Long) {
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(size.dp).background(color(background), androidx.compose.foundation.shape.CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(modifier = Modifier.size(indicatorSize.dp), color = color(color), strokeWidth = 2.dp)
+    }
+}
+
+/** material3 AlertDialog: icon, title, the body in a box (the body gets the box scope), the caller's confirm button. */
+@Composable
+fun kitConfirmDialog(title: String, onDismiss: () -> Any?, icon: ImageVector?, body: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+                     confirm: @Composable () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = confirm,
+        icon = if (icon != null) ({ Icon(icon, null) }) else null,
+        title = { Text(title) },
+        text = { androidx.compose.foundation.layout.Box { body() } },
+    )
+}

@@ -6,7 +6,7 @@ import com.garrebex.conductor.data.VehicleAmenities;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 import functions.Callback;
 import app.profile.wrap.ComposeUtils;
 
@@ -77,7 +77,7 @@ public final class OfertaFieldSupplier implements Callback {
                         List vehicleAmenidadList = VehicleAmenities.amenities;
                         if (vehicleAmenidadList == null || !vehicleAmenidadList.isEmpty()) {
                             for (Object amenidadVehicleAmenidad : vehicleAmenidadList) {
-                                if (intrinsics.Intrinsics.areEqual(((Pair) amenidadVehicleAmenidad).first, amenidadOfertaKm)) {
+                                if (intrinsics.Intrinsics.areEqual(((Pair) amenidadVehicleAmenidad).getFirst(), amenidadOfertaKm)) {
                                     filteredList.add(item);
                                     break;
                                 }

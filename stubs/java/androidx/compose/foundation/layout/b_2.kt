@@ -16,3 +16,4 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
 )
 fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
