@@ -1,4 +1,4 @@
-// Hand-on class: the shrinker's outlined steps under a shrinker name: toString and hash steps (u = append four, o = append and close, x = concat, d = list hash) and Compose steps (g = spacer then state value, r = replace group opened with a spacer).
+// Hand-on class: the shrinker's outlined steps under a shrinker name: toString and hash steps (u = append four, o = append and close, x = concat, d = list hash) and Compose steps (g = spacer then state value, r = replace group opened with a spacer), e = path builder after a moveTo.
 package a0;
 
 public final class u_2 extends util.BuilderUtil {
@@ -12,5 +12,12 @@ public final class u_2 extends util.BuilderUtil {
     public static void r(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
             androidx.compose.runtime.Composer same) {
         helpers.BuilderUtil.replaceGroupWithSpacer(composer, key, modifier, height, same);
+    }
+
+    /** e = a new path builder already moved to (x, y). */
+    public static c0.p1_2 e(float x, float y) {
+        c0.p1_2 path = new c0.p1_2(1);
+        path.m(x, y);
+        return path;
     }
 }

@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.collections list builders under a shrinker name (f = listOf(element), g = listOf(elements)).
+// Hand-on class: kotlin.collections list builders under a shrinker name (f = listOf(element), g = listOf(elements), d = collectionSizeOrDefault).
 package g9;
 
 import java.util.List;
@@ -17,5 +17,10 @@ public final class m_2 {
     // h = arrayListOf(elements)
     public static java.util.ArrayList h(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    // d = collectionSizeOrDefault: the size of a collection, else the default
+    public static int d(Iterable iterable, int fallback) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : fallback;
     }
 }

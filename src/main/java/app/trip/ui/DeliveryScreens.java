@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
+import com.garrebex.conductor.data.Trip;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The delivery screens' composables as the compiled screens call them (static, with a composer and
@@ -32,6 +37,46 @@ public final class DeliveryScreens {
     /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
     public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
         DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
+    }
+
+    /**
+     * The trips tab (DriverNavContent destination 0; MainScreenContent2 is its restart, whose field names
+     * are guesses: the order is this one). onCancel is the view model's cancelTrip: called with the reason
+     * when it takes one.
+     */
+    public static void TripsScreen(DriverUiState state, s9.a_2 onToggleOnline, s9.a_2 onOpenChat, s9.a_2 onAccept,
+            s9.a_2 onDecline, s9.a_2 onArrived, s9.a_2 onStart, s9.a_2 onComplete, s9.a_2 onCancel, s9.a_2 onPaymentReceived,
+            s9.a_2 onAskPermission, s9.a_2 onOpenSettings, s9.a_2 onOpenOffers, s9.e_2 loadPhoto, Composer composer, int changed) {
+        Function1 cancelWithReason = onCancel instanceof Function1 ? (Function1) onCancel : reason -> {
+            onCancel.invoke();
+            return Unit.INSTANCE;
+        };
+        TabScreensKit.kitTripsScreen(state, onToggleOnline, onOpenChat, onAccept, onDecline, onArrived, onStart, onComplete,
+                cancelWithReason, onPaymentReceived, onAskPermission, onOpenSettings, onOpenOffers, loadPhoto, composer, 0, 0);
+    }
+
+    /** The history tab: the finished and cancelled trips, read again on entry. */
+    public static void HistoryScreen(DriverUiState state, s9.a_2 onRefresh, s9.a_2 onBack, Composer composer, int changed) {
+        TabScreensKit.kitHistoryScreen(state, onRefresh, onBack, composer, 0);
+    }
+
+    /** The profile tab (the order is DriverNavContent's: each callback is a view-model method or the tab change). */
+    public static void ProfileScreen(DriverUiState state, s9.c_2 onEarningsRange, s9.a_2 onRefreshRatings, s9.c_2 onSaveVehicle,
+            s9.c_2 onSavePagoMovil, s9.c_2 onSaveData, s9.c_2 onVerify, s9.c_2 onPackages, s9.c_2 onFingerprint, s9.a_2 onLogout,
+            s9.a_2 onRefreshConfig, s9.a_2 onCheckUpdate, s9.c_2 onPhoto, s9.a_2 onClearPhotoError, s9.a_2 onSupport, s9.a_2 onBack,
+            Composer composer, int changed) {
+        TabScreensKit.kitProfileScreen(state, onEarningsRange, onRefreshRatings, onSaveVehicle, onSavePagoMovil, onSaveData, onVerify,
+                onPackages, onFingerprint, onLogout, onRefreshConfig, onCheckUpdate, onPhoto, onClearPhotoError, onSupport, onBack, composer, 0, 0);
+    }
+
+    /** The dialog over a trip that just finished: onClose clears it, onHistory clears it and opens the history tab. */
+    public static void showTripCompleted(Trip trip, Function0 onClose, Function0 onHistory, String rateText, Composer composer, int changed) {
+        TabScreensKit.kitTripCompleted(trip, onClose, onHistory, rateText, composer, 0);
+    }
+
+    /** The rating the driver gives at the end of a trip: rate(stars, comment). */
+    public static void RatingDialog(String name, boolean sending, Function2 rate, boolean isPackage, Composer composer, int changed) {
+        TabScreensKit.kitRatingDialog(name, sending, rate, isPackage, composer, 0);
     }
 
     /** Opens the phone's dialer with the number filled in (the driver places the call). */

@@ -157,4 +157,8 @@ public final class FormFields {
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
     }
+    /** The bottom tab bar: the tabs (label and icon), the selected index, onSelect(index). */
+    public static void tabBar(java.util.List tabs, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        TabScreensKit.kitTabBar(tabs, selected, onSelect, modifier, composer, 0);
+    }
 }

@@ -43,7 +43,7 @@ public final class MainScreenContent2 implements s9.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        g2.s_2 composer = (g2.s_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // B(1) marks the call as forced, so the screen recomposes instead of being skipped on this
         // restart.

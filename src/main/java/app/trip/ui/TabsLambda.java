@@ -2,11 +2,13 @@ package app.trip.ui;
 
 import java.util.ArrayList;
 
-import model.SupportEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Composable lambda with three variants: the trip tab bar, a support entry row and a
- * material component call.
+ * Composable lambda: the trip tab bar (variant 0). Its variants 1 and 2 (a support entry row and a
+ * material component call) had no maker in the code and went.
  */
 public final class TabsLambda implements s9.e_2 {
     public final int variant;
@@ -27,23 +29,23 @@ public final class TabsLambda implements s9.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         int kind = this.variant;
-        f9.a0_2 unit = f9.a0_2.a;
+        Object unit = f9.a0_2.a;
         Object secondValue = this.secondary;
         boolean enabled = this.flag;
         Object firstValue = this.primary;
         switch (kind) {
             case 0:
                 {
-                    g2.a1_2 selectedTab = (g2.a1_2) firstValue;
-                    g2.s2_2 hiddenState = (g2.a1_2) secondValue;
-                    g2.s_2 composer = (g2.s_2) first;
+                    MutableState selectedTab = (MutableState) firstValue;
+                    MutableState hiddenState = (MutableState) secondValue;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Unlike the three-argument lambdas, this two-argument form tests the bits
                     // with mask 3 against 2.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tab bar is drawn only when neither the hidden state nor flag is set.
                         if (!(Boolean) hiddenState.getValue() && !enabled) {
-                            g9.d_2 entries = TripTab.entries;
+                            java.util.List entries = TripTab.entries;
                             // Presizes the list from the entries, using 10 as the fallback
                             // capacity.
                             int capacity = g9.m_2.d(entries, 10);
@@ -51,7 +53,7 @@ public final class TabsLambda implements s9.e_2 {
                             for (TripTab tripTab : (Iterable<TripTab>) entries) {
                                 String label = tripTab.etiqueta;
                                 int ordinal = tripTab.ordinal();
-                                f3.f_2 icon;
+                                ImageVector icon;
                                 // Icons are matched to entries by ordinal, so TripTab must keep
                                 // exactly four entries in this order; any other ordinal throws.
                                 if (ordinal != 0) {
@@ -110,43 +112,30 @@ public final class TabsLambda implements s9.e_2 {
                             // The selected position is -1 if the current value is not among the
                             // entries.
                             int indexOf = TripTab.entries.indexOf((TripTab) selectedTab.getValue());
-                            boolean stateChanged = composer.f(selectedTab);
-                            Object remembered = composer.O();
+                            boolean stateChanged = composer.changed(selectedTab);
+                            Object remembered = composer.rememberedValue();
                             // The selection callback is rebuilt only when selectedTab changes, so
                             // the tab bar gets a stable instance between recompositions.
                             if (stateChanged || remembered == g2.n_2.a) {
                                 remembered = new StateUpdateLambda(3, selectedTab);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             FormFields.tabBar(list, indexOf, (s9.c_2) remembered, null, composer, 0);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 1:
-                {
-                    SupportEntry entry = (SupportEntry) firstValue;
-                    s9.a_2 action = (s9.a_2) secondValue;
-                    g2.s_2 composer = (g2.s_2) first;
-                    ((Integer) second).getClass();
-                    SupportScreens.entryRow(entry, enabled, action, composer, g2.b_2.B(1));
                     return unit;
                 }
             default:
                 {
-                    d2.e3_2 component = (d2.e3_2) firstValue;
-                    s2.s_2 modifier = (s2.s_2) secondValue;
-                    g2.s_2 composer = (g2.s_2) first;
-                    ((Integer) second).getClass();
-                    component.a(enabled, modifier, composer, g2.b_2.B(1));
+                    // Variants 1 (a support entry row) and 2 (a material3 component) are made nowhere.
                     return unit;
                 }
         }
     }
 
-    public TabsLambda(boolean flag, g2.a1_2 selectedTab, g2.a1_2 hiddenState) {
+    public TabsLambda(boolean flag, MutableState selectedTab, MutableState hiddenState) {
         this.variant = 0;
         this.flag = flag;
         this.primary = selectedTab;

@@ -24,7 +24,7 @@ public final class TripDetailsLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Always passes B(1), marking the call as forced so it recomposes regardless of what
         // changed.
-        DeliveryScreens.RatingDialog(this.$title, this.$visible, this.$content, this.$enabled, (g2.s_2) composer, g2.b_2.B(1));
+        DeliveryScreens.RatingDialog(this.$title, this.$visible, this.$content, this.$enabled, (androidx.compose.runtime.Composer) composer, g2.b_2.B(1));
         return Unit.INSTANCE;
     }
 }
