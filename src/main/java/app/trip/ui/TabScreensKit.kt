@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -281,18 +282,20 @@ private fun CancelDialog(isPackage: Boolean, onDismiss: () -> Unit, onCancel: (S
     val chosen = if (reason == cancelReasons.last()) other.trim() else reason
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(if (isPackage) "Cancelar el envío" else "Cancelar el viaje") },
+        title = { Text("¿Por qué cancelas?") },
         text = {
             Column {
                 cancelReasons.forEach { r ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
+                    Row(Modifier.fillMaxWidth().clickable { reason = r }, verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(selected = reason == r, onClick = { reason = r }); Text(r)
                     }
                 }
                 if (reason == cancelReasons.last()) OutlinedTextField(other, { other = it }, label = { Text("Motivo") })
             }
         },
-        confirmButton = { TextButton(onClick = { onCancel(chosen) }, enabled = chosen.isNotBlank()) { Text("Cancelar") } },
+        confirmButton = {
+            TextButton(onClick = { onCancel(chosen) }, enabled = chosen.isNotBlank()) { Text(if (isPackage) "Cancelar el envío" else "Cancelar el viaje") }
+        },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Volver") } },
     )
 }
@@ -376,17 +379,17 @@ fun kitProfileScreen(
     when (editing) {
         1 -> state.vehicle.let { v ->
             EditDialog("Tu vehículo", listOf("Marca", "Modelo", "Placa", "Color", "Tipo de vehiculo", "Puestos", "¿Lleva aire acondicionado? (Sí/No)"),
-                listOf(v.make, v.model, v.plate, v.color, v.type, v.seats?.toString(), v.hasAc?.let { if (it) "Sí" else "No" }), { editing = 0 }) { f ->
+                listOf(v.make, v.model, v.plate, v.color, v.type, v.seats?.toString(), v.hasAc?.let { if (it) "Sí" else "No" }), 6, { editing = 0 }) { f ->
                 onSaveVehicle(TripVehicle(f[0], f[1], f[2], f[3], f[5].toIntOrNull(), v.year, f[4], f[6].lowercase().let { if (it.startsWith("s")) true else if (it == "no") false else null }))
             }
         }
         2 -> state.mobilePayment.let { p ->
-            EditDialog("Pago móvil", listOf("Banco", "Cédula", "Teléfono", "Titular"), listOf(p.banco, p.cedula, p.telefono, p.titular), { editing = 0 }) { f ->
+            EditDialog("Pago móvil", listOf("Banco", "Cédula", "Teléfono", "Titular"), listOf(p.banco, p.cedula, p.telefono, p.titular), 4, { editing = 0 }) { f ->
                 onSavePagoMovil(PagoMovil(f[0], f[3], f[2], f[1], true))
             }
         }
         3 -> EditDialog("Tus datos", listOf("Nombre", "Apellido", "Cédula", "Teléfono", "Fecha de nacimiento"),
-            listOf(state.userFirstName, state.userLastName, state.userNationalId, state.userPhone, state.userBirthDate), { editing = 0 }) { f ->
+            listOf(state.userFirstName, state.userLastName, state.userNationalId, state.userPhone, state.userBirthDate), 0, { editing = 0 }) { f ->
             onSaveData(DatosPersonalesRequest(f[0], f[1], f[2], state.userNationalIdPrefix, f[3], f[4]))
         }
     }
@@ -467,7 +470,9 @@ private fun RatingsSection(state: DriverUiState) {
 }
 
 @Composable
-private fun EditDialog(title: String, labels: List<String>, initial: List<String?>, onDismiss: () -> Unit, onSave: (List<String>) -> Unit) {
+private fun EditDialog(
+    title: String, labels: List<String>, initial: List<String?>, required: Int, onDismiss: () -> Unit, onSave: (List<String>) -> Unit,
+) {
     val fields = remember { initial.map { mutableStateOf(it.orEmpty()) } }
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -477,7 +482,10 @@ private fun EditDialog(title: String, labels: List<String>, initial: List<String
                 labels.forEachIndexed { i, label -> OutlinedTextField(fields[i].value, { fields[i].value = it }, label = { Text(label) }) }
             }
         },
-        confirmButton = { TextButton(onClick = { onDismiss(); onSave(fields.map { it.value.trim() }) }) { Text("Guardar") } },
+        confirmButton = {
+            // the first `required` fields must be filled (the forms' own rule: all of the vehicle's but the air, all four of pago móvil)
+            TextButton(onClick = { onDismiss(); onSave(fields.map { it.value.trim() }) }, enabled = fields.take(required).all { it.value.isNotBlank() }) { Text("Guardar") }
+        },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
     )
 }
