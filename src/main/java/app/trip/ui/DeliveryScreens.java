@@ -4,12 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
-import com.garrebex.conductor.data.Trip;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The delivery screens' composables as the compiled screens call them (static, with a composer and
@@ -17,26 +12,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeliveryScreens {
     private DeliveryScreens() {
-    }
-
-    /** The "PAQUETE" mark of a package trip. */
-    public static void packageLabel(int changed, Composer composer) {
-        DeliveryScreensKit.kitPackageLabel(composer, 0);
-    }
-
-    /** The thin line between two sections of a trip's detail. */
-    public static void sectionDivider(int changed, Composer composer) {
-        DeliveryScreensKit.kitSectionDivider(composer, 0);
-    }
-
-    /** The whole screen while the driver's state is loading. */
-    public static void showLoading(int changed, Composer composer) {
-        DeliveryScreensKit.kitShowLoading(composer, 0);
-    }
-
-    /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
-    public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
-        DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
     }
 
     /**
@@ -47,9 +22,9 @@ public final class DeliveryScreens {
     public static void TripsScreen(DriverUiState state, s9.a_2 onToggleOnline, s9.a_2 onOpenChat, s9.a_2 onAccept,
             s9.a_2 onDecline, s9.a_2 onArrived, s9.a_2 onStart, s9.a_2 onComplete, s9.a_2 onCancel, s9.a_2 onPaymentReceived,
             s9.a_2 onAskPermission, s9.a_2 onOpenSettings, s9.a_2 onOpenOffers, s9.e_2 loadPhoto, Composer composer, int changed) {
-        Function1 cancelWithReason = onCancel instanceof Function1 ? (Function1) onCancel : reason -> {
+        kotlin.jvm.functions.Function1 cancelWithReason = onCancel instanceof kotlin.jvm.functions.Function1 ? (kotlin.jvm.functions.Function1) onCancel : reason -> {
             onCancel.invoke();
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         TabScreensKit.kitTripsScreen(state, onToggleOnline, onOpenChat, onAccept, onDecline, onArrived, onStart, onComplete,
                 cancelWithReason, onPaymentReceived, onAskPermission, onOpenSettings, onOpenOffers, loadPhoto, composer, 0, 0);
@@ -70,13 +45,33 @@ public final class DeliveryScreens {
     }
 
     /** The dialog over a trip that just finished: onClose clears it, onHistory clears it and opens the history tab. */
-    public static void showTripCompleted(Trip trip, Function0 onClose, Function0 onHistory, String rateText, Composer composer, int changed) {
+    public static void showTripCompleted(com.garrebex.conductor.data.Trip trip, Function0 onClose, Function0 onHistory, String rateText, Composer composer, int changed) {
         TabScreensKit.kitTripCompleted(trip, onClose, onHistory, rateText, composer, 0);
     }
 
     /** The rating the driver gives at the end of a trip: rate(stars, comment). */
-    public static void RatingDialog(String name, boolean sending, Function2 rate, boolean isPackage, Composer composer, int changed) {
+    public static void RatingDialog(String name, boolean sending, kotlin.jvm.functions.Function2 rate, boolean isPackage, Composer composer, int changed) {
         TabScreensKit.kitRatingDialog(name, sending, rate, isPackage, composer, 0);
+    }
+
+    /** The "PAQUETE" mark of a package trip. */
+    public static void packageLabel(int changed, Composer composer) {
+        DeliveryScreensKit.kitPackageLabel(composer, 0);
+    }
+
+    /** The thin line between two sections of a trip's detail. */
+    public static void sectionDivider(int changed, Composer composer) {
+        DeliveryScreensKit.kitSectionDivider(composer, 0);
+    }
+
+    /** The whole screen while the driver's state is loading. */
+    public static void showLoading(int changed, Composer composer) {
+        DeliveryScreensKit.kitShowLoading(composer, 0);
+    }
+
+    /** Asks once to leave the app out of battery optimization: onAllow grants it, onSkip declines. */
+    public static void batteryOptimizationPrompt(Function0 onAllow, Function0 onSkip, Composer composer, int changed) {
+        DeliveryScreensKit.kitBatteryOptimizationPrompt(onAllow, onSkip, composer, 0);
     }
 
     /** Opens the phone's dialer with the number filled in (the driver places the call). */

@@ -20,6 +20,11 @@ public final class FormFields {
     private FormFields() {
     }
 
+    /** The bottom tab bar: the tabs (label and icon), the selected index, onSelect(index). */
+    public static void tabBar(java.util.List tabs, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        TabScreensKit.kitTabBar(tabs, selected, onSelect, modifier, composer, 0);
+    }
+
     public static void textField(String value, Function1 onValueChange, String label, ImageVector leadingIcon, String placeholder,
             Modifier modifier, ImageVector trailingIcon, Function2 trailing, boolean isError, Object keyboardOptions,
             Object keyboardActions, VisualTransformation visualTransformation, boolean enabled, int maxLength, boolean readOnly,
@@ -156,9 +161,5 @@ public final class FormFields {
 
     public static void ErrorMessage(String text, Modifier modifier, Composer composer, int changed, int mask) {
         notice(text, modifier, composer, changed, mask);
-    }
-    /** The bottom tab bar: the tabs (label and icon), the selected index, onSelect(index). */
-    public static void tabBar(java.util.List tabs, int selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        TabScreensKit.kitTabBar(tabs, selected, onSelect, modifier, composer, 0);
     }
 }
