@@ -12,6 +12,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,6 +56,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.garrebex.conductor.data.DatosPersonalesRequest
@@ -115,7 +118,10 @@ private fun Body(text: String, tint: Long = Dimens.textSecondary) =
 private fun Line(label: String, value: String?) {
     Row(Modifier.fillMaxWidth()) {
         Text(label, Modifier.weight(1f), style = AppColors.captionStyle, color = color(Dimens.textSecondary))
-        Text(if (value.isNullOrBlank()) "Sin indicar" else value, style = AppColors.captionStyle, color = color(Dimens.textPrimary))
+        Text(
+            if (value.isNullOrBlank()) "Sin indicar" else value, Modifier.weight(1.5f),
+            style = AppColors.captionStyle, color = color(Dimens.textPrimary), textAlign = TextAlign.End,
+        )
     }
 }
 
@@ -154,10 +160,8 @@ fun kitTripsScreen(
         if (state.locationBlocked) {
             Section("Sin permiso de ubicación") {
                 Body("Sin tu ubicación no te llegan solicitudes ni puedes seguir un viaje.")
-                Row {
-                    TextButton(onClick = onAskPermission) { Text("Volver a pedir el permiso") }
-                    TextButton(onClick = onOpenSettings) { Text("Abrir ajustes") }
-                }
+                TextButton(onClick = onAskPermission) { Text("Volver a pedir el permiso") }
+                TextButton(onClick = onOpenSettings) { Text("Abrir ajustes") }
             }
         }
         val trip = state.activeTrip?.takeIf { it.isActive() }
@@ -267,9 +271,9 @@ private fun ActiveTrip(
 @Composable
 private fun WaitTimer(arrivedAt: String?) {
     val start = remember(arrivedAt) { runCatching { java.time.Instant.parse(arrivedAt).toEpochMilli() }.getOrNull() } ?: return
-    var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
-    LaunchedEffect(start) { while (true) { now = System.currentTimeMillis(); delay(1000) } }
-    val left = (5 * 60 - (now - start) / 1000).coerceAtLeast(0)
+    // counted down by the second from what was left when shown, so the ticking ends with the wait
+    var left by remember(start) { mutableLongStateOf((5 * 60 - (System.currentTimeMillis() - start) / 1000).coerceAtLeast(0)) }
+    LaunchedEffect(start) { while (left > 0) { delay(1000); left-- } }
     Body(if (left > 0) String.format(Locale.US, "Espera: %d:%02d", left / 60, left % 60) else "Terminó la espera de 5 minutos")
 }
 
@@ -515,6 +519,7 @@ fun kitTripCompleted(trip: Trip, onClose: () -> Unit, onHistory: () -> Unit, rat
 private val ratingReasons = listOf("Puntual", "Amable", "Buena comunicación", "Llegó tarde", "Mal trato")
 
 /** Rating the passenger or the package's sender (first commit: RatingScreenContent); it must be sent to close the trip. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun kitRatingDialog(name: String, sending: Boolean, onRate: (Int, String) -> Unit, isPackage: Boolean) {
     var stars by remember { mutableIntStateOf(0) }
@@ -530,14 +535,14 @@ fun kitRatingDialog(name: String, sending: Boolean, onRate: (Int, String) -> Uni
                 Body(if (isPackage) "Cuéntanos cómo te fue con este envío." else "Cuentanos como te fue con este pasajero.")
                 Row {
                     (1..5).forEach { n ->
-                        TextButton(onClick = { stars = n }, enabled = !sending) { Text(if (n <= stars) "★" else "☆", style = AppColors.titleStyle) }
+                        Text(
+                            if (n <= stars) "★" else "☆", Modifier.clickable(enabled = !sending) { stars = n }.padding(4.dp),
+                            style = AppColors.titleStyle, color = color(Dimens.accent),
+                        )
                     }
                 }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    ratingReasons.take(3).forEach { r -> FilterChip(reason == r, { reason = if (reason == r) "" else r }, { Text(r) }, enabled = !sending) }
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    ratingReasons.drop(3).forEach { r -> FilterChip(reason == r, { reason = if (reason == r) "" else r }, { Text(r) }, enabled = !sending) }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    ratingReasons.forEach { r -> FilterChip(reason == r, { reason = if (reason == r) "" else r }, { Text(r) }, enabled = !sending) }
                 }
                 OutlinedTextField(comment, { comment = it }, label = { Text("Comentario") }, enabled = !sending)
                 if (text.isBlank()) Body("Elige un motivo o escribe un comentario para enviar.")
