@@ -45,4 +45,14 @@ public final class CollectionUtils {
     public static Object first(List elements) {
         return kotlin.collections.CollectionsKt.first(elements);
     }
+
+    /** combine = Kotlin's Collection.plus(Iterable) (an ArrayList). */
+    public static java.util.ArrayList combine(Collection elements, Iterable others) {
+        return new java.util.ArrayList(CollectionsKt.plus(elements, others));
+    }
+
+    /** last = Kotlin's List.last(). */
+    public static Object last(List elements) {
+        return CollectionsKt.last(elements);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringFormat {
         builder.append(b).append(c).append(d).append(e);
         return builder;
     }
+
+    /** format = the compiled string concatenation of two parts. */
+    public static String format(String a, Object b) {
+        return a + b;
+    }
 }

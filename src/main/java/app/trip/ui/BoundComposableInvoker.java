@@ -5,7 +5,7 @@ package app.trip.ui;
  * recomposes.
  */
 public final class BoundComposableInvoker implements s9.Function2 {
-    public final s2.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final app.trip.ui.MapPoint colors;
     public final app.trip.ui.MapPoint typography;
@@ -14,16 +14,16 @@ public final class BoundComposableInvoker implements s9.Function2 {
     public final String label;
     public final app.trip.ui.MapPoint icon;
     public final boolean enabled;
-    public final s9.Callback interactionSource;
+    public final functions.Callback interactionSource;
     public final app.trip.ui.MapPoint elevation;
-    public final s9.Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
     public final int flags2;
     public final int flags3;
 
-    public BoundComposableInvoker(s2.Modifier modifier, String title, app.trip.ui.MapPoint colors, app.trip.ui.MapPoint typography,
+    public BoundComposableInvoker(androidx.compose.ui.Modifier modifier, String title, app.trip.ui.MapPoint colors, app.trip.ui.MapPoint typography,
                               app.trip.ui.MapPoint shapes, java.util.List items, String label, app.trip.ui.MapPoint icon,
-                              boolean enabled, s9.Callback interactionSource, app.trip.ui.MapPoint elevation, s9.Function2 content, int flags,
+                              boolean enabled, functions.Callback interactionSource, app.trip.ui.MapPoint elevation, kotlin.jvm.functions.Function2 content, int flags,
                               int flags2, int flags3) {
 
         this.modifier = modifier;
@@ -45,11 +45,11 @@ public final class BoundComposableInvoker implements s9.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        var composer = (app.profile.wrap.InputActions) composerArg;
+        var composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Arguments are passed in the same order MapView was first called with; reordering
         // same-typed MapPoint fields would swap them without a compile error.
-        app.trip.ui.MapViewKt.MapView(
+        app.trip.ui.MapComposables.OsmMap(
                 this.modifier,
                 this.title,
                 this.colors,

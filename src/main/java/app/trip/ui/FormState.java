@@ -1,16 +1,16 @@
 package app.trip.ui;
 
 /**
- * Holds the sign-in fields together with the scope given at construction.
+ * OsmMap's map holder: the map view given at construction and the values the map keeps beside it.
  */
 public final class FormState {
 
-    public final zb.l_2 scope;
+    public final org.osmdroid.views.MapView mapView;
     public String email;
     public String password;
     public Boolean rememberMe;
 
-    public FormState(zb.l_2 scope) {
-        this.scope = scope;
+    public FormState(org.osmdroid.views.MapView mapView) {
+        this.mapView = mapView;
     }
 }

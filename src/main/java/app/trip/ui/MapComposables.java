@@ -37,7 +37,7 @@ import node.NodeConstructors;
 import node.NodeFactories;
 import node.NodeUpdater;
 import org.osmdroid.views.overlay.CopyrightOverlay;
-import overlay.MapMarker;
+import org.osmdroid.views.overlay.Marker;
 import painter.Painter;
 import platform.CompositionHelper;
 import platform.PlatformLocals;
@@ -466,29 +466,17 @@ public abstract class MapComposables {
         }
     }
 
-    public static final MapMarker createMarker(OsmMapView mapView, MapPoint point, String title) {
-        MapMarker marker = new MapMarker(mapView);
-        double latitude = point.latitude;
-        double longitude = point.longitude;
+    public static final Marker addMarker(MapView mapView, MapPoint point, String title) {
+        Marker marker = new Marker(mapView);
+        double latitude = point.lat;
+        double longitude = point.lng;
         // Altitude is fixed at 0, so markers carry only latitude and longitude.
-        GeoLocation position = new GeoLocation();
-        position.latitude = latitude;
-        position.longitude = longitude;
-        position.altitude = 0.0d;
-        marker.position = position;
+        GeoPoint position = new GeoPoint(latitude, longitude, 0.0d);
         // Con la ventana abierta se cierra y se vuelve a mostrar en la nueva posicion
-        if (marker.isInfoWindowOpen()) {
-            InfoPopup popup = marker.infoWindow;
-            if (popup != null) {
-                popup.close();
-            }
-            marker.showInfoWindow();
-        }
-        new GeoBounds(latitude, longitude, latitude, longitude);
-        marker.title = title;
+        marker.setPosition(position);
+        marker.setTitle(title);
         // Anchor at the bottom centre puts the pin tip on the coordinate.
-        marker.anchorU = 0.5f;
-        marker.anchorV = 1.0f;
+        marker.setAnchor(0.5f, 1.0f);
         return marker;
     }
 

@@ -5,24 +5,32 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import app.serializers.ConverterLambda;
-import app.profile.wrap.MutableState;
-import coroutineintrinsics.CoroutineSingletons;
-import functions.Function2;
-import geo.BoundingBox;
-import geo.GeoPoint;
-import mapviews.MapControllerImpl;
-import mapviews.MapView;
-import overlays.LocationOverlay;
-import app.support.core.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.CopyrightOverlay;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
+import org.osmdroid.views.overlay.infowindow.InfoWindow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class RouteOverlayUpdater extends coroutines.SuspendLambda implements Function2 {
+public final class RouteOverlayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapView mapView;
-    public final LocationOverlay locationOverlay;
+    public final CopyrightOverlay locationOverlay;
     public final List points;
     public final MapPoint origin;
     public final MapPoint destination;
@@ -33,7 +41,7 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
     public final Drawable markerIcon;
     public final MutableState markerContext;
 
-    public RouteOverlayUpdater(MapView mapView, LocationOverlay locationOverlay, List points, MapPoint origin, MapPoint destination, MapPoint driver, MapPoint currentPosition, boolean followDriver, FormState state, Drawable markerIcon, MutableState markerContext, continuations.Continuation continuation) {
+    public RouteOverlayUpdater(MapView mapView, CopyrightOverlay locationOverlay, List points, MapPoint origin, MapPoint destination, MapPoint driver, MapPoint currentPosition, boolean followDriver, FormState state, Drawable markerIcon, MutableState markerContext, Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.locationOverlay = locationOverlay;
@@ -50,15 +58,15 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.CoroutineScope coroutineScope = (app.CoroutineScope) obj;
-        RouteOverlayUpdater updater = (RouteOverlayUpdater) create((continuations.Continuation) obj2, coroutineScope);
-        base.Unit unit = base.Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        RouteOverlayUpdater updater = (RouteOverlayUpdater) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Drawable drawable = markerIcon;
         MutableState markerState = markerContext;
         return new RouteOverlayUpdater(mapView, locationOverlay, points, origin, destination, driver, currentPosition, followDriver, state, drawable, markerState, continuation);
@@ -78,7 +86,7 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
         // A polyline needs at least two points; with zero or one point no route line is drawn, but
         // the markers are still drawn.
         if (pointList.size() > 1) {
-            overlays.Polyline polyline = new overlays.Polyline(mapView);
+            Polyline polyline = new Polyline(mapView);
             ArrayList geoPoints = new ArrayList<>(collections.ListFactory.collectionSizeOrDefault(pointList, 10));
             Iterator it = pointList.iterator();
             while (it.hasNext()) {
@@ -86,10 +94,10 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
                 geoPoints.add(new GeoPoint(point.lat, point.lng));
             }
             polyline.setPoints(geoPoints);
-            polyline.geodesic = true;
-            Paint paint = polyline.paint;
+            polyline.setGeodesic(true);
+            Paint paint = polyline.getOutlinePaint();
             paint.setColor(-16040559);
-            polyline.geodesic = true;
+            polyline.setGeodesic(true);
             paint.setStrokeWidth(10.0f);
             mapView.getOverlays().add(polyline);
         }
@@ -110,19 +118,16 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
         // The current-position marker is built here with its own icon and click handler, unlike
         // the labelled markers above.
         if (currentPoint != null) {
-            List<overlays.Overlay> overlays = mapView.getOverlays();
+            List<Overlay> overlays = mapView.getOverlays();
             VisibilityLambda visibilityLambda = new VisibilityLambda(7, markerContext);
-            float mapSize = MapComposables.mapSize;
-            overlays.Marker marker = new overlays.Marker(mapView);
+            float mapSize = MapComposables.MARKER_SIZE;
+            Marker marker = new Marker(mapView);
             double lat = currentPoint.lat;
             double lng = currentPoint.lng;
-            GeoPoint geoPoint = new GeoPoint();
-            geoPoint.latitude = lat;
-            geoPoint.longitude = lng;
-            geoPoint.altitude = 0.0;
-            marker.position = geoPoint;
+            GeoPoint geoPoint = new GeoPoint(lat, lng, 0.0);
+            marker.setPosition(geoPoint);
             if (marker.isInfoWindowOpen()) {
-                infowindows.InfoWindow infoWindow = marker.infoWindow;
+                InfoWindow infoWindow = marker.getInfoWindow();
                 if (infoWindow != null) {
                     infoWindow.close();
                 }
@@ -131,18 +136,17 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
             // The box is created and then discarded, so it has no effect on the marker.
             new BoundingBox(lat, lng, lat, lng);
             // The anchor (0.5, 1.0) pins the bottom center of the icon to the position.
-            marker.anchorU = 0.5f;
-            marker.anchorV = 1.0f;
+            marker.setAnchor(0.5f, 1.0f);
             Drawable drawable = markerIcon;
             if (drawable != null) {
-                marker.icon = drawable;
+                marker.setIcon(drawable);
             } else {
                 marker.setDefaultIcon();
             }
             // With no info window, a tap on the marker runs only the click listener.
-            marker.infoWindow = null;
-            marker.draggable = true;
-            marker.onClickListener = new listeners.ClickListener(18, visibilityLambda);
+            marker.setInfoWindow(null);
+            marker.setDraggable(true);
+            marker.setOnMarkerClickListener(new listeners.ClickListener(18, visibilityLambda));
             overlays.add(marker);
         }
 
@@ -164,10 +168,10 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
         // equals a framing key for the same points.
         if (shouldFollow) {
             List driverList = driverPoint != null ? collections.ListFactory.listOf(driverPoint) : collections.EmptyList.INSTANCE;
-            float mapSize = MapComposables.mapSize;
+            float mapSize = MapComposables.MARKER_SIZE;
             text = strings.StringFormat.format("siguiendo|", collections.CollectionUtils.joinToString(driverList, "|", null, null, new ConverterLambda(17), 30));
         } else {
-            float mapSize = MapComposables.mapSize;
+            float mapSize = MapComposables.MARKER_SIZE;
             text = collections.CollectionUtils.joinToString(allPoints, "|", null, null, new ConverterLambda(17), 30);
         }
 
@@ -188,11 +192,11 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
                 if (driverPoint == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                mapapi.MapController controller = mapView.getController();
+                IMapController controller = mapView.getController();
                 GeoPoint center = new GeoPoint(driverPoint.lat, driverPoint.lng);
                 Double zoom = new Double(17.0);
                 Long duration = new Long(500L);
-                MapControllerImpl controllerImpl = (MapControllerImpl) controller;
+                MapController controllerImpl = (MapController) controller;
                 controllerImpl.animateTo(center, zoom, duration);
                 formState.rememberMe = trueValue;
                 // Logs only on the switch into follow mode, not on every driver move.
@@ -248,25 +252,25 @@ public final class RouteOverlayUpdater extends coroutines.SuspendLambda implemen
                     }
 
                     // BoundingBox takes its arguments in the order north, east, south, west.
-                    mapView.zoomToBoundingBox(new BoundingBox(maxLat, maxLng, minLat, minLng));
+                    mapView.zoomToBoundingBox(new BoundingBox(maxLat, maxLng, minLat, minLng), false);
                 } catch (Exception e) {
                     // Si falla el encuadre, centra en el último punto.
                     MapPoint center = (MapPoint) collections.CollectionUtils.last(allPoints);
                     // Any failure while framing, such as a null entry in allPoints or a bounds
                     // error, falls back to an animated center on the last point.
-                    mapapi.MapController controller = mapView.getController();
+                    IMapController controller = mapView.getController();
                     GeoPoint centerPoint = new GeoPoint(center.lat, center.lng);
                     Double zoom = 16.0;
                     Long duration = 600L;
-                    MapControllerImpl controllerImpl = (MapControllerImpl) controller;
+                    MapController controllerImpl = (MapController) controller;
                     controllerImpl.animateTo(centerPoint, zoom, duration);
                 }
             } else if (allPoints.size() == 1) {
-                mapapi.MapController controller = mapView.getController();
+                IMapController controller = mapView.getController();
                 GeoPoint onlyPoint = new GeoPoint(((MapPoint) allPoints.get(0)).lat, ((MapPoint) allPoints.get(0)).lng);
                 Double zoom = new Double(16.0);
                 Long duration = new Long(600L);
-                MapControllerImpl controllerImpl = (MapControllerImpl) controller;
+                MapController controllerImpl = (MapController) controller;
                 controllerImpl.animateTo(onlyPoint, zoom, duration);
             }
             // Logs and clears the flag only on the switch out of follow mode.

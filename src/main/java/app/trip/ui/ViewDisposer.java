@@ -1,14 +1,14 @@
 package app.trip.ui;
 
 /**
- * kind 0 calls the view's c(); any other kind only detaches the touch listener, leaving the view
+ * kind 0 pauses the map view; any other kind only detaches the touch listener, leaving the view
  * otherwise intact.
  */
-public final class ViewDisposer implements app.profile.wrap.DisposableEffectResult {
+public final class ViewDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
-    public final zb.l_2 view;
+    public final org.osmdroid.views.MapView view;
 
-    public ViewDisposer(zb.l_2 view, int kind) {
+    public ViewDisposer(org.osmdroid.views.MapView view, int kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -17,7 +17,7 @@ public final class ViewDisposer implements app.profile.wrap.DisposableEffectResu
     public final void dispose() {
         switch (kind) {
             case 0: {
-                    view.c(); return;
+                    view.onPause(); return;
                 }
             default: {
                     view.setOnTouchListener(null); return;
