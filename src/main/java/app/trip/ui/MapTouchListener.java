@@ -3,6 +3,12 @@ package app.trip.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.views.MapView;
+
 /**
  * The one-element arrays hold per-gesture state that is shared with the creator of this listener
  * and kept between events.
@@ -11,12 +17,12 @@ public final class MapTouchListener implements View.OnTouchListener {
     public final float[] downPoint;
     public final boolean[] dragged;
     public final boolean[] multiTouch;
-    public final g2.a1_2 dragStartCallback;
-    public final zb.l_2 mapView;
-    public final g2.a1_2 tapListener;
-    public final g2.a1_2 secondaryTapListener;
+    public final MutableState dragStartCallback;
+    public final MapView mapView;
+    public final MutableState tapListener;
+    public final MutableState secondaryTapListener;
 
-    public MapTouchListener(g2.a1_2 mutableState, g2.a1_2 mutableState2, g2.a1_2 mutableState3, zb.l_2 mapView, float[] downPoint, boolean[] dragged, boolean[] multiTouch) {
+    public MapTouchListener(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MapView mapView, float[] downPoint, boolean[] dragged, boolean[] multiTouch) {
         this.downPoint = downPoint;
         this.dragged = dragged;
         this.multiTouch = multiTouch;
@@ -49,23 +55,23 @@ public final class MapTouchListener implements View.OnTouchListener {
                     // Counts as a drag once the finger is 24 px (squared: 576) away from the down point.
                     if (dy * dy + dx * dx >= 576.0F) {
                         isDragged[0] = true;
-                        s9.a_2 callback = (s9.a_2) this.dragStartCallback.getValue();
+                        Function0 callback = (Function0) this.dragStartCallback.getValue();
                         if (callback != null) {
-                            callback.a();
+                            callback.invoke();
                         }
                     }
                 }
             } else if (!isDragged[0] && !isMultiTouch[0]) {
                 // The lift position is converted to map coordinates. Both listeners receive K
                 // first and J second, and either one may be unset.
-                yb.d_2 geoPoint = this.mapView.getProjection_2().d((int) motionEvent.getX(), (int) motionEvent.getY(), null, false);
-                s9.e_2 function2 = (s9.e_2) this.tapListener.getValue();
+                IGeoPoint geoPoint = this.mapView.getProjection().fromPixels((int) motionEvent.getX(), (int) motionEvent.getY(), null, false);
+                Function2 function2 = (Function2) this.tapListener.getValue();
                 if (function2 != null) {
-                    function2.g(geoPoint.K, geoPoint.J);
+                    function2.invoke(geoPoint.getLatitude(), geoPoint.getLongitude());
                 }
-                s9.e_2 function22 = (s9.e_2) this.secondaryTapListener.getValue();
+                Function2 function22 = (Function2) this.secondaryTapListener.getValue();
                 if (function22 != null) {
-                    function22.g(geoPoint.K, geoPoint.J);
+                    function22.invoke(geoPoint.getLatitude(), geoPoint.getLongitude());
                 }
             }
         } else {
