@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.driver
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -38,19 +41,19 @@ class ScreenLambda(
                 val callback = captureK as () -> Unit
                 val state = captureL as MutableState<*>
                 val composer = p2 as Composer
-                val horizontalPadded = androidx.compose.foundation.layout.b_2.k(
+                val horizontalPadded = androidx.compose.foundation.layout.k(
                     modifier,
                     Dimens.bannerHorizontalPadding,
                     0f,
                     2
                 )
                 val spacing = Dimens.spacing
-                val topPadded = androidx.compose.foundation.layout.b_2.m(horizontalPadded, 0f, spacing, 0f, 0f, 13)
+                val topPadded = androidx.compose.foundation.layout.m(horizontalPadded, 0f, spacing, 0f, 0f, 13)
                 val elevation = Dimens.bannerElevation
                 val shape = m1.e_2.a
-                val bannerModifier = androidx.compose.foundation.layout.b_2.l(
-                    androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.a_2.b(
+                val bannerModifier = androidx.compose.foundation.layout.l(
+                    androidx.compose.foundation.e(
+                        androidx.compose.foundation.b(
                             w7.kd.a(
                                 w7.md.b(
                                     topPadded,
@@ -87,13 +90,13 @@ class ScreenLambda(
                 d2.t3.b(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.c_2.l(modifier, 18),
+                    androidx.compose.foundation.layout.l(modifier, 18),
                     iconTint,
                     composer,
                     3504,
                     0
                 )
-                f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, spacing))
+                f1.c_2.b(composer, androidx.compose.foundation.layout.p(modifier, spacing))
                 // The cast fails if the state holds null or a non-String value.
                 val value = state.value as String
                 val textStyle = AppColors.bodyStyle
@@ -123,14 +126,14 @@ class ScreenLambda(
                     12582912,
                     131064
                 )
-                f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, Dimens.iconSpacing))
+                f1.c_2.b(composer, androidx.compose.foundation.layout.p(modifier, Dimens.iconSpacing))
                 val closeIcon = v7.i_2.a()
 
                 val closeTint = z2.q_2.b(0.7f, textColor)
                 d2.t3.b(
                     closeIcon,
                     "Cerrar el aviso",
-                    androidx.compose.foundation.layout.c_2.l(modifier, 16),
+                    androidx.compose.foundation.layout.l(modifier, 16),
                     closeTint,
                     composer,
                     3504,
@@ -151,14 +154,14 @@ class ScreenLambda(
                     if (state.readingCedula) {
                         composer.startReplaceGroup(-1123855138)
                         d2.g5_2.a(
-                            androidx.compose.foundation.layout.c_2.l(
+                            androidx.compose.foundation.layout.l(
                                 modifier,
                                 18
                             ), Dimens.progressColor, 2, 0L, 0, 0f, composer, 390, 56
                         )
                         f1.c_2.b(
                             composer,
-                            androidx.compose.foundation.layout.c_2.p(
+                            androidx.compose.foundation.layout.p(
                                 modifier,
                                 Dimens.spacing
                             )

@@ -129,4 +129,11 @@ public final class Dimens {
     public static final float Z = spaceMedium;
     public static final float Y = spaceSmall;
     public static final float X = 4;
+    // Tokens the support notice panel reads (ScreenLambda case 1); this build's values.
+    public static final float bannerHorizontalPadding = spaceMedium;
+    public static final float bannerElevation = 4;
+    public static final long bannerBackground = noticeBackground;
+    public static final long bannerIconTint = accent;
+    public static final long bannerText = textPrimary;
+    public static final float iconSpacing = spaceSmall;
 }

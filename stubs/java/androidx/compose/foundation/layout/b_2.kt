@@ -16,4 +16,6 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
 )
 fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
-
+/** padding(start, top, end, bottom) without a mask (the notice panel's inner padding). */
+fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

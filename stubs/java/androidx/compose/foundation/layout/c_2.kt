@@ -15,3 +15,5 @@ fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 fun q(maxWidth: Float): Modifier = Modifier.widthIn(max = maxWidth.dp)
+/** size(dp) for Kotlin callers that pass a whole number (ScreenLambda). */
+fun l(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
