@@ -143,6 +143,103 @@ class ScreenLambda(
                 return Unit
             }
 
+            3 -> {
+                val missing = captureK as List<String>
+                val state = captureL as DriverUiState
+                val composer = p2 as Composer
+                val intValue = p3 as Int
+                if (composer.shouldExecute((intValue and 17) != 16, intValue and 1)) {
+                    val scrollModifier = w7.of.b(
+                        modifier,
+                        w7.of.a(composer)
+                    )
+                    val columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0)
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val ctx = composer.currentCompositionLocalMap
+                    val columnModifier = s2.a_2.c(composer, scrollModifier)
+                    val applier = r3.i_2.b
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(applier)
+                    } else {
+                        composer.useNode()
+                    }
+                    g2.b_2.y(composer, columnPolicy, r3.i_2.e)
+                    g2.b_2.y(composer, ctx, r3.i_2.d)
+                    val setHash = r3.i_2.f
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
+                        s3.g0_2.q(hashCode, composer, hashCode, setHash)
+                    }
+                    g2.b_2.y(composer, columnModifier, r3.i_2.c)
+                    // An empty list shows no warning at all. For ["Teléfono", "Correo"] the text
+                    // is "Falta completar: Teléfono, Correo. Sin estos datos ...".
+                    if (!missing.isEmpty()) {
+                        composer.startReplaceGroup(-2013772717)
+                        val text = "Falta completar: " +
+                            missing.joinToString(", ") +
+                            ". Sin estos datos no puedes conectarte a recibir viajes."
+                        val textStyle = AppColors.bodyStyle
+                        d2.m6_2.b(
+                            text,
+                            null,
+                            Dimens.warningColor,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            textStyle,
+                            composer,
+                            0,
+                            0,
+                            131066
+                        )
+                        f1.c_2.b(composer, androidx.compose.foundation.layout.e(modifier, Dimens.spacing))
+                    } else {
+                        composer.startReplaceGroup(2049977824)
+                    }
+                    // This p(false) closes whichever Z branch ran above, so it must stay outside
+                    // both branches.
+                    composer.endReplaceGroup()
+                    FormFields.infoRow("Nombre", state.userFirstName, null, null, 0L, 0, composer, 6, 60)
+                    FormFields.infoRow("Apellido", state.userLastName, null, null, 0L, 0, composer, 6, 60)
+                    // The stored idNumber is passed through formatCedula with its idType rather
+                    // than shown raw.
+                    FormFields.infoRow(
+                        "Cédula",
+                        DeliveryScreens.formatCedula(state.userNationalId, state.userNationalIdPrefix),
+                        null,
+                        null,
+                        0L,
+                        0,
+                        composer,
+                        6,
+                        60
+                    )
+                    FormFields.infoRow("Teléfono", state.userPhone, null, null, 0L, 0, composer, 6, 60)
+                    FormFields.infoRow(
+                        "Fecha de nacimiento",
+                        DateFormats.isoToDisplay(state.userBirthDate),
+                        null,
+                        null,
+                        0L,
+                        0,
+                        composer,
+                        6,
+                        60
+                    )
+                    composer.endNode()
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+
             5 -> {
                 val state = captureK as DriverUiState
                 val conductor = captureL as IdentidadDelConductor
@@ -151,7 +248,7 @@ class ScreenLambda(
                 if (composer.shouldExecute((intValue and 17) != 16, intValue and 1)) {
                     // While the cédula is being read, the progress indicator and reading text
                     // replace the button label entirely.
-                    if (state.readingCedula) {
+                    if (state.checkingIdentity) {
                         composer.startReplaceGroup(-1123855138)
                         d2.g5_2.a(
                             androidx.compose.foundation.layout.l(

@@ -1,9 +1,10 @@
 package app.driver
 
-// Not built yet (on tools/excluded-sources.txt): cases 2, 3, 4 and 6 of ScreenLambda, app screen pieces (about/version
-// section, profile data section, quick access row, offer row) that no project code creates under this class name yet.
-// They wait for their composer and hand-on mends (about 76 composer lines, more for the Kotlin calls of Java-named
-// hand-ons); the lines stand as they stood in ScreenLambda.kt. Move each case back into ScreenLambda when mended.
+// Not built yet (on tools/excluded-sources.txt): cases 2, 4 and 6 of ScreenLambda, app screen pieces (about/version
+// section, quick access row, offer row) that no project code creates under this class name yet. They wait for their
+// composer mends (62 lines: composer members under the shrinker's names), the Kotlin names of the foundation hand-ons
+// (b_2/c_2/a_2 calls, as done in ScreenLambda cases 1, 3, 5) and DriverUiState members under other names; the lines
+// stand as they stood in ScreenLambda.kt. Move each case back into ScreenLambda when mended.
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cedula.DateFormats
@@ -151,103 +152,6 @@ class ScreenLambdaPending(
                         composer.Z(1087275796)
                     }
                     composer.p(false)
-                    composer.p(true)
-                } else {
-                    composer.U()
-                }
-                return Unit
-            }
-
-            3 -> {
-                val missing = captureK as List<String>
-                val state = captureL as DriverUiState
-                val composer = p2 as g2.s_2
-                val intValue = p3 as Int
-                if (composer.R(intValue and 1, (intValue and 17) != 16)) {
-                    val scrollModifier = w7.of.b(
-                        modifier,
-                        w7.of.a(composer)
-                    )
-                    val columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0)
-                    val hashCode = composer.T.hashCode()
-                    val ctx = composer.l()
-                    val columnModifier = s2.a_2.c(composer, scrollModifier)
-                    val applier = r3.i_2.b
-                    composer.d0()
-                    if (composer.S) {
-                        composer.k(applier)
-                    } else {
-                        composer.n0()
-                    }
-                    g2.b_2.y(composer, columnPolicy, r3.i_2.e)
-                    g2.b_2.y(composer, ctx, r3.i_2.d)
-                    val setHash = r3.i_2.f
-                    if (composer.S || composer.O() != hashCode) {
-                        s3.g0_2.q(hashCode, composer, hashCode, setHash)
-                    }
-                    g2.b_2.y(composer, columnModifier, r3.i_2.c)
-                    // An empty list shows no warning at all. For ["Teléfono", "Correo"] the text
-                    // is "Falta completar: Teléfono, Correo. Sin estos datos ...".
-                    if (!missing.isEmpty()) {
-                        composer.Z(-2013772717)
-                        val text = "Falta completar: " +
-                            missing.joinToString(", ") +
-                            ". Sin estos datos no puedes conectarte a recibir viajes."
-                        val textStyle = AppColors.bodyStyle
-                        d2.m6_2.b(
-                            text,
-                            null,
-                            Dimens.warningColor,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            textStyle,
-                            composer,
-                            0,
-                            0,
-                            131066
-                        )
-                        f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, Dimens.spacing))
-                    } else {
-                        composer.Z(2049977824)
-                    }
-                    // This p(false) closes whichever Z branch ran above, so it must stay outside
-                    // both branches.
-                    composer.p(false)
-                    FormFields.infoRow("Nombre", state.firstName, null, null, 0L, 0, composer, 6, 60)
-                    FormFields.infoRow("Apellido", state.lastName, null, null, 0L, 0, composer, 6, 60)
-                    // The stored idNumber is passed through formatCedula with its idType rather
-                    // than shown raw.
-                    FormFields.infoRow(
-                        "Cédula",
-                        DeliveryScreens.formatCedula(state.idNumber, state.idType),
-                        null,
-                        null,
-                        0L,
-                        0,
-                        composer,
-                        6,
-                        60
-                    )
-                    FormFields.infoRow("Teléfono", state.phone, null, null, 0L, 0, composer, 6, 60)
-                    FormFields.infoRow(
-                        "Fecha de nacimiento",
-                        DateFormats.formatDate(state.birthDate),
-                        null,
-                        null,
-                        0L,
-                        0,
-                        composer,
-                        6,
-                        60
-                    )
                     composer.p(true)
                 } else {
                     composer.U()

@@ -136,4 +136,6 @@ public final class Dimens {
     public static final long bannerIconTint = accent;
     public static final long bannerText = textPrimary;
     public static final float iconSpacing = spaceSmall;
+    // The profile data section's missing-data warning colour (ScreenLambda case 3); this build's value.
+    public static final long warningColor = accent;
 }

@@ -231,4 +231,10 @@ public final class FormFields {
             long unused3, boolean unused4, boolean unused5, Object body, Function2 confirm, Composer composer, int changed, int mask) {
         FormFieldsKit.kitConfirmDialog(title, onDismiss, icon, (kotlin.jvm.functions.Function3) body, confirm, composer, 0);
     }
+
+    /** A label over its value (ScreenLambda's profile rows under this name): the kit's label/value row. */
+    public static void infoRow(String label, String value, Modifier modifier, ImageVector icon, long valueColor, int maxLines,
+            Composer composer, int changed, int mask) {
+        ChatLabelContent.LabelValueRow(label, value, modifier, icon, valueColor, maxLines, composer, changed, mask);
+    }
 }
