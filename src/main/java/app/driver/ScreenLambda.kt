@@ -19,7 +19,7 @@ import com.garrebex.conductor.data.VersionPublicada
 
 /**
  * caseIndex picks which body runs, and the two captures must have the types that body casts them
- * to, or invoke throws a ClassCastException. Any caseIndex outside 0 to 6 falls to the last
+ * to, or invoke throws a ClassCastException. Any caseIndex other than 1, 3 or 5 throws: see the else
  * branch.
  */
 class ScreenLambda(
