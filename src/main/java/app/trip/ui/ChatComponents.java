@@ -363,19 +363,19 @@ public abstract class ChatComponents {
         composer.startRestartGroup(600051586);
         int i2 = i | (composer.changed(chatMsg) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            FillElement modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 3;
             Modifier modifierPaddingFrom = androidx.compose.foundation.layout.b_2.k(modifierFillMaxWidth, 0.0F, spacing, 1);
             HorizontalAlignment alignment = z ? Alignment.end : Alignment.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope composeRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPaddingFrom);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -385,7 +385,7 @@ public abstract class ChatComponents {
             NodeUpdater setLocalMap = NodeConstructors.setLocalMap;
             ComposeUtils.set(composer, composeRecomposeScopeImpl, setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeConstructors.setModifier;
@@ -402,71 +402,71 @@ public abstract class ChatComponents {
             } else {
                 composer.startReplaceGroup(1102573642);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float bubbleWidth;
             if (Intrinsics.areEqual(str, "image")) {
                 composer.startReplaceGroup(1123959364);
                 bubbleWidth = computeBubbleWidth(composer) + 8;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1124035717);
-                bubbleWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.78F;
-                composer.endGroup(false);
+                bubbleWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp * 0.78F;
+                composer.endReplaceGroup();
             }
             Modifier modifierPaddingHorizontal = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.c_2.q(bubbleWidth), Shapes.rounded(16)),
                     z ? ChatDimens.primary : ChatDimens.surface, RectShapes.rectangle),
                     Intrinsics.areEqual(str, "image") ? (float) 4 : 10);
             ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.topStart, false);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope composeRecomposeScopeImpl2 = composer.currentRecomposeScope();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeRecomposeScopeImpl2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierPaddingHorizontal);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, maxIntrinsicWidthMeasurePolicyD, setMeasurePolicy);
             ComposeUtils.set(composer, composeRecomposeScopeImpl2, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize2, setModifier);
             if (Intrinsics.areEqual(str, "image")) {
                 composer.startReplaceGroup(-1531221725);
                 ImageMessageContent(chatMsg, content, chatDialogFunction, composer, i2 & 0xe | i2 >> 3 & 0x70 | 0x180);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1531006833);
                 String str2 = chatMsg.texto;
                 TextStyle textStyleTitleMedium = ChatTypography.titleMedium;
                 ChatText.render(str2, null, z ? ChatDimens.onPrimary : ChatDimens.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, textStyleTitleMedium, composer, 0, 12582912, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             float footerPadding = 4;
             Modifier next = androidx.compose.foundation.layout.b_2.m(companion, footerPadding, 2, footerPadding, 0.0F, 8);
             VerticalAlignment alignmentCenterVertically = Alignment.centerVertically;
             LayoutPolicy layoutPolicyA = ChatRowLayout.measurePolicy(Arrangements.start, alignmentCenterVertically, composer, 48);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope chatRecomposeScopeImpl3 = composer.currentRecomposeScope();
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chatRecomposeScopeImpl3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, next);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(composer, layoutPolicyA, setMeasurePolicy);
             ComposeUtils.set(composer, chatRecomposeScopeImpl3, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize3, setModifier);
             DateTimeFormatter formatter = DateFormats.formatter;
-            String formattedTime = DateFormats.formatTime(chatMsg.fechaEnvio);
+            String formattedTime = DateFormats.formatTime(chatMsg.timestamp);
             TextStyle textStyleLabelMedium2 = ChatTypography.labelMedium;
             ChatText.render(formattedTime, null, ChatDimens.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyleLabelMedium2, composer, 384, 12582912, 131066);
@@ -495,15 +495,15 @@ public abstract class ChatComponents {
             } else {
                 composer.startReplaceGroup(-1450498266);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new MessageBubbleLambda(chatMsg, text, content, chatDialogFunction, i);
+            chatRestartGroupImpl.updateScope(new MessageBubbleLambda(chatMsg, text, content, chatDialogFunction, i));
         }
     }
 
@@ -636,11 +636,11 @@ public abstract class ChatComponents {
             i2 |= composer.changedInstance(chatPhotoLoader) ? 32 : 16;
         }
         int i3 = (i & 0x180) == 0 ? i2 | (composer.changedInstance(onImageClick) ? 256 : 128) : i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            String str = chatMsg.id;
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            String str = chatMsg.chatId;
             boolean zChanged = composer.changed(str);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmptyContent composeEmptyContent = ComposerEmpty.EMPTY;
+            Object composeEmptyContent = ComposerEmpty.EMPTY;
             if (zChanged || objRememberedValue == composeEmptyContent) {
                 objRememberedValue = ComposeUtils.mutableStateOf(0);
                 composer.updateRememberedValue(objRememberedValue);
@@ -659,7 +659,7 @@ public abstract class ChatComponents {
                 objRememberedValue3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ObservableState mutableState3 = (MutableState) objRememberedValue3;
+            MutableState mutableState3 = (MutableState) objRememberedValue3;
             Integer retryCount = ((Number) mutableState.getValue()).intValue();
             boolean zChanged4 = composer.changed(mutableState2) | composer.changed(mutableState3)
                     | composer.changedInstance(chatPhotoLoader) | (i3 & 0xe) == 4;
@@ -668,7 +668,7 @@ public abstract class ChatComponents {
                 objRememberedValue4 = new androidx.lifecycle.k0_2(chatPhotoLoader, chatMsg, mutableState2, mutableState3, null, 3);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ComposeUtils.keyedEffect(str, retryCount, (EffectBlock) objRememberedValue4, composer);
+            ComposeUtils.keyedEffect(str, retryCount, (kotlin.jvm.functions.Function2) objRememberedValue4, composer);
             boolean z = (Bitmap) mutableState2.getValue() == null && !((Boolean) mutableState3.getValue()).booleanValue();
             float fComputeBubbleWidth = computeBubbleWidth(composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -686,10 +686,10 @@ public abstract class ChatComponents {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 retryModifier = androidx.compose.foundation.a_2.e(companion, false, null, (Callback) objRememberedValue5, 15);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-495073742);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 retryModifier = companion;
             }
             Modifier modifierD = modifierE.then(retryModifier);
@@ -703,22 +703,22 @@ public abstract class ChatComponents {
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 openModifier = androidx.compose.foundation.a_2.e(companion, false, null, (Callback) objRememberedValue6, 15);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-495070702);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 openModifier = companion;
             }
             Modifier next = modifierD.then(openModifier);
 
             ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.center, false);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope composeRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composeRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, next);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -726,7 +726,7 @@ public abstract class ChatComponents {
             ComposeUtils.set(composer, maxIntrinsicWidthMeasurePolicyD, NodeConstructors.setMeasurePolicy);
             ComposeUtils.set(composer, composeRecomposeScopeImpl, NodeConstructors.setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize, NodeConstructors.setModifier);
@@ -737,12 +737,12 @@ public abstract class ChatComponents {
                 Set set = ChatThreads.activeStatuses;
                 ChatPhotoMessage.render(bitmapPainter, "Foto enviada en el chat", androidx.compose.foundation.layout.c_2.c,
                         ContentScale.fit, composer, 24960);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(1724227999);
                 ChatProgress.render(androidx.compose.foundation.layout.c_2.l(companion, 26), ChatDimens.primary, 0.0F, 0L, 0,
                         0.0F, composer, 54, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1724347380);
                 TextStyle textStyleLabelLarge = ChatTypography.labelLarge;
@@ -751,15 +751,15 @@ public abstract class ChatComponents {
                         androidx.compose.foundation.layout.b_2.i(companion, ChatDimens.paddingSmall), textColor, 0L,
                         null, null, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0, textStyleLabelLarge, composer, 438,
                         12582912, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ImageMessageLambda(chatMsg, chatPhotoLoader, onImageClick, i, 2);
+            chatRestartGroupImpl.updateScope(new ImageMessageLambda(chatMsg, chatPhotoLoader, onImageClick, i, 2));
         }
     }
 
@@ -767,18 +767,18 @@ public abstract class ChatComponents {
                                          Composer composer, int i) {
         composer.startRestartGroup(-1525292263);
         int i2 = i | (composer.changedInstance(function0) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierPaddingFrom = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.a, ChatDimens.surface, RectShapes.rectangle),
                     0.0F, ChatDimens.paddingSmall, 1);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope chatRecomposeScopeImpl = composer.currentRecomposeScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chatRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPaddingFrom);
             NodeFactories.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactoryB = NodeConstructors.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactoryB);
             } else {
                 composer.useNode();
@@ -786,7 +786,7 @@ public abstract class ChatComponents {
             ComposeUtils.set(composer, columnPolicy, NodeConstructors.setMeasurePolicy);
             ComposeUtils.set(composer, chatRecomposeScopeImpl, NodeConstructors.setLocalMap);
             NodeUpdater setKeyHash = NodeConstructors.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeHelpers.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, modifierMaterialize, NodeConstructors.setModifier);
@@ -801,15 +801,15 @@ public abstract class ChatComponents {
                 Object row = rows.get(index);
                 index++;
                 Iterable list = (List) row;
-                FillElement modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 LayoutPolicy rowPolicy = ChatRowLayout.measurePolicy(Arrangements.spaceEvenly, Alignment.top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope composeRecomposeScopeImpl = composer.currentRecomposeScope();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap composeRecomposeScopeImpl = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierFillMaxWidth);
                 NodeFactories.COMPANION.getClass();
                 ComposeUiNodeFactory rowNodeFactory = NodeConstructors.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -817,7 +817,7 @@ public abstract class ChatComponents {
                 ComposeUtils.set(composer, rowPolicy, NodeConstructors.setMeasurePolicy);
                 ComposeUtils.set(composer, composeRecomposeScopeImpl, NodeConstructors.setLocalMap);
                 NodeUpdater rowSetKeyHash = NodeConstructors.setKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeUtils.set(composer, modifierMaterialize2, NodeConstructors.setModifier);
@@ -833,13 +833,13 @@ public abstract class ChatComponents {
                     }
                     Modifier modifierD = androidx.compose.foundation.a_2.e(modifierClip, false, null, (Callback) objRememberedValue, 15);
                     ChatLayoutPolicy maxIntrinsicWidthMeasurePolicyD = ChatBoxLayout.measurePolicy(Alignment.center, false);
-                    int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope composeRecomposeScopeImpl2 = composer.currentRecomposeScope();
+                    int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composeRecomposeScopeImpl2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierD);
                     NodeFactories.COMPANION.getClass();
                     ComposeUiNodeFactory cellNodeFactory = NodeConstructors.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellNodeFactory);
                     } else {
                         composer.useNode();
@@ -847,25 +847,25 @@ public abstract class ChatComponents {
                     ComposeUtils.set(composer, maxIntrinsicWidthMeasurePolicyD, NodeConstructors.setMeasurePolicy);
                     ComposeUtils.set(composer, composeRecomposeScopeImpl2, NodeConstructors.setLocalMap);
                     NodeUpdater cellSetKeyHash = NodeConstructors.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         NodeHelpers.updateKeyHash(compoundKeyHash2, composer, compoundKeyHash2, cellSetKeyHash);
                     }
                     ComposeUtils.set(composer, modifierMaterialize4, NodeConstructors.setModifier);
                     ChatText.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ChatTypography.displayLarge, composer, 0, 12582912, 131070);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdater chatRestartGroupImpl = composer.endRestartGroup();
+        ScopeUpdateScope chatRestartGroupImpl = composer.endRestartGroup();
         if (chatRestartGroupImpl != null) {
-            chatRestartGroupImpl.block = new ChatActionLambda(i, 5, function0);
+            chatRestartGroupImpl.updateScope(new ChatActionLambda(i, 5, function0));
         }
     }
 
