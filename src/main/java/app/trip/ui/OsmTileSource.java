@@ -2,12 +2,12 @@ package app.trip.ui;
 
 import app.jvm.Intrinsics;
 import app.maps.geo.TileMath;
-import app.maps.tiles.TileSourceBase;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 
 /**
  * Tile source for zoom levels 0 to 19 with 256-pixel PNG tiles built from one URL template.
  */
-public final class OsmTileSource extends TileSourceBase {
+public final class OsmTileSource extends OnlineTileSourceBase {
 
     public final String template;
 
@@ -27,9 +27,9 @@ public final class OsmTileSource extends TileSourceBase {
     }
 
     @Override
-    public final String getTileUrl(long tileIndex) {
+    public final String getTileURLString(long tileIndex) {
         // The zoom level sits in the top bits of the tile index
-        return ResultCardKt.buildTileUrl(
+        return MapComposables.formatTileUrl(
             (int) (tileIndex >> 58),
             TileMath.tileX(tileIndex),
             TileMath.tileY(tileIndex),
