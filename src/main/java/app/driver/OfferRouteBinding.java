@@ -1,13 +1,13 @@
 package app.driver;
 
 import androidx.compose.runtime.MutableState;
-import app.trip.ui.MapPoint;
 import com.garrebex.conductor.data.GeocodeHit;
 
 /**
  * The offer form's destination search (OfertaScreens.OfferForm). Kind 1, typed text: stores it,
  * forgets the chosen place and asks for places (callback(text, "destino")). Kind 2, a result
- * chosen: stores its label, point and main line, then tells the screen (callback()).
+ * chosen: stores its label, latitude and longitude (OfferSubmitter reads them as the destination
+ * PuntoDeLaOferta's name, lat and lng), then tells the screen (callback()).
  */
 public final class OfferRouteBinding implements functions.ValueCallback {
     public final Object callback;
@@ -34,8 +34,8 @@ public final class OfferRouteBinding implements functions.ValueCallback {
         } else {
             GeocodeHit hit = (GeocodeHit) value;
             this.query.setValue(hit.label);
-            this.place.setValue(new MapPoint(hit.lat, hit.lng));
-            this.detail.setValue(hit.principal);
+            this.place.setValue(hit.lat);
+            this.detail.setValue(hit.lng);
             ((kotlin.jvm.functions.Function0) this.callback).invoke();
         }
         return kotlin.Unit.INSTANCE;

@@ -203,6 +203,10 @@ public final class DriverUiState {
     public final boolean chatConnected;
     public final String chatTypingStartedAt;
     public final RideOffer pendingOffer;
+    // The names the offer form (OfertaScreens) reads: myOffer, routeSearchTarget and the map's tile template.
+    public final RespuestaOferta offerResponse;
+    public final String searchTarget;
+    public final String mapSettings;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -402,6 +406,9 @@ public final class DriverUiState {
         this.chatTypingStartedAt = chatError;
         this.pendingOffer = offer;
         this.extras = DriverUiExtras.DEFAULT;
+        this.offerResponse = myOffer;
+        this.searchTarget = routeSearchTarget;
+        this.mapSettings = tileUrlTemplate;
     }
 
     // The fields of base with other extras; the Kotlin copy (DriverUiStates.kt) builds states through it.
@@ -576,6 +583,9 @@ public final class DriverUiState {
         this.chatTypingStartedAt = base.chatTypingStartedAt;
         this.pendingOffer = base.pendingOffer;
         this.extras = extras;
+        this.offerResponse = base.offerResponse;
+        this.searchTarget = base.searchTarget;
+        this.mapSettings = base.mapSettings;
     }
 
     // A set bit in the masks keeps the value of the given state instead of the argument.
@@ -746,6 +756,39 @@ public final class DriverUiState {
 
     public final boolean isSearchingPointAddress() {
         return this.searchingPointAddress;
+    }
+
+    // The offer form's names (OfertaScreens.OfferForm) for the values below.
+    /** The driver's own position, where the meeting point starts. */
+    public final MapPoint getCurrentPoint() {
+        return this.myLocation;
+    }
+
+    /** The GPS warning the view model keeps (extras.gpsWarning). */
+    public final String getLocationError() {
+        return this.extras.getGpsWarning();
+    }
+
+    /** True while the meeting point's address is looked up. */
+    public final boolean isLocating() {
+        return this.searchingPointAddress;
+    }
+
+    /** The profile's vehicle, from which an offer vehicle is built. */
+    public final TripVehicle getVehicleInput() {
+        return this.vehicle;
+    }
+
+    public final boolean isSaving() {
+        return this.savingOffer;
+    }
+
+    public final boolean isSearching() {
+        return this.searchingRoute;
+    }
+
+    public final List getSearchResults() {
+        return this.routeResults;
     }
 
     public final boolean isSearchingRoute() {

@@ -43,25 +43,25 @@ public final class OfertaFieldSupplier implements Callback {
             }
             case 2: {
                 OfertaKm oferta = offer;
-                String metodoPago = (oferta != null) ? oferta.metodoPago : null;
-                return ComposeUtils.mutableStateOf((metodoPago != null) ? metodoPago : "");
+                String destino = (oferta != null) ? oferta.destinationAddress : null;
+                return ComposeUtils.mutableStateOf((destino != null) ? destino : "");
             }
             case 3: {
                 OfertaKm oferta = offer;
-                String nombres = (oferta != null) ? oferta.nombres : null;
-                // Unlike most fields, names and surnames may start as null state when absent.
-                return ComposeUtils.mutableStateOf(nombres);
+                Double destinoLat = (oferta != null) ? oferta.destinationLat : null;
+                // Unlike most fields, the destination's latitude and longitude may start as null state when absent.
+                return ComposeUtils.mutableStateOf(destinoLat);
             }
             case 4: {
                 OfertaKm oferta = offer;
-                String apellidos = (oferta != null) ? oferta.apellidos : null;
-                return ComposeUtils.mutableStateOf(apellidos);
+                Double destinoLng = (oferta != null) ? oferta.destinationLng : null;
+                return ComposeUtils.mutableStateOf(destinoLng);
             }
             case 5: {
                 OfertaKm oferta = offer;
-                String modeloConductor = (oferta != null) ? oferta.modeloConductor : null;
-                // A null or blank modeloConductor starts as "por_puesto".
-                return ComposeUtils.mutableStateOf((modeloConductor == null || strings.StringUtils.isBlank(modeloConductor)) ? "por_puesto" : modeloConductor);
+                String startMode = (oferta != null) ? oferta.startMode : null;
+                // A null or blank startMode starts as "por_puesto".
+                return ComposeUtils.mutableStateOf((startMode == null || strings.StringUtils.isBlank(startMode)) ? "por_puesto" : startMode);
             }
             case 6: {
                 OfertaKm oferta = offer;
@@ -103,35 +103,35 @@ public final class OfertaFieldSupplier implements Callback {
             }
             case 9: {
                 OfertaKm oferta = offer;
-                String patioOrig = (oferta != null) ? oferta.patioOrigen : null;
-                return ComposeUtils.mutableStateOf((patioOrig != null) ? patioOrig : "");
+                String title = (oferta != null) ? oferta.title : null;
+                return ComposeUtils.mutableStateOf((title != null) ? title : "");
             }
             case 10: {
                 OfertaKm oferta = offer;
-                String patioDest = (oferta != null) ? oferta.patioDestino : null;
-                return ComposeUtils.mutableStateOf((patioDest != null) ? patioDest : "");
+                String description = (oferta != null) ? oferta.description : null;
+                return ComposeUtils.mutableStateOf((description != null) ? description : "");
             }
             case 11: {
                 OfertaKm oferta = offer;
-                String valorDolares = (oferta != null && oferta.valorDolares != null) ? OfertaScreens.formatNumber(oferta.valorDolares.doubleValue()) : null;
-                return ComposeUtils.mutableStateOf((valorDolares != null) ? valorDolares : "");
+                String pricePerKm = (oferta != null && oferta.pricePerKm != null) ? OfertaScreens.formatNumber(oferta.pricePerKm.doubleValue()) : null;
+                return ComposeUtils.mutableStateOf((pricePerKm != null) ? pricePerKm : "");
             }
             case 12: {
                 OfertaKm oferta = offer;
-                String valorBolivares = (oferta != null && oferta.valorBolivares != null) ? OfertaScreens.formatNumber(oferta.valorBolivares.doubleValue()) : null;
-                return ComposeUtils.mutableStateOf((valorBolivares != null) ? valorBolivares : "");
+                String pricePerSeat = (oferta != null && oferta.pricePerSeat != null) ? OfertaScreens.formatNumber(oferta.pricePerSeat.doubleValue()) : null;
+                return ComposeUtils.mutableStateOf((pricePerSeat != null) ? pricePerSeat : "");
             }
             case 13: {
                 OfertaKm oferta = offer;
-                // distanciaKm and tiempoMin are formatted whenever an offer exists; only a missing
+                // minKm and maxKm are formatted whenever an offer exists; only a missing
                 // offer yields an empty string.
-                String distanciaKm = (oferta != null) ? OfertaScreens.formatNumber(oferta.distanciaKm) : null;
-                return ComposeUtils.mutableStateOf((distanciaKm != null) ? distanciaKm : "");
+                String minKm = (oferta != null) ? OfertaScreens.formatNumber(oferta.minKm) : null;
+                return ComposeUtils.mutableStateOf((minKm != null) ? minKm : "");
             }
             default: {
                 OfertaKm oferta = offer;
-                String tiempoMin = (oferta != null) ? OfertaScreens.formatNumber(oferta.tiempoMin) : null;
-                return ComposeUtils.mutableStateOf((tiempoMin != null) ? tiempoMin : "");
+                String maxKm = (oferta != null) ? OfertaScreens.formatNumber(oferta.maxKm) : null;
+                return ComposeUtils.mutableStateOf((maxKm != null) ? maxKm : "");
             }
         }
     }

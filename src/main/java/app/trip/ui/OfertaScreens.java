@@ -1110,7 +1110,7 @@ public abstract class OfertaScreens {
             // por puesto", ahead of the checks on type. Apart from that, single-seat offers split
             // into flat and per-kilometre pricing, and multi-seat ones into whole trip, flat seat
             // and the per-seat default.
-            if (!t9.j.a(pricing, "whole_trip") || oferta.seats == null) {
+            if (!t9.j.a(pricing, "whole_trip") || oferta.precioPorPersona == null) {
                 if (!t9.j.a(type, "multiple") && t9.j.a(pricing, "flat")) {
                     priceLabel = "Precio fijo por persona";
                 } else if (!t9.j.a(type, "multiple")) {
@@ -1601,7 +1601,7 @@ public abstract class OfertaScreens {
       }
       int capacidad;
       if (offer != null) {
-        capacidad = offer.count;
+        capacidad = offer.maximo;
       } else {
         capacidad = 5;
       }

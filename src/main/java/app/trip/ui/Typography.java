@@ -62,4 +62,15 @@ public final class Typography {
     public static final TextStyle headline = headlineSmall;
     public static final TextStyle subtitle = titleSmall;
     public static final TextStyle bodySmall = labelLarge;
+    // Names OfertaScreens reads: label for links ("Ver todos los datos"), caption() for the form's explanations and
+    // emphasis() for its intro and hints (this build's choice of the scale's styles).
+    public static final TextStyle label = labelLarge;
+
+    public static TextStyle caption() {
+        return caption;
+    }
+
+    public static TextStyle emphasis() {
+        return bodyStrong;
+    }
 }

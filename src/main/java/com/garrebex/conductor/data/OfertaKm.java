@@ -135,6 +135,73 @@ public final class OfertaKm {
 
     public final String actualizadaEn;
 
+    // The names the offer screens (OfertaScreens, OfertaFieldSupplier) read for the fields above;
+    // each holds the same value as the field it names, set at the end of the constructor.
+    /** = kind */
+    public final String serviceType;
+    /** = kind */
+    public final String type;
+    /** = kind */
+    public final String tipo;
+    /** = priceMode */
+    public final String pricingMode;
+    /** = priceMode */
+    public final String priceType;
+    /** = priceMode */
+    public final String tipoTarifa;
+    /** = pricePerSeat */
+    public final Double flatPrice;
+    /** = pricePerKm */
+    public final Double kmPrice;
+    /** = precioPorPersona */
+    public final Double passengerPrice;
+    /** = precioDelViaje */
+    public final Double tripPrice;
+    /** = precioDelViaje */
+    public final Double totalPrice;
+    /** = seatsOffered */
+    public final int seats;
+    /** = seatsTaken */
+    public final int takenSeats;
+    /** = seatsFree */
+    public final int freeSeats;
+    /** = pasajeros */
+    public final List passengers;
+    /** = enViaje */
+    public final boolean departed;
+    /** = started */
+    public final boolean closedByTrip;
+    /** = ocultaPorViaje */
+    public final boolean hiddenByTrip;
+    /** = publicada */
+    public final boolean visible;
+    /** = publicada */
+    public final boolean statusOk;
+    /** = vencida */
+    public final boolean expired;
+    /** = llena */
+    public final boolean full;
+    /** = title */
+    public final String name;
+    /** = startMode */
+    public final String chargeMode;
+    /** = originAddress */
+    public final String origin;
+    /** = originAddress */
+    public final String direccionOrigen;
+    /** = destinationAddress */
+    public final String destination;
+    /** = meetingAddress */
+    public final String recojoPedido;
+    /** = pickupMode */
+    public final String tipoPedido;
+    /** = features */
+    public final List options;
+    /** = features */
+    public final List amenidades;
+    /** = venceEn */
+    public final String expiresAt;
+
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array is indexed by element position; only 14 (features) and 32 (pasajeros) hold
@@ -252,6 +319,38 @@ public final class OfertaKm {
         else this.venceEn = venceEn;
         if ((seen1 & 128) == 0) this.actualizadaEn = null;
         else this.actualizadaEn = actualizadaEn;
+        this.serviceType = this.kind;
+        this.type = this.kind;
+        this.tipo = this.kind;
+        this.pricingMode = this.priceMode;
+        this.priceType = this.priceMode;
+        this.tipoTarifa = this.priceMode;
+        this.flatPrice = this.pricePerSeat;
+        this.kmPrice = this.pricePerKm;
+        this.passengerPrice = this.precioPorPersona;
+        this.tripPrice = this.precioDelViaje;
+        this.totalPrice = this.precioDelViaje;
+        this.seats = this.seatsOffered;
+        this.takenSeats = this.seatsTaken;
+        this.freeSeats = this.seatsFree;
+        this.passengers = this.pasajeros;
+        this.departed = this.enViaje;
+        this.closedByTrip = this.started;
+        this.hiddenByTrip = this.ocultaPorViaje;
+        this.visible = this.publicada;
+        this.statusOk = this.publicada;
+        this.expired = this.vencida;
+        this.full = this.llena;
+        this.name = this.title;
+        this.chargeMode = this.startMode;
+        this.origin = this.originAddress;
+        this.direccionOrigen = this.originAddress;
+        this.destination = this.destinationAddress;
+        this.recojoPedido = this.meetingAddress;
+        this.tipoPedido = this.pickupMode;
+        this.options = this.features;
+        this.amenidades = this.features;
+        this.expiresAt = this.venceEn;
     }
 
     public final String getId() {
@@ -272,6 +371,23 @@ public final class OfertaKm {
 
     public final int getSeatsOffered() {
         return this.seatsOffered;
+    }
+
+    /** The offer's kind ("individual" or "multiple"), as the offer card reads it. */
+    public final String resolvedType() {
+        return this.kind;
+    }
+
+    public final int occupiedSeats() {
+        return this.seatsTaken;
+    }
+
+    public final int totalSeats() {
+        return this.seatsOffered;
+    }
+
+    public final List passengers() {
+        return this.pasajeros;
     }
 
     /**

@@ -34,6 +34,10 @@ public final class PasajeroDeLaOferta {
     public final String poolState;
     public final int seats;
     public final String tripId;
+    // The names the offer screens read (the JSON names "estado" and "nombre"), set with the fields above.
+    public final String estado;
+    public final String nombre;
+    public final int plazas;
 
     public static final Companion Companion = new Companion();
 
@@ -215,6 +219,9 @@ public final class PasajeroDeLaOferta {
         } else {
             this.destination = destination;
         }
+        this.estado = this.status;
+        this.nombre = this.passengerName;
+        this.plazas = this.seats;
     }
 
     public static final class Companion {

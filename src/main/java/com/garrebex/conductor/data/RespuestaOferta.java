@@ -283,6 +283,15 @@ public final class RespuestaOferta {
         return this.requisitos;
     }
 
+    /** The offers the screens list: the same as getOfertasEfectivas. */
+    public final List getOffers() {
+        return getOfertasEfectivas();
+    }
+
+    public final Requisitos getRequirements() {
+        return this.requisitos;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
