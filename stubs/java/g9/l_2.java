@@ -1,4 +1,4 @@
-// Hand-on class: kotlin.collections' CollectionsKt under a shrinker name (m = first(), y = plus(element), z = sortedWith); other members go with their callers.
+// Hand-on class: kotlin.collections' CollectionsKt under a shrinker name (m = first(), y = plus(element), z = sortedWith, A = take); other members go with their callers.
 package g9;
 
 import java.util.List;
@@ -22,5 +22,9 @@ public final class l_2 {
     public static String s(Iterable elements, String separator, CharSequence prefix, CharSequence postfix,
             kotlin.jvm.functions.Function1 transform, int mask) {
         return collections.CollectionUtils.join(elements, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List A(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
     }
 }

@@ -9,7 +9,7 @@ class VerticalAlignment(@JvmField val real: androidx.compose.ui.Alignment.Vertic
 
 object Alignments {
     @JvmField val centerVertically = VerticalAlignment(androidx.compose.ui.Alignment.CenterVertically)
-    @JvmField val start = Alignment.start
+    @JvmField val start = HorizontalAlignment(androidx.compose.ui.Alignment.Start)
     @JvmField val center = androidx.compose.ui.Alignment.Center as BiasAlignment
 
     // SupportScreens' names.
@@ -20,7 +20,7 @@ object Alignments {
     @JvmField val CENTER = BoxAlignment(androidx.compose.ui.Alignment.Center)
     @JvmField val TOP_START = BoxAlignment(androidx.compose.ui.Alignment.TopStart)
     // OfertaScreens' names.
-    @JvmField val end = Alignment.end
+    @JvmField val end = HorizontalAlignment(androidx.compose.ui.Alignment.End)
 }
 
 // SupportScreens' names (the horizontal and box types hand every call on to the real alignment they hold).

@@ -77,6 +77,10 @@ object DateFormats {
         }
     }
 
+    /** The offer card's expiry (OfertaScreens): the same as [parseZoned]. */
+    @JvmStatic
+    fun parse(iso: String?): ZonedDateTime? = parseZoned(iso)
+
     /**
      * Tries an exact instant, then an offset date-time, then a local date-time read in the system
      * zone. Returns null when all three fail or the input is blank.

@@ -135,4 +135,8 @@ public final class ChatDimens {
     public static final float paddingSmall = Dimens.spaceSmall;
     public static final float paddingMedium = Dimens.spaceMedium;
     public static final float navItemSize = 40;
+    // SupportChatContent's header: its row's side padding and the title and status line colours (this build's choice).
+    public static final float width = Dimens.screenPadding;
+    public static final long titleColor = Dimens.textPrimary;
+    public static final long subtitleColor = Dimens.textSecondary;
 }

@@ -25,6 +25,17 @@ public final class ChatLabelContent {
         FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
     }
 
+    /** SupportChatContent's back link (the first argument and the modifier are unused): Buttons.BackLink. */
+    public static void showBackLink(int unused, Composer composer, String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        Buttons.BackLink(unused, composer, text, modifier, onClick);
+    }
+
+    /** SupportChatContent's header icon in a circle: IconCircle. */
+    public static void showHeaderIcon(ImageVector icon, long tint, long background, float size, float iconSize, Modifier modifier,
+            Composer composer, int changed) {
+        IconCircle(icon, tint, background, size, iconSize, modifier, composer, changed);
+    }
+
     /** A small label in the kit's label style. */
     public static void label(String text, Modifier modifier, Composer composer, int changed) {
         app.ui.content.ChatText.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppColors.label, composer, 0, 0,

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -19,8 +18,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -30,38 +27,8 @@ import com.garrebex.conductor.data.OfertaKm
 import com.garrebex.conductor.data.PasajeroDeLaOferta
 
 // Offer pieces that OfertaScreens' callers name but no piece of it declares, written from those callers
-// (ChatScreenLambda, ScreenLambda, EarningsContentLambda, chat ScreenContentLambda).
+// (EarningsContentLambda, chat ScreenContentLambda).
 // OfertaScreens hands its static members of the same names on to these.
-
-/** The map area of an offer point: its title over the caller's content; a tap calls onClick. */
-@Composable
-fun offersMap(point: MapPoint?, highlighted: Boolean, content: @Composable () -> Unit, onClick: () -> Unit, title: String?) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (title != null) Text(title, color = if (highlighted) androidx.compose.ui.graphics.Color(Dimens.accent.toULong()) else androidx.compose.ui.graphics.Color.Unspecified)
-            content()
-        }
-    }
-}
-
-/** The offers panel: one tab per item (index selected, onChange with the tapped index), an add button
- *  (onClick) and the caller's content below. */
-@Composable
-fun offersPanel(state: DriverUiState?, items: List<*>, index: Int, onChange: (Any?) -> Any?, onClick: () -> Any?, content: @Composable () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (items.isNotEmpty()) {
-                TabRow(selectedTabIndex = index.coerceIn(0, items.size - 1), modifier = Modifier.weight(1f)) {
-                    items.forEachIndexed { i, item ->
-                        Tab(selected = i == index, onClick = { onChange(i) }, text = { Text(item.toString()) })
-                    }
-                }
-            }
-            IconButton(onClick = { onClick() }, enabled = state?.savingOffer != true) { Icon(Icons.Filled.Add, contentDescription = null) }
-        }
-        content()
-    }
-}
 
 /** A read-only field showing text with a drop-down of options; expanded opens it, onExpandedChange is
  *  told each tap, onSelect gets the chosen option and onDismiss closes the menu. */

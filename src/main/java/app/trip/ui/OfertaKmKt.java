@@ -304,7 +304,7 @@ public abstract class OfertaKmKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new ScreenLambda(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 0);
+                    restarter = new ScreenLambda(state, offers, maxOffers, onOpen::invoke, onCreate::invoke, onUpdate::invoke, changedFlags, 0);
                     scope.updateScope(restarter);
                     return;
                 }
@@ -425,7 +425,7 @@ public abstract class OfertaKmKt {
                 }
                 Function1 updateOffer = (Function1) rememberedUpdate;
                 OfertaKm.Companion companion = OfertaKm.Companion;
-                OfertaScreens.OfferCard(km, updating, openOffer, updateOffer, composer, 8);
+                OfertaScreens.OfferCard(km, updating, openOffer::invoke, updateOffer::invoke, composer, 8);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, ChatDimens.spacingMedium));
             }
             composer.endReplaceGroup();
@@ -445,7 +445,7 @@ public abstract class OfertaKmKt {
         if (scope == null) {
             return;
         }
-        restarter = new ScreenLambda(state, offers, maxOffers, onOpen, onCreate, onUpdate, changedFlags, 1);
+        restarter = new ScreenLambda(state, offers, maxOffers, onOpen::invoke, onCreate::invoke, onUpdate::invoke, changedFlags, 1);
         scope.updateScope(restarter);
     }
 
@@ -669,7 +669,7 @@ public abstract class OfertaKmKt {
                 // replaceable group, and this order must match the starts above.
                 composer.endNode();
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, verticalPadding));
-                ButtonRenderer.render(onChange, null, false, null, null, null, SupportScreens.buttonContent, composer,
+                ButtonRenderer.render(onChange, null, false, null, null, null, SupportScreens.changeButtonContent, composer,
                         dirty >> 21 & 0xe | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1000,8 +1000,8 @@ public abstract class OfertaKmKt {
     public static final void RouteScreen(DriverUiState state, Function2 onSave, Function1 onRemove, Function2 onStart,
             Function2 onPickedUp, Function2 onSearch, Function0 onClearResults, Function1 onPointChange, Function0 onProfile,
             Function0 onBack, Composer composer, int changed) {
-        OfertaScreens.OfferScreen(state, onSave, onRemove, onStart, onPickedUp, onSearch, onClearResults, onPointChange, onProfile,
-                onBack, composer, changed);
+        OfertaScreens.OfferScreen(state, onSave::invoke, onRemove::invoke, onStart::invoke, onPickedUp::invoke, onSearch::invoke,
+                onClearResults::invoke, onPointChange::invoke, onProfile::invoke, onBack::invoke, composer, changed);
     }
 
     /** The toolbar box: OfertaScreens.ToolbarRow (its restart lambda is SetupScreenLambda kind 17). */

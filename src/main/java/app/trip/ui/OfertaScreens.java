@@ -3133,14 +3133,16 @@ public abstract class OfertaScreens {
         return formatDecimal(d);
     }
 
+    /** ChatScreenLambda's restart target: the meeting-point map (OfertaKmKt.renderMeetingPointPicker). */
     public static final void renderOffersMap(MapPoint point, boolean highlighted, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function0 onClick, String title, Composer composer, int changed) {
-        OfertaExtras.offersMap(point, highlighted, content, onClick, title, composer, 0);
+        OfertaKmKt.renderMeetingPointPicker(point, highlighted, content, onClick, title, composer, changed);
     }
 
+    /** ScreenLambda's restart target: the list of the driver's offers (OfertaKmKt.renderOfferList). */
     public static final void renderOffersPanel(DriverUiState state, List items, int index, kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        OfertaExtras.offersPanel(state, items, index, onChange, onClick, content, composer, 0);
+        OfertaKmKt.renderOfferList(state, items, index, onChange, onClick, content, composer, changed);
     }
 
     public static final void selectorField(String text, kotlin.jvm.functions.Function1 onSelect, List options, boolean enabled,

@@ -1,5 +1,15 @@
 package app.trip.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import w7.kd;
@@ -11,8 +21,8 @@ import w7.kd;
 public final class SupportChatContent implements s9.e_2 {
 
     public final String assignedTo;
-    public final s9.a_2 onBack;
-    public final s9.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final String rawStatus;
 
     public final int mode;
@@ -20,7 +30,7 @@ public final class SupportChatContent implements s9.e_2 {
     /**
      * The trailing int only selects this constructor and is never stored.
      */
-    public SupportChatContent(String rawStatus, String assignedTo, s9.a_2 onBack, s9.a_2 onRetry, int ignore) {
+    public SupportChatContent(String rawStatus, String assignedTo, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, int ignore) {
         this.mode = 1;
         this.rawStatus = rawStatus;
         this.assignedTo = assignedTo;
@@ -28,7 +38,7 @@ public final class SupportChatContent implements s9.e_2 {
         this.onRetry = onRetry;
     }
 
-    public SupportChatContent(s9.a_2 onBack, s9.a_2 onRetry, String rawStatus, String assignedTo) {
+    public SupportChatContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, String rawStatus, String assignedTo) {
         this.mode = 0;
         this.onBack = onBack;
         this.onRetry = onRetry;
@@ -40,26 +50,26 @@ public final class SupportChatContent implements s9.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                g2.s_2 composer = (g2.s_2) obj;
+                Composer composer = (Composer) obj;
                 int activeFlags = (Integer) obj2;
                 // The same skip check as other composables: emit only when the flags say something
                 // changed or bit 0 forces it.
-                if (composer.R(activeFlags & 1, (activeFlags & 3) != 2)) {
-                    s2.s_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, ChatDimens.width, ChatDimens.spacing);
+                if (composer.shouldExecute((activeFlags & 3) != 2, activeFlags & 1)) {
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.a, ChatDimens.width, ChatDimens.spacing);
                     s2.i_2 centeredVert = s2.c_2.T;
                     f1.t0_2 policyH = f1.r0_2.a(f1.i_2.a, centeredVert, composer, 48);
-                    int hashLong = Long.hashCode(composer.T);
-                    g2.o1_2 scope = composer.l();
-                    s2.s_2 modifierRow = s2.a_2.c(composer, rowModifier);
+                    int hashLong = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierRow = s2.a_2.c(composer, rowModifier);
 
                     r3.j.H.getClass();
                     r3.a0_2 ctor = r3.i_2.b;
                     // Each d0/k-or-n0 sequence opens a layout node: a new node is created while
                     // inserting (S) and reused otherwise, then policy, scope, hash and modifier
                     // are set in that order.
-                    composer.d0();
-                    if (composer.S) composer.k(ctor);
-                    else composer.n0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(ctor);
+                    else composer.useNode();
 
                     r3.h_2 updatePolicy = r3.i_2.e;
                     g2.b_2.y(composer, policyH, updatePolicy);
@@ -70,7 +80,7 @@ public final class SupportChatContent implements s9.e_2 {
                     r3.h_2 updateHash = r3.i_2.f;
                     // The composite hash is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.S || !t9.j.a(composer.O(), hashLong)) {
+                    if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), hashLong)) {
                         s3.g0_2.q(hashLong, composer, hashLong, updateHash);
                     }
 
@@ -82,7 +92,7 @@ public final class SupportChatContent implements s9.e_2 {
                     float spacing = ChatDimens.spacing;
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, spacing));
 
-                    f3.f_2 iconSup = v7.h6_2.a();
+                    ImageVector iconSup = v7.h6_2.a();
                     long primary = ChatDimens.primaryColor;
                     long secondary = ChatDimens.secondaryColor;
                     float w1 = 40;
@@ -101,18 +111,18 @@ public final class SupportChatContent implements s9.e_2 {
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     f1.s_2 columnPolicy = f1.r_2.a(f1.i_2.c, s2.c_2.V, composer, 0);
 
-                    int hashLong2 = Long.hashCode(composer.T);
-                    g2.o1_2 scope2 = composer.l();
-                    s2.s_2 modifierCol = s2.a_2.c(composer, weightModifier);
-                    composer.d0();
+                    int hashLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCol = s2.a_2.c(composer, weightModifier);
+                    composer.startReusableNode();
 
-                    if (composer.S) composer.k(ctor);
-                    else composer.n0();
+                    if (composer.getInserting()) composer.createNode(ctor);
+                    else composer.useNode();
 
                     g2.b_2.y(composer, columnPolicy, updatePolicy);
                     g2.b_2.y(composer, scope2, setScope);
 
-                    if (composer.S || !t9.j.a(composer.O(), hashLong2)) {
+                    if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), hashLong2)) {
                         s3.g0_2.q(hashLong2, composer, hashLong2, updateHash);
                     }
 
@@ -159,54 +169,54 @@ public final class SupportChatContent implements s9.e_2 {
                     // Unknown or blank statuses show the generic platform-help line instead of an
                     // empty subtitle.
                     String displayLabel = ba.n_2.z(summary) ? "Ayuda de la plataforma" : summary;
-                    c4.n0_2 bubbleSmall = Typography.labelLarge;
+                    TextStyle bubbleSmall = Typography.labelLarge;
                     long subtitleColor = ChatDimens.subtitleColor;
 
                     d2.m6_2.b(displayLabel, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bubbleSmall, composer, 0, 24960, 110586);
                     // Closes the text column; the two p(true) calls at the end close the refresh
                     // box and then the outer row, matching the three nodes opened.
-                    composer.p(true);
+                    composer.endNode();
 
                     f1.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(baseModifier, spacing));
 
-                    s2.s_2 baseBubble = androidx.compose.foundation.layout.c_2.l(baseModifier, w1);
-                    s2.s_2 bgBubble = kd.a(baseBubble, m1.e_2.a);
-                    s2.s_2 zClipBubble = androidx.compose.foundation.a_2.b(bgBubble, ChatDimens.cardPadding, z2.g0_2.a);
+                    Modifier baseBubble = androidx.compose.foundation.layout.c_2.l(baseModifier, w1);
+                    Modifier bgBubble = kd.a(baseBubble, m1.e_2.a);
+                    Modifier zClipBubble = androidx.compose.foundation.a_2.b(bgBubble, ChatDimens.iconBackground, z2.g0_2.a);
                     // The whole circular bubble is clickable and calls onRetry.
-                    s2.s_2 zPadBubble = androidx.compose.foundation.a_2.e(zClipBubble, false, null, onRetry, 15);
+                    Modifier zPadBubble = androidx.compose.foundation.a_2.e(zClipBubble, false, null, onRetry, 15);
 
                     p3.n0_2 overlapLayout = f1.m_2.d(s2.c_2.N, false);
-                    int hashLong3 = Long.hashCode(composer.T);
-                    g2.o1_2 scope3 = composer.l();
-                    s2.s_2 modifierBub = s2.a_2.c(composer, zPadBubble);
-                    composer.d0();
+                    int hashLong3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierBub = s2.a_2.c(composer, zPadBubble);
+                    composer.startReusableNode();
 
-                    if (composer.S) composer.k(ctor);
-                    else composer.n0();
+                    if (composer.getInserting()) composer.createNode(ctor);
+                    else composer.useNode();
 
                     g2.b_2.y(composer, overlapLayout, updatePolicy);
                     g2.b_2.y(composer, scope3, setScope);
 
-                    if (composer.S || !t9.j.a(composer.O(), hashLong3)) {
+                    if (composer.getInserting() || !t9.j.a(composer.rememberedValue(), hashLong3)) {
                         s3.g0_2.q(hashLong3, composer, hashLong3, updateHash);
                     }
 
                     g2.b_2.y(composer, modifierBub, r3.i_2.c);
 
-                    f3.f_2 refreshIcon = v7.c6.a();
+                    ImageVector refreshIcon = v7.c6.a();
                     String refreshLabel = "Volver a pedir los mensajes";
-                    s2.s_2 m2 = androidx.compose.foundation.layout.c_2.l(baseModifier, w2);
+                    Modifier m2 = androidx.compose.foundation.layout.c_2.l(baseModifier, w2);
 
                     d2.t3.b(refreshIcon, refreshLabel, m2, subtitleColor, composer, 432, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return f9.a0_2.a;
 
             default:
-                g2.s_2 composer2 = (g2.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 int flags = g2.b_2.B(1);

@@ -1,27 +1,21 @@
 package app.trip.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The merged class of SupportScreens' shared composable lambdas ({@code SupportScreens.lambda$…} fields, built
- * with a kind). The first commit has these fields but neither this class nor any reader of the fields, so the
- * bodies are unknown: a case composes nothing (it only lets the composer skip).
+ * with a kind 0..29): the labels of the app's buttons, whose bodies are ButtonLabelLambda's cases (a button's
+ * content: its RowScope, the composer and the change flags). Each call hands on to ButtonLabelLambda of the same kind.
  */
-public final class SupportLambdas implements Function2 {
-    private final int kind;
+public final class SupportLambdas implements Function3 {
+    private final ButtonLabelLambda label;
 
     public SupportLambdas(int kind) {
-        this.kind = kind;
+        this.label = new ButtonLabelLambda(kind);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (!c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return label.invoke(scope, composer, changed);
     }
 }

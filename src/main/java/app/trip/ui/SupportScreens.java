@@ -19,6 +19,7 @@ import checks.Checks;
 import compat.KeyHashes;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
+import composables.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import dialogs.DialogRestartLambda;
 import kotlin.jvm.functions.Function0;
@@ -179,13 +180,54 @@ public abstract class SupportScreens {
     public static final ComposableBlock registerInfoContent = new ComposableBlock(1735503361, new SetupScreenLambda(1), false);
     public static final ComposableBlock phoneLabel = new ComposableBlock(1735503364, new SetupScreenLambda(4), false);
     public static final ComposableBlock phonePlaceholder = new ComposableBlock(1735503365, new SetupScreenLambda(5), false);
+    // The same merged class's other cases under the names the offer screens and the mobile-payment form read: 2 the
+    // offers' intro (OfertaScreens.ToolbarRow's content), 3 the 14 dp icon of a checked option chip, 6 "Cédula del
+    // titular", 7 "V-12345678", 14 "Nombre completo" (the holder's name field).
+    public static final ComposableContent toolbarContent =
+            contentOf(new ComposableBlock(1735503362, new SetupScreenLambda(2), false));
+    public static final ComposableContent checkIcon =
+            contentOf(new ComposableBlock(1735503363, new SetupScreenLambda(3), false));
+    public static final ComposableBlock cedulaLabel = new ComposableBlock(1735503366, new SetupScreenLambda(6), false);
+    public static final ComposableBlock cedulaPlaceholder = new ComposableBlock(1735503367, new SetupScreenLambda(7), false);
+    public static final ComposableBlock holderLabel = new ComposableBlock(1735503374, new SetupScreenLambda(14), false);
+
+    // Button labels (SupportLambdas' kinds, ButtonLabelLambda's cases) under the names their readers use: 5 "Aceptar"
+    // (the date dialog's confirm), 9 "Cancelar" (the offer form), 10 "Atrás" (the offer form), 11 "Cambiar" (the
+    // offer's destination search), 15 "Usar la del titular" (the mobile-payment form's saved cédula).
+    public static final ComposableBlock buttonContent = lambda$m953504977;
+    public static final ComposableBlock cancelButtonContent = lambda$223274010;
+    public static final ComposableBlock backButtonContent = lambda$m1573363933;
+    public static final ComposableBlock changeButtonContent = lambda$m1478726315;
+    public static final ComposableBlock useSavedCedulaText = lambda$211288873;
+
+    private static ComposableContent contentOf(ComposableBlock block) {
+        return (composer, changed) -> ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+
+    /** The support panel TripScreenLambda shows: showSupportScreen. */
+    public static final void supportPanel(EstadoDelSoporte soporte, List mensajes, boolean busy, boolean sending,
+            SupportNotice supportNotice, String errorMessage, Function0 onCerrar, Function0 onAbrirConversacion,
+            Function1 onEnviar, Function0 onCerrarConversacion, Function0 onRefrescar, Composer composer, int changed) {
+        showSupportScreen(soporte, mensajes, busy, sending, supportNotice, errorMessage, onCerrar, onAbrirConversacion,
+                onEnviar, onCerrarConversacion, onRefrescar, composer, changed);
+    }
+
+    /** The animated tab switch TripScreenLambda shows ("pestana"): showTaggedContent. */
+    public static final void tabContent(Object targetState, Modifier modifier, String label, ComposableLambda content,
+            Composer composer, int changed) {
+        showTaggedContent(targetState, modifier, label, content, composer, changed);
+    }
+
+    /** The message banner over the trip screen: showAnimatedPanel. */
+    public static final void messageBanner(int changed, Composer composer, String message, Modifier modifier,
+            Function0 onCerrar) {
+        showAnimatedPanel(changed, composer, message, modifier, onCerrar);
+    }
 
     // The update dialog's button labels (StitchWindowContent: 1 "Ahora no" before a failed download, 2 "Cerrar" after
-    // one); the texts and group keys are this build's choice (the first commit has none for them).
-    public static final lambdas.ComposableContent cachedLambda1 = new lambdas.ComposableContent(
-            new ComposableBlock(1735503366, new RetryButtonContent("Ahora no", 1), false));
-    public static final lambdas.ComposableContent cachedLambda2 = new lambdas.ComposableContent(
-            new ComposableBlock(1735503367, new RetryButtonContent("Cerrar", 1), false));
+    // one): the shared labels of kinds 0 and 1 (SupportLambdas).
+    public static final lambdas.ComposableContent cachedLambda1 = new lambdas.ComposableContent(lambda$m187445299);
+    public static final lambdas.ComposableContent cachedLambda2 = new lambdas.ComposableContent(lambda$2072143268);
 
     // The keyboard height KeyboardVisibilityListener stores in StitchIcons.iconTwo (0 while unknown).
     public static int keyboardHeight() {

@@ -488,7 +488,7 @@ public abstract class TripScreenKt {
                     ComposableLambda.composableLambda(
                             -393018265,
                             new TripScreenLambda(currentActiveTrip, state, showTripChat$delegate, viewModel, unread,
-                                    tripSaved$delegate, onRequestLocationPermission, onViewQuote2),
+                                    tripSaved$delegate, onRequestLocationPermission::invoke, onViewQuote2::invoke),
                             $composer),
                     $composer,
                     805306752);
