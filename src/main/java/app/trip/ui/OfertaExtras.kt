@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -17,8 +18,10 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -98,20 +101,20 @@ fun offerListScreen(offers: List<*>, capacity: Int, onNew: () -> Any?, card: @Co
 }
 
 /**
- * A meeting-point section (ScreenParamsLambda's arguments): title (marked when required), subtitle, the caller's content
- * (the map) in a card a tap on which calls onTap while enabled and editable, and the footer as the confirm action.
- * The primary/secondary points and onChange belong to the caller's content.
+ * The offer form's meeting point (OfertaScreens.MeetingPointSection, from OfferForm's call): the point's name, a bar
+ * while its address is looked up, the GPS warning, and then the caller's map (once the driver places the point by hand,
+ * or while the driver's own position is unknown) or a button with the caller's label that places it by hand.
+ * Guessed layout; the field's label is this build's choice.
  */
 @Composable
-fun meetingPointSection(title: String, subtitle: String?, enabled: Boolean, readOnly: Boolean, required: Boolean,
-                        onChange: (Any?) -> Any?, onTap: () -> Any?, primary: MapPoint?, secondary: MapPoint?,
-                        content: @Composable () -> Unit, onConfirm: () -> Any?, footer: String?) {
+fun meetingPointSection(pointName: String, locationError: String?, locating: Boolean, hasCurrentPoint: Boolean,
+                        manualPoint: Boolean, onPointNameChange: (Any?) -> Any?, onPlaceByHand: () -> Any?,
+                        map: @Composable () -> Unit, changeLabel: @Composable RowScope.() -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(if (required) "$title *" else title)
-        if (subtitle != null) Text(subtitle)
-        Card(modifier = Modifier.fillMaxWidth().clickable(enabled = enabled && !readOnly) { onTap() }) { content() }
-        if (footer != null && !readOnly) {
-            androidx.compose.material3.TextButton(onClick = { onConfirm() }, enabled = enabled) { Text(footer) }
-        }
+        OutlinedTextField(value = pointName, onValueChange = { onPointNameChange(it) }, label = { Text("Punto de encuentro") },
+            singleLine = true, modifier = Modifier.fillMaxWidth())
+        if (locating) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        if (locationError != null) Text(locationError)
+        if (manualPoint || !hasCurrentPoint) map() else TextButton(onClick = { onPlaceByHand() }, content = changeLabel)
     }
 }

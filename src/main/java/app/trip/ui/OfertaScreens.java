@@ -3253,11 +3253,24 @@ public abstract class OfertaScreens {
         OfertaKmKt.addressSearch(query, onQueryChange, hits, loading, confirmed, onHitSelected, onChange, composer, changed);
     }
 
-    /** The meeting-point section ScreenParamsLambda re-runs (written from its arguments, OfertaExtras.meetingPointSection). */
-    public static final void MeetingPointSection(String title, String subtitle, boolean enabled, boolean readOnly, boolean required,
-            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onTap, MapPoint primary, MapPoint secondary,
-            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onConfirm, String footer, Composer composer, int changed) {
-        OfertaExtras.meetingPointSection(title, subtitle, enabled, readOnly, required, onChange, onTap, primary, secondary, content,
-                onConfirm, footer, composer, 0, 0);
+    /**
+     * The offer form's meeting point (ScreenParamsLambda re-runs it): OfertaExtras.meetingPointSection with the map
+     * picker (OfertaKmKt.renderMeetingPointPicker) on the chosen point, else the driver's own; a tap on the map sets the
+     * point, and its "Usar mi ubicación" button, shown once a point was chosen while the driver's position is known,
+     * clears it. The place-by-hand button's label is the shared "Cambiar" (SupportLambdas kind 13).
+     */
+    public static final void MeetingPointSection(String pointName, String locationError, boolean locating, boolean hasCurrentPoint,
+            boolean manualPoint, kotlin.jvm.functions.Function1 onPointNameChange, kotlin.jvm.functions.Function0 onPlaceByHand,
+            MapPoint chosenPoint, MapPoint currentPoint, kotlin.jvm.functions.Function2 onPointChosen,
+            kotlin.jvm.functions.Function0 onClearPoint, String tileUrlTemplate, Composer composer, int changed) {
+        MapPoint shown = chosenPoint != null ? chosenPoint : currentPoint;
+        boolean canClear = chosenPoint != null && hasCurrentPoint;
+        kotlin.jvm.functions.Function2 mapContent = (c, ch) -> {
+            OfertaKmKt.renderMeetingPointPicker(shown, canClear, onPointChosen, onClearPoint, tileUrlTemplate, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        OfertaExtras.meetingPointSection(pointName, locationError, locating, hasCurrentPoint, manualPoint, onPointNameChange,
+                onPlaceByHand, (kotlin.jvm.functions.Function2) composables.ComposableBlocks.remember(-1179415235, mapContent, composer),
+                (kotlin.jvm.functions.Function3) SupportScreens.lambda$m868801488, composer, 0);
     }
 }
