@@ -3,8 +3,8 @@ package lambdas;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A callback of OfertaScreens.OfferScreen that stores its argument in a screen state (kind 19: the
- * offer chosen in the list, kind 27: the form's step).
+ * A callback of OfertaScreens.OfferScreen that stores its argument in a screen state (kind 19: the id of
+ * the offer chosen in the list, which hands the OfertaKm on (OfertaKmKt.renderOfferList); kind 27: the form's step).
  */
 public final class StateSetter implements functions.Callback1 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class StateSetter implements functions.Callback1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.state.setValue(value);
+        this.state.setValue(this.kind == 19 ? ((com.garrebex.conductor.data.OfertaKm) value).getId() : value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,17 +89,6 @@ fun backLink(text: String, modifier: Modifier?, onClick: () -> Any?) {
     }
 }
 
-/** The driver's offers, each drawn by the caller's card, and "Nueva oferta" while there is room for another. */
-@Composable
-fun offerListScreen(offers: List<*>, capacity: Int, onNew: () -> Any?, card: @Composable (Any?) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        offers.forEach { card(it) }
-        if (offers.size < capacity) {
-            androidx.compose.material3.Button(onClick = { onNew() }, modifier = Modifier.fillMaxWidth()) { Text("Nueva oferta") }
-        }
-    }
-}
-
 /**
  * The offer form's meeting point (OfertaScreens.MeetingPointSection, from OfferForm's call): the point's name, a bar
  * while its address is looked up, the GPS warning, and then the caller's map (once the driver places the point by hand,

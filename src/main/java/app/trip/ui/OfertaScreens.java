@@ -3219,7 +3219,7 @@ public abstract class OfertaScreens {
     }
 
     // Offer pieces OfferScreen and the offer card call that no piece declares: the detail sheet is the fuller card (offerCard), the
-    // list draws each offer with OfferCard, and the route pieces are OfertaKmKt's.
+    // list is OfertaKmKt.renderOfferList, and the route pieces are OfertaKmKt's.
 
     /** The offer shown in detail: offerCard, its passenger tap being "picked up", its actions edit, remove, back and start. */
     static void OfferDetailSheet(OfertaKm offer, boolean busy, Callback1 onPickedUp, Callback onBack, Callback onEdit, Callback onRemove,
@@ -3228,16 +3228,10 @@ public abstract class OfertaScreens {
                 (s9.a_2) onRemove::invoke, (s9.c_2) onStart::invoke, composer, 0);
     }
 
-    /** The driver's offers: an OfferCard each (a tap selects it, its start button starts it), and a new one while there is room. */
+    /** The driver's offers: the list OfertaKmKt.renderOfferList draws (ScreenLambda restarts it as renderOffersPanel). */
     static void OfferList(DriverUiState state, List offers, int capacity, Callback1 onSelect, Callback onNew, Callback2 onStart,
             Composer composer, int changed) {
-        boolean canStart = !state.savingOffer;
-        kotlin.jvm.functions.Function3 card = (item, c, ch) -> {
-            OfertaKm km = (OfertaKm) item;
-            OfferCard(km, canStart, () -> onSelect.invoke(km.id), force -> onStart.invoke(km.id, force), (Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        OfertaExtras.offerListScreen(offers, capacity, onNew, card, composer, 0);
+        OfertaKmKt.renderOfferList(state, offers, capacity, onSelect, onNew, onStart, composer, changed);
     }
 
     static void rideSummary(OfertaKm offer, Composer composer, int changed) {
