@@ -203,6 +203,12 @@ public final class DriverUiState {
     public final boolean chatConnected;
     public final String chatTypingStartedAt;
     public final RideOffer pendingOffer;
+    // The names the offer form (OfertaScreens) reads: myOffer, routeSearchTarget and the map's tile template.
+    public final RespuestaOferta offerResponse;
+    public final String searchTarget;
+    public final String mapSettings;
+    // DriveModeLoader's name for openSupportRequest: the request it answers (TripScreenKt keys that effect on this field).
+    public final boolean pendingEarningsNavigation;
     // The values only the Kotlin callers keep (see DriverUiExtras); copy carries them over.
     public final DriverUiExtras extras;
 
@@ -402,6 +408,10 @@ public final class DriverUiState {
         this.chatTypingStartedAt = chatError;
         this.pendingOffer = offer;
         this.extras = DriverUiExtras.DEFAULT;
+        this.offerResponse = myOffer;
+        this.searchTarget = routeSearchTarget;
+        this.mapSettings = tileUrlTemplate;
+        this.pendingEarningsNavigation = openSupportRequest;
     }
 
     // The fields of base with other extras; the Kotlin copy (DriverUiStates.kt) builds states through it.
@@ -576,9 +586,18 @@ public final class DriverUiState {
         this.chatTypingStartedAt = base.chatTypingStartedAt;
         this.pendingOffer = base.pendingOffer;
         this.extras = extras;
+        this.offerResponse = base.offerResponse;
+        this.searchTarget = base.searchTarget;
+        this.mapSettings = base.mapSettings;
+        this.pendingEarningsNavigation = base.pendingEarningsNavigation;
     }
 
     // A set bit in the masks keeps the value of the given state instead of the argument.
+    // DriveModeLoader's name for copy (the same arguments and masks).
+    public static DriverUiState copyWith(DriverUiState state, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List<String> missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List<String> missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List<GeocodeHit> routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List<TipoDeVehiculo> vehicleTypes, Trip tripToRate, boolean sendingRating, List<Trip> history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map<String, Boolean> availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List<MensajeDeChat> chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List<MensajeDeSoporte> supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest, int mask0, int mask1, int mask2, int mask3) {
+        return copy(state, loggedIn, userId, userName, userPhone, userEmail, userFirstName, userLastName, userNationalId, userNationalIdPrefix, userBirthDate, missingData, apiBaseUrl, hasProfilePhoto, myPhoto, uploadingPhoto, photoError, loading, message, messageIsError, maintenance, maintenanceUntil, online, idleSince, idleDisconnectMinutes, requestBatteryExemption, approved, rating, completedTrips, cancelledTrips, grossEarnings, grossEarningsBs, tripsWithoutRate, todayEarnings, todayEarningsBs, vehicle, mobilePayment, identity, checkingIdentity, packagesAccepted, packagesAllowed, changingPackages, missingRequirements, loadingRequirements, myLocation, offer, activeTrip, rate, mode, myOffer, vehicleOffer, previousOffer, loadingOffer, savingOffer, routeResults, searchingRoute, routeSearchTarget, pointAddress, searchingPointAddress, changingMode, vehicleTypes, tripToRate, sendingRating, history, historyError, earnings, earningsRange, socketConnected, tileUrlTemplate, ratings, loadingRatings, serverTimeMillis, recovering, recoveryNotice, recoveryError, availability, fingerprintAvailable, accessDescription, accessDescriptionLower, fingerprintEnabled, blocked, blockedName, fingerprintError, fingerprintMessage, enablingFingerprint, noticesOff, locationBlocked, update, downloadingUpdate, downloadedBytes, downloadTotal, downloadComplete, updateError, updateNotice, chatMessages, chatTripId, chatOpen, loadingChat, sendingMessage, chatError, unreadChat, chatVisible, openChatRequest, openDriveRequest, support, supportMessages, supportOnScreen, supportLoading, supportSending, supportNotice, supportError, openSupportRequest, mask0, mask1, mask2, mask3);
+    }
+
     public static DriverUiState copy(DriverUiState state, boolean loggedIn, String userId, String userName, String userPhone, String userEmail, String userFirstName, String userLastName, String userNationalId, String userNationalIdPrefix, String userBirthDate, List<String> missingData, String apiBaseUrl, boolean hasProfilePhoto, Bitmap myPhoto, boolean uploadingPhoto, String photoError, boolean loading, String message, boolean messageIsError, String maintenance, String maintenanceUntil, boolean online, String idleSince, int idleDisconnectMinutes, boolean requestBatteryExemption, boolean approved, double rating, int completedTrips, int cancelledTrips, double grossEarnings, Double grossEarningsBs, int tripsWithoutRate, double todayEarnings, Double todayEarningsBs, TripVehicle vehicle, PagoMovil mobilePayment, IdentidadDelConductor identity, boolean checkingIdentity, boolean packagesAccepted, boolean packagesAllowed, boolean changingPackages, List<String> missingRequirements, boolean loadingRequirements, MapPoint myLocation, RideOffer offer, Trip activeTrip, TasaBcv rate, String mode, RespuestaOferta myOffer, OfertaVehiculo vehicleOffer, OfertaKm previousOffer, boolean loadingOffer, boolean savingOffer, List<GeocodeHit> routeResults, boolean searchingRoute, String routeSearchTarget, String pointAddress, boolean searchingPointAddress, boolean changingMode, List<TipoDeVehiculo> vehicleTypes, Trip tripToRate, boolean sendingRating, List<Trip> history, String historyError, EarningsData earnings, int earningsRange, boolean socketConnected, String tileUrlTemplate, RatingsData ratings, boolean loadingRatings, long serverTimeMillis, boolean recovering, String recoveryNotice, String recoveryError, Map<String, Boolean> availability, boolean fingerprintAvailable, String accessDescription, String accessDescriptionLower, boolean fingerprintEnabled, boolean blocked, String blockedName, boolean fingerprintError, String fingerprintMessage, boolean enablingFingerprint, boolean noticesOff, boolean locationBlocked, VersionPublicada update, boolean downloadingUpdate, long downloadedBytes, long downloadTotal, boolean downloadComplete, String updateError, boolean updateNotice, List<MensajeDeChat> chatMessages, String chatTripId, boolean chatOpen, boolean loadingChat, boolean sendingMessage, String chatError, int unreadChat, boolean chatVisible, boolean openChatRequest, boolean openDriveRequest, EstadoDelSoporte support, List<MensajeDeSoporte> supportMessages, boolean supportOnScreen, boolean supportLoading, boolean supportSending, SupportNotice supportNotice, String supportError, boolean openSupportRequest, int mask0, int mask1, int mask2, int mask3) {
         // booting has no matching parameter. It stays true only when bit 0x1 of mask0 is set; any
         // copy without that bit ends booting.
@@ -746,6 +765,39 @@ public final class DriverUiState {
 
     public final boolean isSearchingPointAddress() {
         return this.searchingPointAddress;
+    }
+
+    // The offer form's names (OfertaScreens.OfferForm) for the values below.
+    /** The driver's own position, where the meeting point starts. */
+    public final MapPoint getCurrentPoint() {
+        return this.myLocation;
+    }
+
+    /** The GPS warning the view model keeps (extras.gpsWarning). */
+    public final String getLocationError() {
+        return this.extras.getGpsWarning();
+    }
+
+    /** True while the meeting point's address is looked up. */
+    public final boolean isLocating() {
+        return this.searchingPointAddress;
+    }
+
+    /** The profile's vehicle, from which an offer vehicle is built. */
+    public final TripVehicle getVehicleInput() {
+        return this.vehicle;
+    }
+
+    public final boolean isSaving() {
+        return this.savingOffer;
+    }
+
+    public final boolean isSearching() {
+        return this.searchingRoute;
+    }
+
+    public final List getSearchResults() {
+        return this.routeResults;
     }
 
     public final boolean isSearchingRoute() {

@@ -6,11 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -18,10 +18,10 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,38 +30,8 @@ import com.garrebex.conductor.data.OfertaKm
 import com.garrebex.conductor.data.PasajeroDeLaOferta
 
 // Offer pieces that OfertaScreens' callers name but no piece of it declares, written from those callers
-// (ChatScreenLambda, ScreenLambda, EarningsContentLambda, chat ScreenContentLambda).
+// (EarningsContentLambda, chat ScreenContentLambda).
 // OfertaScreens hands its static members of the same names on to these.
-
-/** The map area of an offer point: its title over the caller's content; a tap calls onClick. */
-@Composable
-fun offersMap(point: MapPoint?, highlighted: Boolean, content: @Composable () -> Unit, onClick: () -> Unit, title: String?) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (title != null) Text(title, color = if (highlighted) androidx.compose.ui.graphics.Color(Dimens.accent.toULong()) else androidx.compose.ui.graphics.Color.Unspecified)
-            content()
-        }
-    }
-}
-
-/** The offers panel: one tab per item (index selected, onChange with the tapped index), an add button
- *  (onClick) and the caller's content below. */
-@Composable
-fun offersPanel(state: DriverUiState?, items: List<*>, index: Int, onChange: (Any?) -> Any?, onClick: () -> Any?, content: @Composable () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (items.isNotEmpty()) {
-                TabRow(selectedTabIndex = index.coerceIn(0, items.size - 1), modifier = Modifier.weight(1f)) {
-                    items.forEachIndexed { i, item ->
-                        Tab(selected = i == index, onClick = { onChange(i) }, text = { Text(item.toString()) })
-                    }
-                }
-            }
-            IconButton(onClick = { onClick() }, enabled = state?.savingOffer != true) { Icon(Icons.Filled.Add, contentDescription = null) }
-        }
-        content()
-    }
-}
 
 /** A read-only field showing text with a drop-down of options; expanded opens it, onExpandedChange is
  *  told each tap, onSelect gets the chosen option and onDismiss closes the menu. */
@@ -119,32 +89,21 @@ fun backLink(text: String, modifier: Modifier?, onClick: () -> Any?) {
     }
 }
 
-/** The driver's offers, each drawn by the caller's card, and "Nueva oferta" while there is room for another. */
-@Composable
-fun offerListScreen(offers: List<*>, capacity: Int, onNew: () -> Any?, card: @Composable (Any?) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        offers.forEach { card(it) }
-        if (offers.size < capacity) {
-            androidx.compose.material3.Button(onClick = { onNew() }, modifier = Modifier.fillMaxWidth()) { Text("Nueva oferta") }
-        }
-    }
-}
-
 /**
- * A meeting-point section (ScreenParamsLambda's arguments): title (marked when required), subtitle, the caller's content
- * (the map) in a card a tap on which calls onTap while enabled and editable, and the footer as the confirm action.
- * The primary/secondary points and onChange belong to the caller's content.
+ * The offer form's meeting point (OfertaScreens.MeetingPointSection, from OfferForm's call): the point's name, a bar
+ * while its address is looked up, the GPS warning, and then the caller's map (once the driver places the point by hand,
+ * or while the driver's own position is unknown) or a button with the caller's label that places it by hand.
+ * Guessed layout; the field's label is this build's choice.
  */
 @Composable
-fun meetingPointSection(title: String, subtitle: String?, enabled: Boolean, readOnly: Boolean, required: Boolean,
-                        onChange: (Any?) -> Any?, onTap: () -> Any?, primary: MapPoint?, secondary: MapPoint?,
-                        content: @Composable () -> Unit, onConfirm: () -> Any?, footer: String?) {
+fun meetingPointSection(pointName: String, locationError: String?, locating: Boolean, hasCurrentPoint: Boolean,
+                        manualPoint: Boolean, onPointNameChange: (Any?) -> Any?, onPlaceByHand: () -> Any?,
+                        map: @Composable () -> Unit, changeLabel: @Composable RowScope.() -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(if (required) "$title *" else title)
-        if (subtitle != null) Text(subtitle)
-        Card(modifier = Modifier.fillMaxWidth().clickable(enabled = enabled && !readOnly) { onTap() }) { content() }
-        if (footer != null && !readOnly) {
-            androidx.compose.material3.TextButton(onClick = { onConfirm() }, enabled = enabled) { Text(footer) }
-        }
+        OutlinedTextField(value = pointName, onValueChange = { onPointNameChange(it) }, label = { Text("Punto de encuentro") },
+            singleLine = true, modifier = Modifier.fillMaxWidth())
+        if (locating) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        if (locationError != null) Text(locationError)
+        if (manualPoint || !hasCurrentPoint) map() else TextButton(onClick = { onPlaceByHand() }, content = changeLabel)
     }
 }

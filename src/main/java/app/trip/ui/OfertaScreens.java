@@ -1110,7 +1110,7 @@ public abstract class OfertaScreens {
             // por puesto", ahead of the checks on type. Apart from that, single-seat offers split
             // into flat and per-kilometre pricing, and multi-seat ones into whole trip, flat seat
             // and the per-seat default.
-            if (!t9.j.a(pricing, "whole_trip") || oferta.seats == null) {
+            if (!t9.j.a(pricing, "whole_trip") || oferta.precioPorPersona == null) {
                 if (!t9.j.a(type, "multiple") && t9.j.a(pricing, "flat")) {
                     priceLabel = "Precio fijo por persona";
                 } else if (!t9.j.a(type, "multiple")) {
@@ -1601,7 +1601,7 @@ public abstract class OfertaScreens {
       }
       int capacidad;
       if (offer != null) {
-        capacidad = offer.count;
+        capacidad = offer.maximo;
       } else {
         capacidad = 5;
       }
@@ -3133,14 +3133,16 @@ public abstract class OfertaScreens {
         return formatDecimal(d);
     }
 
+    /** ChatScreenLambda's restart target: the meeting-point map (OfertaKmKt.renderMeetingPointPicker). */
     public static final void renderOffersMap(MapPoint point, boolean highlighted, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function0 onClick, String title, Composer composer, int changed) {
-        OfertaExtras.offersMap(point, highlighted, content, onClick, title, composer, 0);
+        OfertaKmKt.renderMeetingPointPicker(point, highlighted, content, onClick, title, composer, changed);
     }
 
+    /** ScreenLambda's restart target: the list of the driver's offers (OfertaKmKt.renderOfferList). */
     public static final void renderOffersPanel(DriverUiState state, List items, int index, kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        OfertaExtras.offersPanel(state, items, index, onChange, onClick, content, composer, 0);
+        OfertaKmKt.renderOfferList(state, items, index, onChange, onClick, content, composer, changed);
     }
 
     public static final void selectorField(String text, kotlin.jvm.functions.Function1 onSelect, List options, boolean enabled,
@@ -3217,7 +3219,7 @@ public abstract class OfertaScreens {
     }
 
     // Offer pieces OfferScreen and the offer card call that no piece declares: the detail sheet is the fuller card (offerCard), the
-    // list draws each offer with OfferCard, and the route pieces are OfertaKmKt's.
+    // list is OfertaKmKt.renderOfferList, and the route pieces are OfertaKmKt's.
 
     /** The offer shown in detail: offerCard, its passenger tap being "picked up", its actions edit, remove, back and start. */
     static void OfferDetailSheet(OfertaKm offer, boolean busy, Callback1 onPickedUp, Callback onBack, Callback onEdit, Callback onRemove,
@@ -3226,16 +3228,10 @@ public abstract class OfertaScreens {
                 (s9.a_2) onRemove::invoke, (s9.c_2) onStart::invoke, composer, 0);
     }
 
-    /** The driver's offers: an OfferCard each (a tap selects it, its start button starts it), and a new one while there is room. */
+    /** The driver's offers: the list OfertaKmKt.renderOfferList draws (ScreenLambda restarts it as renderOffersPanel). */
     static void OfferList(DriverUiState state, List offers, int capacity, Callback1 onSelect, Callback onNew, Callback2 onStart,
             Composer composer, int changed) {
-        boolean canStart = !state.savingOffer;
-        kotlin.jvm.functions.Function3 card = (item, c, ch) -> {
-            OfertaKm km = (OfertaKm) item;
-            OfferCard(km, canStart, () -> onSelect.invoke(km.id), force -> onStart.invoke(km.id, force), (Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        OfertaExtras.offerListScreen(offers, capacity, onNew, card, composer, 0);
+        OfertaKmKt.renderOfferList(state, offers, capacity, onSelect, onNew, onStart, composer, changed);
     }
 
     static void rideSummary(OfertaKm offer, Composer composer, int changed) {
@@ -3251,11 +3247,24 @@ public abstract class OfertaScreens {
         OfertaKmKt.addressSearch(query, onQueryChange, hits, loading, confirmed, onHitSelected, onChange, composer, changed);
     }
 
-    /** The meeting-point section ScreenParamsLambda re-runs (written from its arguments, OfertaExtras.meetingPointSection). */
-    public static final void MeetingPointSection(String title, String subtitle, boolean enabled, boolean readOnly, boolean required,
-            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onTap, MapPoint primary, MapPoint secondary,
-            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onConfirm, String footer, Composer composer, int changed) {
-        OfertaExtras.meetingPointSection(title, subtitle, enabled, readOnly, required, onChange, onTap, primary, secondary, content,
-                onConfirm, footer, composer, 0, 0);
+    /**
+     * The offer form's meeting point (ScreenParamsLambda re-runs it): OfertaExtras.meetingPointSection with the map
+     * picker (OfertaKmKt.renderMeetingPointPicker) on the chosen point, else the driver's own; a tap on the map sets the
+     * point, and its "Usar mi ubicación" button, shown once a point was chosen while the driver's position is known,
+     * clears it. The place-by-hand button's label is the shared "Cambiar" (SupportLambdas kind 13).
+     */
+    public static final void MeetingPointSection(String pointName, String locationError, boolean locating, boolean hasCurrentPoint,
+            boolean manualPoint, kotlin.jvm.functions.Function1 onPointNameChange, kotlin.jvm.functions.Function0 onPlaceByHand,
+            MapPoint chosenPoint, MapPoint currentPoint, kotlin.jvm.functions.Function2 onPointChosen,
+            kotlin.jvm.functions.Function0 onClearPoint, String tileUrlTemplate, Composer composer, int changed) {
+        MapPoint shown = chosenPoint != null ? chosenPoint : currentPoint;
+        boolean canClear = chosenPoint != null && hasCurrentPoint;
+        kotlin.jvm.functions.Function2 mapContent = (c, ch) -> {
+            OfertaKmKt.renderMeetingPointPicker(shown, canClear, onPointChosen, onClearPoint, tileUrlTemplate, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        OfertaExtras.meetingPointSection(pointName, locationError, locating, hasCurrentPoint, manualPoint, onPointNameChange,
+                onPlaceByHand, (kotlin.jvm.functions.Function2) composables.ComposableBlocks.remember(-1179415235, mapContent, composer),
+                (kotlin.jvm.functions.Function3) SupportScreens.lambda$m868801488, composer, 0);
     }
 }
