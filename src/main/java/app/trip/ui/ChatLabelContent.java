@@ -78,4 +78,10 @@ public final class ChatLabelContent {
         FormFields.textField(value, onValueChange, label, leadingIcon, placeholder, modifier, trailingIcon, trailing, isError,
                 keyboardOptions, actions, visualTransformation, enabled, maxLength, readOnly, onClick, unused, composer, changed, changed1, mask);
     }
+
+    /** A column that scrolls with the given state (ActionDispatcher kind 8 restarts it). */
+    public static void LabelContainer(Modifier modifier, androidx.compose.foundation.ScrollState scroll,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        TabScreensKit.kitLabelContainer(modifier, scroll, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }

@@ -107,6 +107,19 @@ public final class DeliveryScreens {
         return text.replaceAll("\\s+", "");
     }
 
+    /** The driver's account state with the activate and log-out actions (ActionDispatcher kind 7 restarts it). */
+    public static void DriverStatus(DriverUiState state, Function0 onActivate, Function0 onLogout, Composer composer, int changed) {
+        TabScreensKit.kitDriverStatus(state, onActivate, onLogout, composer, 0);
+    }
+
+    /** The profile's cédula: its type letter (V or E) and number, "V-12345678"; empty while there is no number. */
+    public static String formatCedula(String number, String prefix) {
+        if (number == null || number.isBlank()) {
+            return "";
+        }
+        return (prefix == null || prefix.isBlank() ? "V" : prefix) + "-" + number;
+    }
+
     /** The pago-móvil form's bank and operator fields (TripScreenLambda): value, label, options, on change, modifier. */
     public static void dropdownField(String value, String label, java.util.List options, kotlin.jvm.functions.Function1 onValue,
             androidx.compose.ui.Modifier modifier, boolean unused, Composer composer, int changed, int mask) {

@@ -2263,6 +2263,11 @@ public abstract class OfertaScreens {
 
     public static final float formSpacing;
 
+    static {
+        // The first commit has no initializer for it (and no reader): this build's choice, the form's row spacing.
+        formSpacing = 12;
+    }
+
     public static final void OfferForm(DriverUiState state, OfertaKm offer, int max, int current, int step,
             ValueCallback onStep, Callback onNext, ValueCallback onSubmit, Callback onGoToProfile,
             BiCallback onMeetingPoint, Callback onPickupChange, ValueCallback onPointChange, Composer composer,

@@ -556,3 +556,22 @@ fun kitRatingDialog(name: String, sending: Boolean, onRate: (Int, String) -> Uni
         },
     )
 }
+
+/**
+ * The driver's account state (ActionDispatcher kind 7 restarts it; its caller is not in the first commit): approved or
+ * under review, with the activate and log-out actions. The wording is this build's.
+ */
+@Composable
+fun kitDriverStatus(state: DriverUiState, onActivate: () -> Any?, onLogout: () -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (state.approved) "Cuenta aprobada" else "Cuenta en revisión")
+        Button(onClick = { onActivate() }) { Text("Activar") }
+        OutlinedButton(onClick = { onLogout() }) { Text("Cerrar sesión") }
+    }
+}
+
+/** A column that scrolls with the given state (ActionDispatcher kind 8 restarts it; its caller is not in the first commit). */
+@Composable
+fun kitLabelContainer(modifier: Modifier?, scroll: androidx.compose.foundation.ScrollState, content: @Composable () -> Unit) {
+    Column((modifier ?: Modifier).verticalScroll(scroll)) { content() }
+}
