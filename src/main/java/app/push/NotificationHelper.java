@@ -17,6 +17,7 @@ import collections.CollectionUtils;
 import collections.ListFactory;
 
 import com.garrebex.conductor.R;
+import com.garrebex.conductor.ui.MainActivity;
 
 import intrinsics.Intrinsics;
 
@@ -99,7 +100,7 @@ public final class NotificationHelper {
             // A distinct request code per destination keeps the pending intents from replacing one
             // another; chat wins over trip over support.
             int requestCode = openChat ? 1 : openTrip ? 2 : openSupport ? 3 : 0;
-            Intent intent = new Intent().setClassName(context, "com.garrebex.conductor.ui.MainActivity");
+            Intent intent = new Intent(context, MainActivity.class);
             intent.setFlags(335544320);
             if (openChat) {
                 intent.putExtra("abrir_chat", true);

@@ -8,12 +8,14 @@ import androidx.compose.ui.text.font.FontWeight;
  * in em (as AppTheme.createTextStyle, without touching AppTheme, which reads Typography while it starts).
  */
 public final class TextStyles {
-    // The styles SupportScreens reads (from the app's type scale, AppColors / AppTextStyles).
-    public static final TextStyle title = AppTextStyles.titleText;
-    public static final TextStyle body = AppColors.body;
-    public static final TextStyle label = AppColors.label;
-    public static final TextStyle caption = AppColors.caption;
-    public static final TextStyle button = AppTextStyles.linkStyle;
+    // The styles SupportScreens reads: the type scale's headlineSmall, titleMedium, titleSmall and labelLarge, built
+    // here from the same values (reading Typography or AppColors here would see them unset: Typography calls
+    // textStyle while it starts).
+    public static final TextStyle title = textStyle(16, 24, g4.s_2.P, 0.0);
+    public static final TextStyle body = textStyle(14, 20, g4.s_2.N, 0.0);
+    public static final TextStyle label = textStyle(14, 20, g4.s_2.P, 0.01);
+    public static final TextStyle caption = textStyle(12, 16, g4.s_2.O, 0.02);
+    public static final TextStyle button = label;
 
     private TextStyles() {
     }

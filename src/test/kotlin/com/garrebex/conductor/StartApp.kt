@@ -42,7 +42,7 @@ class StartApp {
         val waitFor = System.getProperty("start.waitFor", "¡Bienvenido, conductor!")
         runCatching {
             compose.waitUntil(30_000) { compose.onAllNodesWithText(waitFor).fetchSemanticsNodes().isNotEmpty() }
-        }.onFailure { println("(\"$waitFor\" did not show within 30 s; printing what is on screen)") }
+        }.onFailure { println("(\"$waitFor\" did not show within 30 s: $it; printing what is on screen)") }
         compose.waitForIdle()
 
         val texts = ArrayList<String>()
