@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * DriverNavContent's name for the view model's one-argument method references: the ordinal picks the
  * member as in ActionHandler, which runs it.
  */
-public final class OneArgMethodReference extends FunctionReferenceImpl implements s9.c_2 {
+public class OneArgMethodReference extends FunctionReferenceImpl implements s9.c_2 {
     public final ActionHandler target;
 
     public OneArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int ordinal) {

@@ -1,26 +1,11 @@
 package app.trip.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * TripScreenLambda's name for the view model's one-argument method references (chat and support
- * sends): the ordinal picks the member as in ActionHandler, which runs it.
+ * sends): the same reference as OneArgMethodReference.
  */
-public final class UnaryFunctionRef extends FunctionReferenceImpl implements s9.c_2 {
-    public final ActionHandler target;
-
+public final class UnaryFunctionRef extends OneArgMethodReference {
     public UnaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int ordinal) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.target = new ActionHandler(arity, receiver, owner, name, signature, flags, kind, ordinal);
-    }
-
-    @Override
-    public final Object j(Object value) {
-        return target.invoke(value);
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        return target.invoke(value);
+        super(arity, receiver, owner, name, signature, flags, kind, ordinal);
     }
 }
