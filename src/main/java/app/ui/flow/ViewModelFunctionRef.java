@@ -19,8 +19,14 @@ import com.garrebex.conductor.data.Trip;
 import com.garrebex.conductor.data.VersionPublicada;
 
 /** Bound function reference that runs the receiver action selected by {@code ordinal}. */
-public final class ViewModelFunctionRef extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelFunctionRef extends FunctionReferenceImpl implements s9.a_2 {
     public final int ordinal;
+
+    // The screens take it as the app's Function0 (s9.a_2, as the message banner's dismiss); a() is that type's invoke.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     /**
      * Each branch casts the receiver to the type its ordinal expects, so pairing an ordinal with
