@@ -1,6 +1,5 @@
 package standin
 
-import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -9,23 +8,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * Test helper: the stand-in backend (stubs/backend/server.js, `npm ci` done in stubs/backend), started
- * once per test JVM on a free port and ended with it; plus JSON calls to its REST and stand-in endpoints.
+ * Test helper: JSON calls to the stand-in backend's REST and stand-in endpoints (the backend that
+ * com.garrebex.conductor.StandInBackend starts once per test JVM and points the app at).
  */
 object StandInBackend {
-    private val process: Process by lazy {
-        ProcessBuilder("node", "stubs/backend/server.js", "0", "--exit-on-stdin-close")
-            .directory(File(System.getProperty("user.dir")))
-            .redirectError(ProcessBuilder.Redirect.DISCARD)
-            .start()
-            .also { p -> Runtime.getRuntime().addShutdownHook(Thread { p.destroy() }) }
-    }
-
-    /** The backend's base address, http://127.0.0.1:port (no trailing slash). */
-    val url: String by lazy {
-        val line = process.inputStream.bufferedReader().readLine() ?: error("the stand-in backend did not start")
-        line.substringAfter("listening on ").trim()
-    }
+    /** The backend's base address, http://127.0.0.1:port (no trailing slash): the one the app is pointed at. */
+    val url: String by lazy { com.garrebex.conductor.StandInBackend.start() }
 
     private val http = OkHttpClient.Builder().readTimeout(10, TimeUnit.SECONDS).build()
 
