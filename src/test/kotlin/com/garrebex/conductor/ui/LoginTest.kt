@@ -1,6 +1,7 @@
 package com.garrebex.conductor.ui
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Login through the app: welcome → "Ya tengo cuenta" → e-mail and password → "Ingresar" → the working screen. */
+/**
+ * Login through the app: welcome → "Ya tengo cuenta" → e-mail and password → "Ingresar" → the working screen; the next
+ * start restores the session.
+ */
 // Native graphics and the start command's screen (the default Robolectric screen leaves the welcome buttons below it).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +57,11 @@ class LoginTest {
         compose.onNodeWithText("Historial").assertExists()
         compose.onNodeWithText("Ofertas").assertExists()
         assertTrue(compose.onAllNodesWithText("Iniciar sesión").fetchSemanticsNodes().isEmpty())
+        // The next start (a new activity and view model) restores the saved session: no access screens.
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Estás conectado")
+            assertTrue(compose.onAllNodesWithText("Ya tengo cuenta").fetchSemanticsNodes().isEmpty())
+        }
     }
 }
