@@ -2,6 +2,8 @@ package com.garrebex.conductor.ui
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.garrebex.conductor.StandInBackend
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,6 +37,12 @@ class LoginTest {
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
+
+    // The saved session outlives the test in this sandbox: clear it so that later tests start logged out.
+    @After
+    fun clearSession() {
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
 
     private fun waitForText(text: String) {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
