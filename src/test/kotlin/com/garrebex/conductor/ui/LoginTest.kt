@@ -73,4 +73,12 @@ class LoginTest {
             assertTrue(compose.onAllNodesWithText("Ya tengo cuenta").fetchSemanticsNodes().isEmpty())
         }
     }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndStaysOnTheLoginScreen() {
+        logIn(standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email"), "otra-clave")
+        waitForText("Correo o contraseña incorrectos")
+        compose.onNodeWithText("Ingresar").assertExists()
+        assertTrue(compose.onAllNodesWithText("Estás conectado").fetchSemanticsNodes().isEmpty())
+    }
 }
