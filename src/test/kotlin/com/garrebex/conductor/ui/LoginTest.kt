@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.garrebex.conductor.StandInBackend
 import org.junit.After
@@ -80,5 +81,15 @@ class LoginTest {
         waitForText("Correo o contraseña incorrectos")
         compose.onNodeWithText("Ingresar").assertExists()
         assertTrue(compose.onAllNodesWithText("Estás conectado").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun loggingOutFromTheProfileReturnsToTheWelcomeScreen() {
+        logIn(standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email"), "clave123")
+        waitForText("Estás conectado")
+        compose.onNodeWithText("Perfil").performClick()
+        waitForText("Cerrar sesión")
+        compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
+        waitForText("¡Bienvenido, conductor!")
     }
 }
