@@ -3,7 +3,7 @@ package r3;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposeUiNodeFactory implements Function0 {
+public class ComposeUiNodeFactory implements Function0 {
     public final Function0 real;
 
     public ComposeUiNodeFactory(Function0 real) {

@@ -3,7 +3,7 @@ package r3;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Function2 {
+public class NodeUpdater implements Function2 {
     public final Function2 real;
 
     public NodeUpdater(Function2 real) {

@@ -1,27 +1,11 @@
 package styles;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * The merged class of SupportScreens' shared composable lambdas ({@code SupportScreens.lambda$…} fields, built
- * with a kind). The first commit has these fields but neither this class nor any reader of the fields, so the
- * bodies are unknown: a case composes nothing (it only lets the composer skip).
+ * The merged class of SupportScreens' shared content lambdas ({@code SupportScreens.lambda$…} fields, built with a
+ * kind): like app.trip.ui.SectionLambdas, the first commit has no reader of these fields, so a case composes nothing.
  */
-public final class SharedContent implements Function2 {
-    private final int kind;
-
+public final class SharedContent extends app.trip.ui.SectionLambdas {
     public SharedContent(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (!c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

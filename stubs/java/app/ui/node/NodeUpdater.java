@@ -1,17 +1,10 @@
-// Hand-on: a ComposeUiNode setter (a Function2 handing on to the real one) under an invented type name.
+// Hand-on: a ComposeUiNode setter (a Function2 handing on to the real one) under an invented type name (as r3.NodeUpdater).
 package app.ui.node;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Function2 {
-    public final Function2 real;
-
+public final class NodeUpdater extends r3.NodeUpdater {
     public NodeUpdater(Function2 real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return real.invoke(node, value);
+        super(real);
     }
 }

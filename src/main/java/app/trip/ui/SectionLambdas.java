@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * with a kind). The first commit has these fields but neither this class nor any reader of the fields, so the
  * bodies are unknown: a case composes nothing (it only lets the composer skip).
  */
-public final class SectionLambdas implements Function2 {
+public class SectionLambdas implements Function2 {
     private final int kind;
 
     public SectionLambdas(int kind) {
