@@ -1195,6 +1195,8 @@ route('POST', '/api/me/identidad', (c) => {
   if (!blank(u.firstName) && !text.includes(fold(u.firstName))) errors.push('El nombre no coincide con tus datos');
   if (!blank(u.lastName) && !text.includes(fold(u.lastName))) errors.push('El apellido no coincide con tus datos');
   const verified = errors.length === 0;
+  // What the phone read, kept for the stand-in's view of the driver (GET /_stand-in/drivers/:ref).
+  u.identityReading = { cedula: b.cedula ?? null, nombres: b.nombres ?? null, apellidos: b.apellidos ?? null, fechaNacimiento: b.fechaNacimiento ?? null, marcas: b.marcas ?? null };
   u.identidad = { verified, status: verified ? 'Verificado' : errors.join('. '), verifiedAt: verified ? now() : null, errors };
   return ok({ ...u.identidad });
 });
@@ -1551,6 +1553,7 @@ route('GET', `${S}/drivers/:ref`, (c) => {
     offers: [...offers.values()].filter((o) => o.driverId === u.id && !o.deleted).map(offerJson),
     support: th ? { hilo: supportThreadJson(th), mensajes: th.mensajes.map(supportMsgJson) } : null,
     recoveryCode: recoveries.get(u.id) ? recoveries.get(u.id).code : null,
+    identityReading: u.identityReading || null,
   };
 });
 route('POST', `${S}/drivers/:ref/idle-warning`, (c) => {

@@ -67,7 +67,10 @@ public class TextRecognition {
                     throw new IOException("could not write the image for tesseract");
                 }
             }
-            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", language, "tsv").start();
+            ProcessBuilder command = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", language, "tsv");
+            // One OpenMP thread: on a busy machine tesseract's spinning worker threads take minutes for one image.
+            command.environment().put("OMP_THREAD_LIMIT", "1");
+            Process process = command.start();
             String tsv = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             String errors = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
             int exit = process.waitFor();

@@ -1,0 +1,179 @@
+package com.garrebex.conductor.ui
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The cédula scan from the profile: a card drawn here, picked from the gallery or shot with the stand-in camera, is
+ * read on the phone and sent (api/me/identidad) for the "Verificado" badge; a card with no text is not read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class CedulaJobTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSession() {
+        System.clearProperty("conductor.cameraImage")
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
+
+    private fun waitForText(text: String) {
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A new driver of the stand-in, not yet verified, whose data are the card's: its e-mail (password "clave123"). */
+    private fun newDriver(): String {
+        val n = System.nanoTime() % 100000000
+        return standin.StandInBackend.post(
+            "/_stand-in/drivers",
+            """{"email":"cedula$n@example.com","password":"clave123","firstName":"Juan Carlos","lastName":"Pérez González",
+               "nationalId":"12345678","nationalIdPrefix":"V","phone":"0414$n","birthDate":"1990-05-14",
+               "vehicle":{"make":"Fiat","model":"Uno","plate":"CD$n","color":"Rojo","seats":4,"type":"car","hasAc":true},
+               "pagoMovil":{"banco":"0102","titular":"Juan Pérez","telefono":"0414$n","cedula":"12345678"},
+               "photo":true,"online":true,"mode":"viaje"}"""
+        ).getJSONObject("driver").getJSONObject("user").getString("email")
+    }
+
+    /** An ID-1 card at about 300 dpi with the given lines printed on it (as CedulaReaderTest draws it). */
+    private fun card(vararg lines: String): Bitmap {
+        val bitmap = Bitmap.createBitmap(1012, 638, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(235, 240, 250))
+        val paint = Paint().apply { color = Color.rgb(40, 80, 160); isAntiAlias = true }
+        canvas.drawRect(0f, 0f, 1012f, 40f, paint)
+        paint.color = Color.BLACK
+        paint.textSize = 38f
+        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + i * 75f, paint) }
+        return bitmap
+    }
+
+    private val cedula = arrayOf(
+        "REPUBLICA BOLIVARIANA DE VENEZUELA", "CEDULA DE IDENTIDAD", "V-12.345.678",
+        "APELLIDOS  PÉREZ GONZÁLEZ", "NOMBRES  JUAN CARLOS", "F. NACIMIENTO  14/05/1990",
+    )
+
+    private fun png(bitmap: Bitmap): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    private fun logIn(email: String) {
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+    }
+
+    private fun openTheScan() {
+        waitForText("Verificar mi cédula")
+        compose.onNodeWithText("Verificar mi cédula").performScrollTo().performClick()
+    }
+
+    /** "Elegir de la galería", answered as the system picker does: a content URI whose stream is the picture. */
+    private fun pickFromGallery(picture: Bitmap) {
+        waitForText("Elegir de la galería")
+        compose.onNodeWithText("Elegir de la galería").performClick()
+        compose.waitForIdle()
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val uri = Uri.parse("content://media/external/images/media/" + System.nanoTime())
+        val bytes = png(picture)
+        shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun identity(email: String) = standin.StandInBackend.get("/_stand-in/drivers/" + Uri.encode(email))
+
+    @Test
+    fun aCedulaFromTheGalleryOrTheCameraIsReadAndVerifiedAndABlankCardIsNot() {
+        val first = newDriver()
+        logIn(first)
+        waitForText("Estás conectado")
+        compose.onNodeWithText("Perfil").performClick()
+        openTheScan()
+        // No camera permission: the scan offers the gallery. A card with no text is not read.
+        pickFromGallery(card())
+        waitForText("No se pudo leer la cédula. Prueba con más luz y sin reflejos.")
+        assertFalse(identity(first).getJSONObject("profile").getJSONObject("driverProfile").getJSONObject("identidad").getBoolean("verified"))
+        // The cédula from the gallery: read on the phone, sent, verified.
+        openTheScan()
+        pickFromGallery(card(*cedula))
+        waitForText("Verificado")
+        waitForText("Identidad verificada")
+        assertTrue(compose.onAllNodesWithText("Sin verificar: no puedes repartir paquetes").fetchSemanticsNodes().isEmpty())
+        val seen = identity(first)
+        assertTrue(seen.getJSONObject("profile").getJSONObject("driverProfile").getJSONObject("identidad").getBoolean("verified"))
+        val reading = seen.getJSONObject("identityReading")
+        assertEquals("V-12345678", reading.getString("cedula"))
+        assertEquals("JUAN CARLOS", reading.getString("nombres"))
+        assertEquals("PÉREZ GONZÁLEZ", reading.getString("apellidos"))
+        assertEquals("1990-05-14", reading.getString("fechaNacimiento"))
+
+        // Another driver, with the camera: the stand-in camera's picture (720x1520 px screen, half scale) has the card where
+        // the ID-1 frame is, and the shutter takes it and crops it to the frame.
+        compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val photo = Bitmap.createBitmap(1440, 3040, Bitmap.Config.ARGB_8888)
+        Canvas(photo).apply { drawColor(Color.DKGRAY); drawBitmap(card(*cedula), null, Rect(112, 1136, 1328, 1903), null) }
+        val file = File.createTempFile("camara", ".png").apply { deleteOnExit(); writeBytes(png(photo)) }
+        System.setProperty("conductor.cameraImage", file.path)
+        val second = newDriver()
+        // The working screen comes back on the tab it was left on: the profile.
+        logIn(second)
+        openTheScan()
+        // The shutter: the scan dialog's one button without a text.
+        val shutter = hasClickAction() and hasAnyAncestor(isDialog()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        compose.waitUntil(20_000) { compose.onAllNodes(shutter).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(shutter).performClick()
+        waitForText("Verificado")
+        val seenByCamera = identity(second)
+        assertTrue(seenByCamera.getJSONObject("profile").getJSONObject("driverProfile").getJSONObject("identidad").getBoolean("verified"))
+        assertEquals("V-12345678", seenByCamera.getJSONObject("identityReading").getString("cedula"))
+    }
+}
