@@ -1282,6 +1282,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun onOfferTakenEvent(json: JSONObject) {
+        // the request on screen was taken (by another driver): the offer watch drops it once it no longer waits for one
+        val tripId = json.optJSONObject("trip")?.optString("id")
+        if (!tripId.isNullOrBlank() && tripId == _state.value.offer?.trip?.tripId) return startOfferWatch()
         viewModelScope.launch { onOfferTaken(json) }
     }
 

@@ -294,7 +294,7 @@ private fun CancelDialog(isPackage: Boolean, onDismiss: () -> Unit, onCancel: (S
                         RadioButton(selected = reason == r, onClick = { reason = r }); Text(r)
                     }
                 }
-                if (reason == cancelReasons.last()) OutlinedTextField(other, { other = it }, label = { Text("Motivo") })
+                if (reason == cancelReasons.last()) OutlinedTextField(other, { other = it }, placeholder = { Text("Motivo") })
             }
         },
         confirmButton = {
@@ -544,7 +544,7 @@ fun kitRatingDialog(name: String, sending: Boolean, onRate: (Int, String) -> Uni
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     ratingReasons.forEach { r -> FilterChip(reason == r, { reason = if (reason == r) "" else r }, { Text(r) }, enabled = !sending) }
                 }
-                OutlinedTextField(comment, { comment = it }, label = { Text("Comentario") }, enabled = !sending)
+                OutlinedTextField(comment, { comment = it }, placeholder = { Text("Comentario") }, enabled = !sending)
                 if (text.isBlank()) Body("Elige un motivo o escribe un comentario para enviar.")
                 Body(if (isPackage) "Para terminar el envío hay que calificar a quien lo mandó." else "Para terminar el viaje hay que calificar al pasajero.")
             }

@@ -626,7 +626,7 @@ public abstract class TripScreenKt {
                 $composer.startReplaceGroup(-366805987);
 
                 // Falls back to a generic label when the other party has no usable name
-                TripDriver passenger = currentTrip.driver;
+                TripDriver passenger = currentTrip.passenger;
                 String passengerName;
                 resolveName: {
                     // A null or blank name falls through to the generic label for the service

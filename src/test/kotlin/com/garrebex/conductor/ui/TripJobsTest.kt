@@ -1,0 +1,177 @@
+package com.garrebex.conductor.ui
+
+import android.os.Vibrator
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Going to work and running trips through the trips tab, with a passenger and other drivers of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// 320 dp wide: wider screens make Robolectric relayout a dialog holding a text field without end (the cancel and rating
+// dialogs hold one), so Compose never gets idle.
+@Config(qualifiers = "w320dp-h760dp-xhdpi")
+class TripJobsTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSession() {
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
+
+    private fun waitForText(text: String, gone: Boolean = false) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() == gone }
+    }
+
+    /** Taps the button (or row) with that text once it is there and enabled (buttons wait while a step is sent). */
+    private fun tap(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(text) and isEnabled()).apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    /** Logs a new driver of the stand-in in through the welcome and login screens; answers the driver's id. */
+    private fun logIn(driver: JSONObject = standin.StandInBackend.newDriver()): String {
+        val user = driver.getJSONObject("driver").getJSONObject("user")
+        tap("Ya tengo cuenta")
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(user.getString("email"))
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        return user.getString("id")
+    }
+
+    /** A passenger asks the stand-in for a ride offered to that driver alone; answers the trip's id. */
+    private fun request(driverId: String): String = standin.StandInBackend.post(
+        "/_stand-in/passengers/requests",
+        """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
+           "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
+    ).getJSONObject("trip").getString("id")
+
+    private fun standInTrip(id: String) = standin.StandInBackend.get("/_stand-in/trips/$id")
+
+    @Test
+    fun aRequestIsAcceptedRunPaidRatedAndShowsInTheHistory() {
+        val driverId = logIn()
+        waitForText("Estás conectado")
+        val id = request(driverId)
+        waitForText("Nuevo viaje")
+        compose.onNodeWithText("Recibes").assertExists()
+        compose.onNodeWithText("Comisión").assertExists()
+        compose.onNodeWithText("USD · Bs.", substring = true).assertExists()
+        val vibrator = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(Vibrator::class.java)
+        assertTrue(shadowOf(vibrator).pattern?.isNotEmpty() == true)
+        tap("Aceptar")
+        tap("Llegué")
+        tap("Iniciar viaje")
+        tap("Confirmar pago recibido")
+        waitForText("Confirmar pago recibido", gone = true)
+        tap("Finalizar viaje")
+        // The rating closes the trip: five stars and a reason, then "Enviar".
+        waitForText("¿Cómo te fue con Luis Perez?")
+        compose.onAllNodesWithText("☆")[4].performClick()
+        compose.onNodeWithText("Amable").performClick()
+        tap("Enviar")
+        waitForText("¿Cómo te fue con Luis Perez?", gone = true)
+        val trip = standInTrip(id).getJSONObject("trip")
+        assertEquals("completed", trip.getString("status"))
+        assertEquals("paid", trip.getString("paymentStatus"))
+        assertEquals(5, trip.getJSONObject("passengerRating").getInt("score"))
+        tap("Historial")
+        waitForText(String.format(java.util.Locale.US, "%.2f USD", trip.getDouble("finalFare")))
+        compose.onNodeWithText("Altamira").assertExists()
+    }
+
+    @Test
+    fun aRejectedRequestDisappearsAndTheStandInKnows() {
+        val driverId = logIn()
+        waitForText("Estás conectado")
+        val id = request(driverId)
+        tap("Rechazar")
+        waitForText("Nuevo viaje", gone = true)
+        compose.waitUntil(10_000) { standInTrip(id).getJSONArray("declined").toString().contains(driverId) }
+    }
+
+    @Test
+    fun aRequestTakenByAnotherDriverDisappears() {
+        val driverId = logIn()
+        waitForText("Estás conectado")
+        val id = request(driverId)
+        waitForText("Nuevo viaje")
+        standin.StandInBackend.post("/_stand-in/trips/$id/take", """{"name":"Pedro"}""")
+        waitForText("Nuevo viaje", gone = true)
+        waitForText("Estás conectado")
+    }
+
+    @Test
+    fun cancellingNeedsAReason() {
+        val driverId = logIn()
+        waitForText("Estás conectado")
+        val id = request(driverId)
+        tap("Aceptar")
+        tap("Cancelar")
+        // No reason chosen, then "Otro motivo" with its field empty: the form does not let it go.
+        waitForText("¿Por qué cancelas?")
+        compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
+        tap("Otro motivo")
+        compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("Motivo")).performTextInput("Se pinchó una rueda")
+        tap("Cancelar el viaje")
+        compose.waitUntil(10_000) { standInTrip(id).getJSONObject("trip").getString("status") == "cancelled" }
+        assertEquals("Se pinchó una rueda", standInTrip(id).getJSONObject("trip").getString("cancelReason"))
+        waitForText("Llegué", gone = true)
+    }
+
+    @Test
+    fun goingOfflineAndOnlineAgain() {
+        val driverId = logIn()
+        tap("Desconectarme")
+        waitForText("Estás desconectado")
+        assertEquals(false, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
+        tap("Conectarme")
+        waitForText("Estás conectado")
+        assertEquals(true, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
+    }
+
+    @Test
+    fun goingOnlineIsBlockedWhileTheVehicleIsMissing() {
+        val n = System.nanoTime() % 100000000
+        val driverId = logIn(standin.StandInBackend.post("/_stand-in/drivers",
+            """{"email":"sinauto$n@example.com","password":"clave123","firstName":"Eva","lastName":"Paz","nationalId":"$n",
+               "phone":"0412$n","birthDate":"1990-01-01","photo":true,
+               "pagoMovil":{"banco":"0102","titular":"Eva Paz","telefono":"0412$n","cedula":"$n"}}"""))
+        waitForText("Falta: Vehículo")
+        tap("Conectarme")
+        // the app refuses it itself, with the requirement missing in its notice
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Para recibir viajes", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(false, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
+        compose.onNodeWithText("Estás desconectado").assertExists()
+    }
+}
