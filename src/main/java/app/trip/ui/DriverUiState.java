@@ -402,9 +402,10 @@ public final class DriverUiState {
         this.bcvRate = rate;
         this.supportState = support;
         this.supportText = supportError;
-        this.chatTyping = sendingMessage;
-        this.chatWaiting = loadingChat;
-        this.chatConnected = socketConnected;
+        // TripScreenLambda reads these four in ChatComponents.ChatScreen's order: chat enabled, loading, sending, error.
+        this.chatTyping = chatOpen;
+        this.chatConnected = loadingChat;
+        this.chatWaiting = sendingMessage;
         this.chatTypingStartedAt = chatError;
         this.pendingOffer = offer;
         this.extras = DriverUiExtras.DEFAULT;
