@@ -1285,9 +1285,12 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { onOfferTaken(json) }
     }
 
-    /** a chat message of the trip arrived: the chat and its unread count again. */
+    /**
+     * a chat message of the trip arrived: the chat again while it is on screen (reading the thread marks the passenger's
+     * messages read, as ChatSocketHandler only counts them with the chat closed), and its unread count.
+     */
     fun onTripMessageEvent() {
-        reloadChat()
+        if (_state.value.chatVisible) reloadChat()
         refreshUnreadForTrip()
     }
 

@@ -130,7 +130,8 @@ class ChatJobTest {
     fun theUnreadBadgeCountsAReplyWhileTheChatIsClosed() {
         val trip = acceptedTrip()
         openChat()
-        compose.onNodeWithContentDescription("Cerrar el chat").performClick()
+        // back closes the chat (the trip's status notice lies over the chat's close button)
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("Llegué")
         standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"¿Dónde estás?"}""")
         try { waitForText("Chat (1)") } finally { dump() }
