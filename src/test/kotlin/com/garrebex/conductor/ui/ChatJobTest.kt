@@ -1,34 +1,41 @@
 package com.garrebex.conductor.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The chat with the passenger on an accepted trip, through the trips tab's "Chat" and the chat screen. */
+/**
+ * The chat with the passenger on an accepted trip: the trips tab's "Chat" opens the chat screen; the passenger's side is
+ * the stand-in's (`/_stand-in/trips/:id/messages`, `/read`).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -47,8 +54,8 @@ class ChatJobTest {
         runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
     }
 
-    private fun waitForText(text: String, substring: Boolean = false) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Logs a new driver in, has a passenger ask for a ride, accepts it in the app; answers the trip's id. */
@@ -71,11 +78,6 @@ class ChatJobTest {
         compose.onNodeWithText("Aceptar").performClick()
         waitForText("Llegué")
         return trip
-    }
-
-    private fun dump() {
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true)
-        for (i in 0 until roots.fetchSemanticsNodes().size) println(roots[i].printToString(Int.MAX_VALUE))
     }
 
     private fun passengerMessages(trip: String) = standin.StandInBackend.get("/_stand-in/trips/$trip/messages").getJSONArray("messages")
@@ -134,6 +136,32 @@ class ChatJobTest {
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("Llegué")
         standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"¿Dónde estás?"}""")
-        try { waitForText("Chat (1)") } finally { dump() }
+        waitForText("Chat (1)")
+    }
+
+    @Test
+    fun aPhotoPickedFromAFileIsSentAndShown() {
+        val trip = acceptedTrip()
+        openChat()
+        // a photo in a file, offered as a content URI the way a gallery answers
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, "foto.png")
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        compose.onNodeWithContentDescription("Adjuntar una foto").performClick()
+        compose.waitForIdle()
+        compose.activityRule.scenario.onActivity { activity ->
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals("image/*", picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        // shown in the chat once the upload is saved, and the passenger has it
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Foto enviada en el chat").fetchSemanticsNodes().isNotEmpty() }
+        val messages = passengerMessages(trip)
+        assertEquals(1, messages.length())
+        assertEquals("image", messages.getJSONObject(0).getString("kind"))
+        assertTrue(messages.getJSONObject(0).getString("imageUrl").isNotBlank())
     }
 }
