@@ -1,0 +1,167 @@
+package com.garrebex.conductor.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The chat with the passenger on an accepted trip: the trips tab's "Chat" opens the chat screen; the passenger's side is
+ * the stand-in's (`/_stand-in/trips/:id/messages`, `/read`).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ChatJobTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSession() {
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
+
+    private fun waitForText(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Logs a new driver in, has a passenger ask for a ride, accepts it in the app; answers the trip's id. */
+    private fun acceptedTrip(): String {
+        val driver = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user")
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(driver.getString("email"))
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        waitForText("Estás conectado")
+        val trip = standin.StandInBackend.post(
+            "/_stand-in/passengers/requests",
+            """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.5,"lng":-66.9},"paymentMethod":"cash",
+               "originAddress":"Chacao","destinationAddress":"Altamira","passenger":{"name":"Luis Pérez"},
+               "driverIds":["${driver.getString("id")}"]}"""
+        ).getJSONObject("trip").getString("id")
+        waitForText("Aceptar")
+        compose.onNodeWithText("Aceptar").performClick()
+        waitForText("Llegué")
+        return trip
+    }
+
+    private fun passengerMessages(trip: String) = standin.StandInBackend.get("/_stand-in/trips/$trip/messages").getJSONArray("messages")
+
+    private fun openChat() {
+        compose.onNodeWithText("Chat", substring = true).performClick()
+        waitForText("Chat del viaje")
+    }
+
+    private fun send(text: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
+    }
+
+    @Test
+    fun aTypedMessageReachesThePassengerAndAnEmptyOneIsNotSent() {
+        val trip = acceptedTrip()
+        openChat()
+        // the send button with nothing typed sends nothing
+        compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
+        send("Voy llegando")
+        waitForText("Voy llegando")
+        compose.waitUntil(10_000) { passengerMessages(trip).length() > 0 }
+        val messages = passengerMessages(trip)
+        assertEquals(1, messages.length())
+        assertEquals("Voy llegando", messages.getJSONObject(0).getString("text"))
+        assertEquals("driver", messages.getJSONObject(0).getString("role"))
+    }
+
+    @Test
+    fun theTicksTurnReadWhenThePassengerReads() {
+        val trip = acceptedTrip()
+        openChat()
+        send("Estoy afuera")
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Mensaje enviado").fetchSemanticsNodes().isNotEmpty() }
+        standin.StandInBackend.post("/_stand-in/trips/$trip/read", """{"estado":"leido"}""")
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Mensaje leído").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithContentDescription("Mensaje enviado").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun thePassengersReplyShowsWithItsTime() {
+        val trip = acceptedTrip()
+        openChat()
+        val reply = standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"Ya bajo"}""").getJSONObject("message")
+        val time = Instant.parse(reply.getString("at")).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mma", Locale.US))
+        waitForText("Ya bajo")
+        compose.onNodeWithText(time).assertExists()
+    }
+
+    @Test
+    fun theUnreadBadgeCountsAReplyWhileTheChatIsClosed() {
+        val trip = acceptedTrip()
+        openChat()
+        // back closes the chat (the trip's status notice lies over the chat's close button)
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Llegué")
+        standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"¿Dónde estás?"}""")
+        waitForText("Chat (1)")
+    }
+
+    @Test
+    fun aPhotoPickedFromAFileIsSentAndShown() {
+        val trip = acceptedTrip()
+        openChat()
+        // a photo in a file, offered as a content URI the way a gallery answers
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val file = java.io.File(context.cacheDir, "foto.png")
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        compose.onNodeWithContentDescription("Adjuntar una foto").performClick()
+        compose.waitForIdle()
+        compose.activityRule.scenario.onActivity { activity ->
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            assertEquals("image/*", picker.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        // shown in the chat once the upload is saved, and the passenger has it
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Foto enviada en el chat").fetchSemanticsNodes().isNotEmpty() }
+        val messages = passengerMessages(trip)
+        assertEquals(1, messages.length())
+        assertEquals("image", messages.getJSONObject(0).getString("kind"))
+        assertTrue(messages.getJSONObject(0).getString("imageUrl").isNotBlank())
+    }
+}
