@@ -28,11 +28,33 @@ const VEHICLE_TYPES = [
   { tipo: 'moto', label: 'Moto', puestos: 1 },
   { tipo: 'van', label: 'Camioneta', puestos: 7 },
 ];
+// The banks of the app's pago-móvil list (AuthScreensKt.bankNames), by name as the app sends them.
 const BANKS = [
   { codigo: '0102', nombre: 'Banco de Venezuela' },
-  { codigo: '0105', nombre: 'Mercantil' },
-  { codigo: '0108', nombre: 'Provincial' },
-  { codigo: '0134', nombre: 'Banesco' },
+  { codigo: '0105', nombre: 'Banco Mercantil' },
+  { codigo: '0108', nombre: 'BBVA Provincial' },
+  { codigo: '0134', nombre: 'Banesco Banco Universal' },
+  { codigo: '0191', nombre: 'Banco Nacional de Credito (BNC)' },
+  { codigo: '0115', nombre: 'Banco Exterior' },
+  { codigo: '0172', nombre: 'Bancamiga' },
+  { codigo: '0174', nombre: 'Banplus' },
+  { codigo: '0163', nombre: 'Banco del Tesoro' },
+  { codigo: '0175', nombre: 'Banco Bicentenario' },
+  { codigo: '0177', nombre: 'Banco de la Fuerza Armada (BANFANB)' },
+  { codigo: '0104', nombre: 'Banco Venezolano de Credito (BVC)' },
+  { codigo: '0128', nombre: 'Banco Caroni' },
+  { codigo: '0137', nombre: 'Banco Sofitasa' },
+  { codigo: '0114', nombre: 'Bancaribe' },
+  { codigo: '0138', nombre: 'Banco Plaza' },
+  { codigo: '0171', nombre: 'Banco Activo' },
+  { codigo: '0166', nombre: 'Banco Agricola de Venezuela' },
+  { codigo: '0151', nombre: 'Banco Fondo Comun (BFC)' },
+  { codigo: '0168', nombre: 'Bancrecer' },
+  { codigo: '0116', nombre: 'Bango Venezuela (Banco Universal)' },
+  { codigo: '0169', nombre: 'Mi Banco' },
+  { codigo: '0173', nombre: 'Banco Internacional de Desarrollo (BID)' },
+  { codigo: '0196', nombre: 'BANCOEX' },
+  { codigo: '0176', nombre: 'Banco Digital de los Trabajadores' },
 ];
 const PAYMENT_METHODS = [
   { id: 'cash', label: 'Efectivo', enabled: true },
@@ -1658,6 +1680,14 @@ route('POST', `${S}/trips/:id/rate`, (c) => {
   t.driverRating = { score, comment: str(c.body.comment) || null, at: now() };
   t.updatedAt = now();
   notifyTrip(t, 'rated');
+  return { trip: tripJson(t) };
+});
+route('POST', `${S}/trips/:id/completed-at`, (c) => {
+  // The operator moves a finished trip's finish to another moment (earnings of past days).
+  const t = standInTrip(c.params.id);
+  const at = new Date(str(c.body.completedAt));
+  if (t.status !== 'completed' || Number.isNaN(at.getTime())) fail(422, 'FECHA_INVALIDA', 'Solo se mueve el final de un viaje terminado a una fecha válida');
+  t.timestamps.completedAt = at.toISOString();
   return { trip: tripJson(t) };
 });
 route('POST', `${S}/trips/:id/cancel`, (c) => {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -29,6 +30,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -56,6 +59,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -65,6 +70,7 @@ import com.garrebex.conductor.data.RatingEntry
 import com.garrebex.conductor.data.Trip
 import com.garrebex.conductor.data.TripVehicle
 import kotlinx.coroutines.delay
+import java.time.LocalDate
 import java.util.Locale
 
 // The tab screens (trips, history, profile), the finished-trip and rating dialogs and the tab bar;
@@ -342,7 +348,8 @@ fun kitProfileScreen(
     var editing by remember { mutableIntStateOf(0) }
     var scanning by remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) onPhoto(uri) }
-    Screen("Perfil", onBack) {
+    // a form (VentanaStitch in the first commit) takes the tab's place while it is open
+    if (editing == 0) Screen("Perfil", onBack) {
         ProfileHeader(state) { picker.launch("image/*") }
         state.photoError?.let {
             Body(it, Dimens.error)
@@ -388,12 +395,15 @@ fun kitProfileScreen(
             }
         }
         2 -> state.mobilePayment.let { p ->
-            EditDialog("Pago móvil", listOf("Banco", "Cédula", "Teléfono", "Titular"), listOf(p.banco, p.cedula, p.telefono, p.titular), 4, { editing = 0 }) { f ->
+            // the bank is picked from the form's list (ListaVacia.bancos, as the pago-móvil form of TripScreenLambda)
+            EditDialog("Pago móvil", listOf("Banco", "Cédula", "Teléfono", "Titular"), listOf(p.banco, p.cedula, p.telefono, p.titular), 4, { editing = 0 },
+                choices = mapOf(0 to ListaVacia.bancos.map { it.toString() })) { f ->
                 onSavePagoMovil(PagoMovil(f[0], f[3], f[2], f[1], true))
             }
         }
         3 -> EditDialog("Tus datos", listOf("Nombre", "Apellido", "Cédula", "Teléfono", "Fecha de nacimiento"),
-            listOf(state.userFirstName, state.userLastName, state.userNationalId, state.userPhone, state.userBirthDate), 0, { editing = 0 }) { f ->
+            listOf(state.userFirstName, state.userLastName, state.userNationalId, state.userPhone, state.userBirthDate), 0, { editing = 0 },
+            error = { f -> if (underAge(f[4])) "Debes tener 18 años o más" else null }) { f ->
             onSaveData(DatosPersonalesRequest(f[0], f[1], f[2], state.userNationalIdPrefix, f[3], f[4]))
         }
     }
@@ -473,25 +483,40 @@ private fun RatingsSection(state: DriverUiState) {
     }
 }
 
+/** The personal-data form's rule (VehicleFormScreen kind 2): a birth date (yyyy-MM-dd) less than 18 years ago is refused. */
+private fun underAge(birthDate: String): Boolean =
+    runCatching { LocalDate.parse(birthDate.trim()).plusYears(18).isAfter(LocalDate.now()) }.getOrDefault(false)
+
 @Composable
 private fun EditDialog(
-    title: String, labels: List<String>, initial: List<String?>, required: Int, onDismiss: () -> Unit, onSave: (List<String>) -> Unit,
+    title: String, labels: List<String>, initial: List<String?>, required: Int, onDismiss: () -> Unit,
+    choices: Map<Int, List<String>> = emptyMap(), error: (List<String>) -> String? = { null }, onSave: (List<String>) -> Unit,
 ) {
     val fields = remember { initial.map { mutableStateOf(it.orEmpty()) } }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(title) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                labels.forEachIndexed { i, label -> OutlinedTextField(fields[i].value, { fields[i].value = it }, label = { Text(label) }) }
+    val refused = error(fields.map { it.value })
+    // A screen in the tab's place, not a dialog: Robolectric's dialog windows never go idle with a text field in them at
+    // a set screen size. Each label stands above its field, as FormFields draws them: the theme's bodyLarge (letter
+    // spacing in em) and material's bodySmall (in sp) can't be blended into a floating label.
+    Screen(title, onDismiss) {
+        labels.forEachIndexed { i, label ->
+            Text(label, style = AppColors.captionStyle, color = color(Dimens.textSecondary))
+            val options = choices[i]
+            if (options == null) {
+                OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth().semantics { contentDescription = label })
+            } else Box {
+                var open by remember { mutableStateOf(false) }
+                OutlinedButton({ open = true }, Modifier.fillMaxWidth().semantics { contentDescription = label }) { Text(fields[i].value.ifBlank { "Elegir" }) }
+                DropdownMenu(open, { open = false }) {
+                    options.forEach { option -> DropdownMenuItem({ Text(option) }, { fields[i].value = option; open = false }) }
+                }
             }
-        },
-        confirmButton = {
-            // the first `required` fields must be filled (the forms' own rule: all of the vehicle's but the air, all four of pago móvil)
-            TextButton(onClick = { onDismiss(); onSave(fields.map { it.value.trim() }) }, enabled = fields.take(required).all { it.value.isNotBlank() }) { Text("Guardar") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancelar") } },
-    )
+        }
+        refused?.let { Body(it, Dimens.error) }
+        // the first `required` fields must be filled (the forms' own rule: all of the vehicle's but the air, all four of pago móvil)
+        Button(onClick = { onDismiss(); onSave(fields.map { it.value.trim() }) }, modifier = Modifier.fillMaxWidth(),
+            enabled = refused == null && fields.take(required).all { it.value.isNotBlank() }) { Text("Guardar") }
+        TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text("Cancelar") }
+    }
 }
 
 // --- dialogs over the scaffold ---

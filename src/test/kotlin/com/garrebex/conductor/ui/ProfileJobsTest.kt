@@ -1,0 +1,182 @@
+package com.garrebex.conductor.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.time.Instant
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The profile tab's jobs: vehicle, personal data, pago móvil, ratings, earnings and photo, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ProfileJobsTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val api = standin.StandInBackend
+
+    @After
+    fun clearSession() {
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun email(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("email")
+
+    /** Logs the driver in as LoginTest does and opens the profile tab. */
+    private fun openProfile(driver: JSONObject) {
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email(driver))
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        waitForText("Perfil")
+        compose.onNodeWithText("Perfil").performClick()
+        waitForText("Cerrar sesión")
+    }
+
+    private fun field(label: String, text: String) =
+        compose.onNode(hasSetTextAction() and hasContentDescription(label)).performTextReplacement(text)
+
+    /** Taps the n-th "Cambiar" of the profile (0 vehicle, 1 pago móvil, 2 personal data). */
+    private fun change(n: Int) {
+        compose.onAllNodesWithText("Cambiar")[n].performScrollTo().performClick()
+        waitForText("Guardar")
+    }
+
+    /** A trip of a stand-in passenger that the driver took, finished and rated; the finish is moved back [daysAgo] days. */
+    private fun finishedTrip(driver: JSONObject, daysAgo: Long = 0): String {
+        val token = driver.getString("token")
+        val id = driver.getJSONObject("driver").getJSONObject("user").getString("id")
+        val trip = api.post(
+            "/_stand-in/passengers/requests",
+            """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.50,"lng":-66.85},"driverIds":["$id"]}"""
+        ).getJSONObject("trip").getString("id")
+        for (step in listOf("accept", "arrived", "start", "complete")) api.post("/api/trips/$trip/$step", token = token)
+        api.post("/api/trips/$trip/rate", """{"rating":5}""", token)
+        if (daysAgo > 0) api.post("/_stand-in/trips/$trip/completed-at", """{"completedAt":"${Instant.now().minusSeconds(daysAgo * 86400)}"}""")
+        return trip
+    }
+
+    @Test
+    fun vehicleDataIsSavedAndShownAgainAfterARestart() {
+        openProfile(api.newDriver())
+        change(0)
+        field("Marca", "Toyota")
+        field("Modelo", "Corolla")
+        field("Placa", "xy123z")
+        compose.onNodeWithText("Guardar").performScrollTo().performClick()
+        waitForText("Vehículo guardado")
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Perfil")
+            compose.onNodeWithText("Perfil").performClick()
+            waitForText("Corolla")
+            compose.onNodeWithText("Toyota").assertExists()
+            compose.onNodeWithText("XY123Z").assertExists()
+        }
+    }
+
+    @Test
+    fun personalDataUnder18IsRefusedAndAValidOneIsSaved() {
+        openProfile(api.newDriver())
+        change(2)
+        field("Nombre", "Luisa")
+        val minor = LocalDate.now().minusYears(17).toString()
+        field("Fecha de nacimiento", minor)
+        waitForText("Debes tener 18 años o más")
+        compose.onNodeWithText("Guardar").assertIsNotEnabled()
+        field("Fecha de nacimiento", "1991-03-04")
+        compose.onNodeWithText("Guardar").performScrollTo().performClick()
+        waitForText("Datos guardados")
+        waitForText("Luisa", substring = true)
+        compose.onNodeWithText("1991-03-04", substring = true).assertExists()
+    }
+
+    @Test
+    fun pagoMovilIsSavedWithABankFromTheList() {
+        val driver = api.newDriver()
+        openProfile(driver)
+        change(1)
+        compose.onNode(hasContentDescription("Banco")).performClick()
+        compose.onNodeWithText("Banesco Banco Universal").performClick()
+        field("Titular", "Ana Rojas")
+        compose.onNodeWithText("Guardar").performScrollTo().performClick()
+        waitForText("Pago móvil guardado")
+        waitForText("Banesco Banco Universal")
+        val saved = api.get("/_stand-in/drivers/" + email(driver)).getJSONObject("profile")
+        assertTrue(saved.toString().contains("Banesco Banco Universal"))
+    }
+
+    @Test
+    fun passengersRatingsShowWithTheirAverage() {
+        val driver = api.newDriver()
+        api.post("/_stand-in/trips/${finishedTrip(driver)}/rate", """{"rating":5,"comment":"Excelente"}""")
+        api.post("/_stand-in/trips/${finishedTrip(driver)}/rate", """{"rating":4,"comment":"Muy amable"}""")
+        openProfile(driver)
+        waitForText("2 calificaciones")
+        compose.onNodeWithText("4.5").assertExists()
+        compose.onNodeWithText("Excelente").assertExists()
+        compose.onNodeWithText("Muy amable").assertExists()
+    }
+
+    @Test
+    fun earningsFor7And30DaysShowTheStandInsTotals() {
+        val driver = api.newDriver()
+        finishedTrip(driver)
+        finishedTrip(driver)
+        finishedTrip(driver, daysAgo = 12)
+        fun total(days: Int): String {
+            val t = api.get("/api/me/earnings?days=$days", driver.getString("token")).getJSONObject("data").getJSONObject("totals")
+            return String.format(Locale.US, "%.2f USD · Bs. %.2f", t.getDouble("gross"), t.getDouble("grossBs"))
+        }
+        openProfile(driver)
+        compose.onNodeWithText("7 dias").performScrollTo().performClick()
+        waitForText(total(7))
+        compose.onNodeWithText("30 dias").performClick()
+        waitForText(total(30))
+        assertTrue(total(7) != total(30))
+    }
+}
