@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
@@ -178,5 +177,33 @@ class ProfileJobsTest {
         compose.onNodeWithText("30 dias").performClick()
         waitForText(total(30))
         assertTrue(total(7) != total(30))
+    }
+
+    @Test
+    fun aPhotoPickedFromAFileIsUploadedAndShown() {
+        // a driver without a photo: the stand-in's ready driver less the photo
+        val n = System.nanoTime() % 100000000
+        val driver = api.post(
+            "/_stand-in/drivers",
+            """{"email":"foto$n@example.com","password":"clave123","firstName":"Eva","lastName":"Paz","nationalId":"$n","phone":"0414$n","birthDate":"1990-01-01"}"""
+        )
+        openProfile(driver)
+        waitForText("Falta tu foto de perfil", substring = true)
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        // the gallery answers as Android does: a content URI whose provider gives the file's bytes
+        val uri = Uri.parse("content://com.example.photos/foto.png")
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver)
+            .registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+        compose.onNodeWithText("Cambiar tu foto de perfil").performScrollTo().performClick()
+        compose.activityRule.scenario.onActivity { activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Tu foto de perfil")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Falta tu foto de perfil", substring = true).fetchSemanticsNodes().isEmpty())
+        assertEquals("image/jpeg", api.get("/_stand-in/drivers/" + email(driver)).getJSONObject("photo").getString("type"))
     }
 }
