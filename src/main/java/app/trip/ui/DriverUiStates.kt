@@ -156,7 +156,7 @@ fun DriverUiState.copy(
     biometricLockUserName: String = blockedName,
     biometricPromptTitle: String = accessDescription,
     biometricPromptSubtitle: String = accessDescriptionLower,
-    biometricStorePresent: Boolean = fingerprintEnabled,
+    biometricStorePresent: Boolean = fingerprintAvailable,
     currentUserId: String = userId,
     apiUrl: String = apiBaseUrl,
     serverBaseUrl: String = apiUrl,
@@ -204,7 +204,7 @@ fun DriverUiState.copy(
     chatEnabled: Boolean = chatOpen,
     chatCanWrite: Boolean = chatEnabled,
     askingBiometric: Boolean = extras.askingBiometric,
-    biometricSuspended: Boolean = extras.biometricSuspended,
+    biometricSuspended: Boolean = fingerprintEnabled,
     banks: List<*> = extras.banks,
     chatDraft: String = extras.chatDraft,
     gpsWarning: String? = extras.gpsWarning,
@@ -294,10 +294,10 @@ fun DriverUiState.copy(
         recoveryNotice,
         recoveryError,
         availability,
-        fingerprintAvailable,
+        biometricStorePresent,
         biometricPromptTitle,
         biometricPromptSubtitle,
-        biometricStorePresent,
+        biometricSuspended,
         biometricLockVisible,
         biometricLockUserName,
         lockFailed,
@@ -358,7 +358,7 @@ val DriverUiState.lockFailed: Boolean get() = fingerprintError
 val DriverUiState.biometricLockUserName: String get() = blockedName
 val DriverUiState.biometricPromptTitle: String get() = accessDescription
 val DriverUiState.biometricPromptSubtitle: String get() = accessDescriptionLower
-val DriverUiState.biometricStorePresent: Boolean get() = fingerprintEnabled
+val DriverUiState.biometricStorePresent: Boolean get() = fingerprintAvailable
 val DriverUiState.currentUserId: String get() = userId
 val DriverUiState.apiUrl: String get() = apiBaseUrl
 val DriverUiState.serverBaseUrl: String get() = apiBaseUrl
@@ -395,7 +395,7 @@ val DriverUiState.addressSearchLoading: Boolean get() = searchingRoute
 val DriverUiState.addressSearchTripId: String get() = routeSearchTarget
 val DriverUiState.launchTimestamp: Long get() = serverTimeMillis
 val DriverUiState.askingBiometric: Boolean get() = extras.askingBiometric
-val DriverUiState.biometricSuspended: Boolean get() = extras.biometricSuspended
+val DriverUiState.biometricSuspended: Boolean get() = fingerprintEnabled
 val DriverUiState.banks: List<*> get() = extras.banks
 val DriverUiState.chatDraft: String get() = extras.chatDraft
 val DriverUiState.chatEnabled: Boolean get() = chatOpen

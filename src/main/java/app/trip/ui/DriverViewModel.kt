@@ -1684,7 +1684,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             if (cipher != null && sessionStore.saveSecret(cipher)) {
                 _state.update { it.copy(locked = false, lockFailed = false, fingerprintMessage = null) }
-                startupLock()
+                loadStoredSession()
+                // the profile (online, vehicle, …) as a start without the lock loads it
+                loadProfile()
             } else {
                 _state.update {
                     it.copy(lockFailed = true, fingerprintMessage = "No se pudo comprobar tu identidad. Entra con tu contrasena.")
