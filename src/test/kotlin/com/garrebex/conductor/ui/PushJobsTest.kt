@@ -1,0 +1,152 @@
+package com.garrebex.conductor.ui
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.push.NoticeFamilies
+import com.garrebex.conductor.StandInBackend
+import com.garrebex.conductor.push.PushService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Push over ntfy through the app: the service the logged-in app starts polls the driver's topic and raises notices
+ * whose tap opens the screen; it sends the device's location; logging out stops it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class PushJobsTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    // location granted and the GPS on before the app starts, as on a phone set up for work
+    @get:Rule(order = 0)
+    val device = org.junit.rules.TestRule { base, _ ->
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                val application = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val notices get() = shadowOf(application.getSystemService(NotificationManager::class.java))
+    private var service: ServiceController<PushService>? = null
+    private var starts = 0
+
+    @After
+    fun clearSession() {
+        service?.destroy()
+        runBlocking { app.core.SessionStore(application).clearSession() }
+    }
+
+    private fun waitForText(text: String, millis: Long = 20_000) {
+        compose.waitUntil(millis) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Runs the service starts the app asked for, as the system would; the newest intent is the one that counts. */
+    private fun runStartedServices(): Boolean {
+        var ran = false
+        while (true) {
+            val intent: Intent = shadowOf(application).nextStartedService ?: return ran
+            if (intent.component?.className != PushService::class.java.name) continue
+            service = (service ?: Robolectric.buildService(PushService::class.java, intent).create()).withIntent(intent).startCommand(0, ++starts)
+            ran = true
+        }
+    }
+
+    /** Logs a new online driver in through the welcome and login screens; answers the stand-in's {driver, token}. */
+    private fun logIn(): org.json.JSONObject {
+        val created = standin.StandInBackend.newDriver()
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example"))
+            .performTextInput(created.getJSONObject("driver").getJSONObject("user").getString("email"))
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        waitForText("Estás conectado")
+        // the service is started once the topic is known (the profile) and the driver works
+        compose.waitUntil(20_000) { runStartedServices(); service != null }
+        return created
+    }
+
+    @Test
+    fun aSupportReplyOnTheTopicBecomesASupportNoticeThatOpensSupport() {
+        val created = logIn()
+        val driverId = created.getJSONObject("driver").getJSONObject("user").getString("id")
+        standin.StandInBackend.post("/api/me/soporte", """{"asunto":"Pago"}""", created.getString("token"))
+        standin.StandInBackend.post("/_stand-in/support/$driverId/reply", """{"texto":"Hola, te ayudo"}""")
+        // polled every 10 s while working
+        compose.waitUntil(15_000) { runStartedServices(); notices.getNotification(NoticeFamilies.soporteFamily.id) != null }
+        val tap = shadowOf(notices.getNotification(NoticeFamilies.soporteFamily.id).contentIntent).savedIntent
+        assertTrue(tap.getBooleanExtra("abrir_soporte", false))
+        // the tap starts MainActivity anew (new task, clear top): abrir_soporte opens the profile tab, where support is
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch<MainActivity>(tap).use {
+            waitForText("Escribir a soporte")
+        }
+    }
+
+    @Test
+    fun aLocationFixOnTheDeviceReachesTheBackend() {
+        val locations = shadowOf(application.getSystemService(LocationManager::class.java))
+        val driverId = logIn().getJSONObject("driver").getJSONObject("user").getString("id")
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 10.4806
+            longitude = -66.9036
+            accuracy = 8f
+            time = System.currentTimeMillis()
+        })
+        compose.waitUntil(30_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); !standin.StandInBackend.get("/_stand-in/drivers/$driverId").isNull("location") }
+        val location = standin.StandInBackend.get("/_stand-in/drivers/$driverId").getJSONObject("location")
+        assertEquals(10.4806, location.getDouble("lat"), 1e-6)
+        assertEquals(-66.9036, location.getDouble("lng"), 1e-6)
+    }
+
+    @Test
+    fun loggingOutStopsTheServiceAndClearsTheNotices() {
+        logIn()
+        assertTrue(notices.allNotifications.isNotEmpty())
+        compose.onNodeWithText("Perfil").performClick()
+        waitForText("Cerrar sesión")
+        compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
+        waitForText("¡Bienvenido, conductor!")
+        assertEquals(PushService::class.java.name, shadowOf(application).nextStoppedService?.component?.className)
+        assertTrue(notices.allNotifications.isEmpty())
+    }
+}
