@@ -63,7 +63,7 @@ class PushJobsTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val application: Application get() = ApplicationProvider.getApplicationContext()
     private val notices get() = shadowOf(application.getSystemService(NotificationManager::class.java))
     private var service: ServiceController<PushService>? = null
     private var starts = 0
@@ -124,8 +124,10 @@ class PushJobsTest {
 
     @Test
     fun aLocationFixOnTheDeviceReachesTheBackend() {
-        val locations = shadowOf(application.getSystemService(LocationManager::class.java))
         val driverId = logIn().getJSONObject("driver").getJSONObject("user").getString("id")
+        // the device's location service as the app holds it (the view model keeps the application it was made with)
+        val locations = shadowOf(compose.activity.viewModel.getApplication<Application>().getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 10.4806
             longitude = -66.9036
