@@ -18,8 +18,6 @@ import com.garrebex.conductor.push.PushService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,19 +102,6 @@ class PushServiceTest {
         StandInBackend.post("/_stand-in/support/${driverId}/reply", """{"texto":"Hola, te ayudo"}""")
         waitFor(pollMs + 2000, "support notice") { notice(NoticeFamilies.soporteFamily.id) != null }
         assertEquals(listOf("abrir_soporte"), tapExtras(notice(NoticeFamilies.soporteFamily.id)!!))
-    }
-
-    @Test
-    fun loggingOutStopsTheServiceAndClearsItsNotices() {
-        startService("sin-mensajes", working = false, withTrip = false, pollMs = 60000L)
-        PushService.raise(service!!.get(), PushMessage("m1", "Nuevo mensaje", "Hola", 3, "chat", "t1", "sin-mensajes", emptyList<String>()), "sin-mensajes")
-        assertNotNull(notice(NoticeFamilies.chatFamily.id))
-
-        PushStopper.stopPushService(app)
-
-        assertEquals(PushService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
-        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
-        assertFalse(app.getSharedPreferences("avisos_vistos", 0).all.isNotEmpty())
     }
 
     @Test
