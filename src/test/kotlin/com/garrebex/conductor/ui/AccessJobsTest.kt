@@ -87,10 +87,6 @@ class AccessJobsTest {
         }
     }
 
-    private fun waitForText(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     // The n-th editable field that shows this placeholder (the two password fields of the registration share one).
     private fun type(placeholder: String, text: String, n: Int = 0) =
         compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[n].performScrollTo().performTextInput(text)
@@ -98,7 +94,7 @@ class AccessJobsTest {
     private fun tap(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
 
     private fun logIn(email: String, password: String) {
-        waitForText("Iniciar sesión")
+        compose.waitForText("Iniciar sesión")
         type("Ej. usuario@dominio.example", email)
         type("••••••••••••", password)
         tap("Ingresar")
@@ -109,25 +105,25 @@ class AccessJobsTest {
     @Test
     fun aNewDriverRegistersAndReachesTheApp() {
         val email = newEmail()
-        waitForText("Registrarme como conductor")
+        compose.waitForText("Registrarme como conductor")
         tap("Registrarme como conductor")
-        waitForText("Crear cuenta de conductor")
+        compose.waitForText("Crear cuenta de conductor")
         type("Ej. juan@correo.com", email)
         type("••••••••", "clave123")
         type("••••••••", "clave123", 1)
         // The availability check of the e-mail answers from the stand-in: the field gets its "Disponible" mark.
         compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Disponible"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         tap("Registrarme")
-        waitForText("Historial")
+        compose.waitForText("Historial")
         val known = standin.StandInBackend.get("/_stand-in/drivers/$email")
         assertEquals(email, known.getJSONObject("profile").getJSONObject("user").getString("email"))
     }
 
     @Test
     fun anEmptyEmailIsRefusedByTheFormItself() {
-        waitForText("Registrarme como conductor")
+        compose.waitForText("Registrarme como conductor")
         tap("Registrarme como conductor")
-        waitForText("Crear cuenta de conductor")
+        compose.waitForText("Crear cuenta de conductor")
         type("••••••••", "clave123")
         type("••••••••", "clave123", 1)
         // The form keeps "Registrarme" off while the e-mail is not valid: a tap sends nothing and the form stays.
@@ -137,7 +133,7 @@ class AccessJobsTest {
         assertTrue(compose.onAllNodesWithText("Ese correo no es válido").fetchSemanticsNodes().isEmpty())
         // Its own message shows once something that is not an e-mail is typed.
         type("Ej. juan@correo.com", "juan")
-        waitForText("Escribe un correo válido, por ejemplo juan@correo.com")
+        compose.waitForText("Escribe un correo válido, por ejemplo juan@correo.com")
         compose.onNodeWithText("Registrarme").assertIsNotEnabled()
     }
 
@@ -145,51 +141,51 @@ class AccessJobsTest {
     fun recoveryChangesThePassword() {
         val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
         val nationalId = standin.StandInBackend.get("/_stand-in/drivers/$email").getJSONObject("profile").getJSONObject("user").getString("nationalId")
-        waitForText("Ya tengo cuenta")
+        compose.waitForText("Ya tengo cuenta")
         tap("Ya tengo cuenta")
-        waitForText("¿Olvidaste tu contraseña?")
+        compose.waitForText("¿Olvidaste tu contraseña?")
         tap("¿Olvidaste tu contraseña?")
-        waitForText("Recuperar tu acceso")
+        compose.waitForText("Recuperar tu acceso")
         type("Ej. juan@correo.com", email)
         tap("Enviarme el enlace")
         compose.waitUntil(20_000) { !standin.StandInBackend.get("/_stand-in/drivers/$email").isNull("recoveryCode") }
         val code = standin.StandInBackend.get("/_stand-in/drivers/$email").getString("recoveryCode")
         tap("Ya tengo el código del correo")
-        waitForText("Pon tu contraseña nueva")
+        compose.waitForText("Pon tu contraseña nueva")
         type("Pega aquí el código del enlace", code)
         type("Déjala vacía si tu cuenta no tiene", nationalId)
         type("Mínimo 6 caracteres", "nueva456")
         type("Repite la contraseña nueva", "nueva456")
         tap("Cambiar mi contraseña")
-        waitForText("Listo: ya puedes entrar con tu nueva contraseña.")
+        compose.waitForText("Listo: ya puedes entrar con tu nueva contraseña.")
         // Back on the login screen, the new password enters.
         compose.onNodeWithContentDescription("Volver").performClick()
         logIn(email, "nueva456")
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
     }
 
     @Test
     @Config(shadows = [CipherKeepingBiometricPrompt::class])
     fun withQuickAccessOnARestartShowsTheUnlockScreenAndAPromptEnters() {
         val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
-        waitForText("Ya tengo cuenta")
+        compose.waitForText("Ya tengo cuenta")
         tap("Ya tengo cuenta")
         logIn(email, "clave123")
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         compose.onNodeWithText("Perfil").performClick()
-        waitForText("Entrar con huella")
+        compose.waitForText("Entrar con huella")
         compose.onNode(isToggleable() and hasAnySibling(hasText("Entrar con huella"))).performScrollTo().performClick()
         compose.waitUntil(20_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        waitForText("Acceso rápido activado")
+        compose.waitForText("Acceso rápido activado")
         compose.activityRule.scenario.close()
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Entra con tu huella, tu rostro o el PIN del teléfono")
+            compose.waitForText("Entra con tu huella, tu rostro o el PIN del teléfono")
             compose.onNodeWithText("Desbloquear").performClick()
             compose.waitUntil(20_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
             assertTrue(ShadowBiometricPrompt.getCurrentPrompt()!!.title.startsWith("Entrar a "))
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            waitForText("Estás conectado")
+            compose.waitForText("Estás conectado")
         }
     }
 }

@@ -14,20 +14,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,12 +56,11 @@ class CedulaJobTest {
     @After
     fun clearSession() {
         System.clearProperty("conductor.cameraImage")
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+        clearSavedSession()
     }
 
-    private fun waitForText(text: String) {
-        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    }
+    // the reading (tesseract) may take long on a busy machine
+    private fun waitForText(text: String) = compose.waitForText(text, millis = 60_000)
 
     /** A new driver of the stand-in, not yet verified, whose data are the card's: its e-mail (password "clave123"). */
     private fun newDriver(): String {
@@ -100,15 +95,6 @@ class CedulaJobTest {
 
     private fun png(bitmap: Bitmap): ByteArray = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
-    private fun logIn(email: String) {
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
-    }
-
     private fun openTheScan() {
         waitForText("Verificar mi cédula")
         compose.onNodeWithText("Verificar mi cédula").performScrollTo().performClick()
@@ -133,7 +119,7 @@ class CedulaJobTest {
     @Test
     fun aCedulaFromTheGalleryOrTheCameraIsReadAndVerifiedAndABlankCardIsNot() {
         val first = newDriver()
-        logIn(first)
+        compose.logIn(first)
         waitForText("Estás conectado")
         compose.onNodeWithText("Perfil").performClick()
         openTheScan()
@@ -165,7 +151,7 @@ class CedulaJobTest {
         System.setProperty("conductor.cameraImage", file.path)
         val second = newDriver()
         // The working screen comes back on the tab it was left on: the profile.
-        logIn(second)
+        compose.logIn(second)
         openTheScan()
         // The shutter: the scan dialog's one button without a text.
         val shutter = hasClickAction() and hasAnyAncestor(isDialog()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)

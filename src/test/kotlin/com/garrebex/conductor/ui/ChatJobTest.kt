@@ -6,10 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,7 +18,6 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,33 +47,22 @@ class ChatJobTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun clearSession() {
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
-    }
-
-    private fun waitForText(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    }
+    fun clearSession() = clearSavedSession()
 
     /** Logs a new driver in, has a passenger ask for a ride, accepts it in the app; answers the trip's id. */
     private fun acceptedTrip(): String {
         val driver = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user")
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(driver.getString("email"))
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
-        waitForText("Estás conectado")
+        compose.logIn(driver.getString("email"))
+        compose.waitForText("Estás conectado")
         val trip = standin.StandInBackend.post(
             "/_stand-in/passengers/requests",
             """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.5,"lng":-66.9},"paymentMethod":"cash",
                "originAddress":"Chacao","destinationAddress":"Altamira","passenger":{"name":"Luis Pérez"},
                "driverIds":["${driver.getString("id")}"]}"""
         ).getJSONObject("trip").getString("id")
-        waitForText("Aceptar")
+        compose.waitForText("Aceptar")
         compose.onNodeWithText("Aceptar").performClick()
-        waitForText("Llegué")
+        compose.waitForText("Llegué")
         return trip
     }
 
@@ -84,7 +70,7 @@ class ChatJobTest {
 
     private fun openChat() {
         compose.onNodeWithText("Chat", substring = true).performClick()
-        waitForText("Chat del viaje")
+        compose.waitForText("Chat del viaje")
     }
 
     private fun send(text: String) {
@@ -99,7 +85,7 @@ class ChatJobTest {
         // the send button with nothing typed sends nothing
         compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
         send("Voy llegando")
-        waitForText("Voy llegando")
+        compose.waitForText("Voy llegando")
         compose.waitUntil(10_000) { passengerMessages(trip).length() > 0 }
         val messages = passengerMessages(trip)
         assertEquals(1, messages.length())
@@ -124,7 +110,7 @@ class ChatJobTest {
         openChat()
         val reply = standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"Ya bajo"}""").getJSONObject("message")
         val time = Instant.parse(reply.getString("at")).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mma", Locale.US))
-        waitForText("Ya bajo")
+        compose.waitForText("Ya bajo")
         compose.onNodeWithText(time).assertExists()
     }
 
@@ -134,9 +120,9 @@ class ChatJobTest {
         openChat()
         // back closes the chat (the trip's status notice lies over the chat's close button)
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitForText("Llegué")
+        compose.waitForText("Llegué")
         standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"¿Dónde estás?"}""")
-        waitForText("Chat (1)")
+        compose.waitForText("Chat (1)")
     }
 
     @Test

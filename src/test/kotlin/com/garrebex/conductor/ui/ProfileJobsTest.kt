@@ -7,13 +7,11 @@ import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +21,6 @@ import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.LocalDate
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,27 +50,14 @@ class ProfileJobsTest {
     private val api = standin.StandInBackend
 
     @After
-    fun clearSession() {
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
-    }
-
-    private fun waitForText(text: String, substring: Boolean = false) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    private fun email(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("email")
+    fun clearSession() = clearSavedSession()
 
     /** Logs the driver in as LoginTest does and opens the profile tab. */
     private fun openProfile(driver: JSONObject) {
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email(driver))
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
-        waitForText("Perfil")
+        compose.logIn(email(driver))
+        compose.waitForText("Perfil")
         compose.onNodeWithText("Perfil").performClick()
-        waitForText("Cerrar sesión")
+        compose.waitForText("Cerrar sesión")
     }
 
     private fun field(label: String, text: String) =
@@ -82,7 +66,7 @@ class ProfileJobsTest {
     /** Taps the n-th "Cambiar" of the profile (0 vehicle, 1 pago móvil, 2 personal data). */
     private fun change(n: Int) {
         compose.onAllNodesWithText("Cambiar")[n].performScrollTo().performClick()
-        waitForText("Guardar")
+        compose.waitForText("Guardar")
     }
 
     /** A trip of a stand-in passenger that the driver took, finished and rated; the finish is moved back [daysAgo] days. */
@@ -107,12 +91,12 @@ class ProfileJobsTest {
         field("Modelo", "Corolla")
         field("Placa", "xy123z")
         compose.onNodeWithText("Guardar").performScrollTo().performClick()
-        waitForText("Vehículo guardado")
+        compose.waitForText("Vehículo guardado")
         compose.activityRule.scenario.close()
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Perfil")
+            compose.waitForText("Perfil")
             compose.onNodeWithText("Perfil").performClick()
-            waitForText("Corolla")
+            compose.waitForText("Corolla")
             compose.onNodeWithText("Toyota").assertExists()
             compose.onNodeWithText("XY123Z").assertExists()
         }
@@ -125,12 +109,12 @@ class ProfileJobsTest {
         field("Nombre", "Luisa")
         val minor = LocalDate.now().minusYears(17).toString()
         field("Fecha de nacimiento", minor)
-        waitForText("Debes tener 18 años o más")
+        compose.waitForText("Debes tener 18 años o más")
         compose.onNodeWithText("Guardar").assertIsNotEnabled()
         field("Fecha de nacimiento", "1991-03-04")
         compose.onNodeWithText("Guardar").performScrollTo().performClick()
-        waitForText("Datos guardados")
-        waitForText("Luisa", substring = true)
+        compose.waitForText("Datos guardados")
+        compose.waitForText("Luisa", substring = true)
         compose.onNodeWithText("1991-03-04", substring = true).assertExists()
     }
 
@@ -143,8 +127,8 @@ class ProfileJobsTest {
         compose.onNodeWithText("Banesco Banco Universal").performClick()
         field("Titular", "Ana Rojas")
         compose.onNodeWithText("Guardar").performScrollTo().performClick()
-        waitForText("Pago móvil guardado")
-        waitForText("Banesco Banco Universal")
+        compose.waitForText("Pago móvil guardado")
+        compose.waitForText("Banesco Banco Universal")
         val saved = api.get("/_stand-in/drivers/" + email(driver)).getJSONObject("profile")
         assertTrue(saved.toString().contains("Banesco Banco Universal"))
     }
@@ -155,7 +139,7 @@ class ProfileJobsTest {
         api.post("/_stand-in/trips/${finishedTrip(driver)}/rate", """{"rating":5,"comment":"Excelente"}""")
         api.post("/_stand-in/trips/${finishedTrip(driver)}/rate", """{"rating":4,"comment":"Muy amable"}""")
         openProfile(driver)
-        waitForText("2 calificaciones")
+        compose.waitForText("2 calificaciones")
         compose.onNodeWithText("4.5").assertExists()
         compose.onNodeWithText("Excelente").assertExists()
         compose.onNodeWithText("Muy amable").assertExists()
@@ -173,9 +157,9 @@ class ProfileJobsTest {
         }
         openProfile(driver)
         compose.onNodeWithText("7 dias").performScrollTo().performClick()
-        waitForText(total(7))
+        compose.waitForText(total(7))
         compose.onNodeWithText("30 dias").performClick()
-        waitForText(total(30))
+        compose.waitForText(total(30))
         assertTrue(total(7) != total(30))
     }
 
@@ -188,7 +172,7 @@ class ProfileJobsTest {
             """{"email":"foto$n@example.com","password":"clave123","firstName":"Eva","lastName":"Paz","nationalId":"$n","phone":"0414$n","birthDate":"1990-01-01"}"""
         )
         openProfile(driver)
-        waitForText("Falta tu foto de perfil", substring = true)
+        compose.waitForText("Falta tu foto de perfil", substring = true)
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()

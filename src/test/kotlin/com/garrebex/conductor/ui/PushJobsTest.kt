@@ -6,20 +6,15 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.push.NoticeFamilies
 import com.garrebex.conductor.StandInBackend
 import com.garrebex.conductor.push.PushService
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,11 +66,7 @@ class PushJobsTest {
     @After
     fun clearSession() {
         service?.destroy()
-        runBlocking { app.core.SessionStore(application).clearSession() }
-    }
-
-    private fun waitForText(text: String, millis: Long = 20_000) {
-        compose.waitUntil(millis) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        clearSavedSession()
     }
 
     /** Runs the service starts the app asked for, as the system would; the newest intent is the one that counts. */
@@ -92,14 +83,8 @@ class PushJobsTest {
     /** Logs a new online driver in through the welcome and login screens; answers the stand-in's {driver, token}. */
     private fun logIn(): org.json.JSONObject {
         val created = standin.StandInBackend.newDriver()
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example"))
-            .performTextInput(created.getJSONObject("driver").getJSONObject("user").getString("email"))
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
-        waitForText("Estás conectado")
+        compose.logIn(email(created))
+        compose.waitForText("Estás conectado")
         // the service is started once the topic is known (the profile) and the driver works
         compose.waitUntil(20_000) { runStartedServices(); service != null }
         return created
@@ -118,7 +103,7 @@ class PushJobsTest {
         // the tap starts MainActivity anew (new task, clear top): abrir_soporte opens the profile tab, where support is
         compose.activityRule.scenario.close()
         ActivityScenario.launch<MainActivity>(tap).use {
-            waitForText("Escribir a soporte")
+            compose.waitForText("Escribir a soporte")
         }
     }
 
@@ -145,9 +130,9 @@ class PushJobsTest {
         logIn()
         assertTrue(notices.allNotifications.isNotEmpty())
         compose.onNodeWithText("Perfil").performClick()
-        waitForText("Cerrar sesión")
+        compose.waitForText("Cerrar sesión")
         compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
-        waitForText("¡Bienvenido, conductor!")
+        compose.waitForText("¡Bienvenido, conductor!")
         assertEquals(PushService::class.java.name, shadowOf(application).nextStoppedService?.component?.className)
         assertTrue(notices.allNotifications.isEmpty())
     }

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,13 +42,7 @@ class TripJobsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun clearSession() {
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
-    }
-
-    private fun waitForText(text: String, gone: Boolean = false) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() == gone }
-    }
+    fun clearSession() = clearSavedSession()
 
     /** Taps the button (or row) with that text once it is there and enabled (buttons wait while a step is sent). */
     private fun tap(text: String) {
@@ -59,13 +52,8 @@ class TripJobsTest {
 
     /** Logs a new driver of the stand-in in through the welcome and login screens; answers the driver's id. */
     private fun logIn(driver: JSONObject = standin.StandInBackend.newDriver()): String {
-        val user = driver.getJSONObject("driver").getJSONObject("user")
-        tap("Ya tengo cuenta")
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(user.getString("email"))
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
-        return user.getString("id")
+        compose.logIn(email(driver))
+        return driver.getJSONObject("driver").getJSONObject("user").getString("id")
     }
 
     /** A passenger asks the stand-in for a ride offered to that driver alone; answers the trip's id. */
@@ -80,9 +68,9 @@ class TripJobsTest {
     @Test
     fun aRequestIsAcceptedRunPaidRatedAndShowsInTheHistory() {
         val driverId = logIn()
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         val id = request(driverId)
-        waitForText("Nuevo viaje")
+        compose.waitForText("Nuevo viaje")
         compose.onNodeWithText("Recibes").assertExists()
         compose.onNodeWithText("Comisión").assertExists()
         compose.onNodeWithText("USD · Bs.", substring = true).assertExists()
@@ -92,53 +80,53 @@ class TripJobsTest {
         tap("Llegué")
         tap("Iniciar viaje")
         tap("Confirmar pago recibido")
-        waitForText("Confirmar pago recibido", gone = true)
+        compose.waitForText("Confirmar pago recibido", gone = true)
         tap("Finalizar viaje")
         // The rating closes the trip: five stars and a reason, then "Enviar".
-        waitForText("¿Cómo te fue con Luis Perez?")
+        compose.waitForText("¿Cómo te fue con Luis Perez?")
         compose.onAllNodesWithText("☆")[4].performClick()
         compose.onNodeWithText("Amable").performClick()
         tap("Enviar")
-        waitForText("¿Cómo te fue con Luis Perez?", gone = true)
+        compose.waitForText("¿Cómo te fue con Luis Perez?", gone = true)
         val trip = standInTrip(id).getJSONObject("trip")
         assertEquals("completed", trip.getString("status"))
         assertEquals("paid", trip.getString("paymentStatus"))
         assertEquals(5, trip.getJSONObject("passengerRating").getInt("score"))
         tap("Historial")
-        waitForText(String.format(java.util.Locale.US, "%.2f USD", trip.getDouble("finalFare")))
+        compose.waitForText(String.format(java.util.Locale.US, "%.2f USD", trip.getDouble("finalFare")))
         compose.onNodeWithText("Altamira").assertExists()
     }
 
     @Test
     fun aRejectedRequestDisappearsAndTheStandInKnows() {
         val driverId = logIn()
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         val id = request(driverId)
         tap("Rechazar")
-        waitForText("Nuevo viaje", gone = true)
+        compose.waitForText("Nuevo viaje", gone = true)
         compose.waitUntil(10_000) { standInTrip(id).getJSONArray("declined").toString().contains(driverId) }
     }
 
     @Test
     fun aRequestTakenByAnotherDriverDisappears() {
         val driverId = logIn()
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         val id = request(driverId)
-        waitForText("Nuevo viaje")
+        compose.waitForText("Nuevo viaje")
         standin.StandInBackend.post("/_stand-in/trips/$id/take", """{"name":"Pedro"}""")
-        waitForText("Nuevo viaje", gone = true)
-        waitForText("Estás conectado")
+        compose.waitForText("Nuevo viaje", gone = true)
+        compose.waitForText("Estás conectado")
     }
 
     @Test
     fun cancellingNeedsAReason() {
         val driverId = logIn()
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         val id = request(driverId)
         tap("Aceptar")
         tap("Cancelar")
         // No reason chosen, then "Otro motivo" with its field empty: the form does not let it go.
-        waitForText("¿Por qué cancelas?")
+        compose.waitForText("¿Por qué cancelas?")
         compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
         tap("Otro motivo")
         compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
@@ -146,17 +134,17 @@ class TripJobsTest {
         tap("Cancelar el viaje")
         compose.waitUntil(10_000) { standInTrip(id).getJSONObject("trip").getString("status") == "cancelled" }
         assertEquals("Se pinchó una rueda", standInTrip(id).getJSONObject("trip").getString("cancelReason"))
-        waitForText("Llegué", gone = true)
+        compose.waitForText("Llegué", gone = true)
     }
 
     @Test
     fun goingOfflineAndOnlineAgain() {
         val driverId = logIn()
         tap("Desconectarme")
-        waitForText("Estás desconectado")
+        compose.waitForText("Estás desconectado")
         assertEquals(false, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
         tap("Conectarme")
-        waitForText("Estás conectado")
+        compose.waitForText("Estás conectado")
         assertEquals(true, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
     }
 
@@ -167,7 +155,7 @@ class TripJobsTest {
             """{"email":"sinauto$n@example.com","password":"clave123","firstName":"Eva","lastName":"Paz","nationalId":"$n",
                "phone":"0412$n","birthDate":"1990-01-01","photo":true,
                "pagoMovil":{"banco":"0102","titular":"Eva Paz","telefono":"0412$n","cedula":"$n"}}"""))
-        waitForText("Falta: Vehículo")
+        compose.waitForText("Falta: Vehículo")
         tap("Conectarme")
         // the app refuses it itself, with the requirement missing in its notice
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Para recibir viajes", substring = true).fetchSemanticsNodes().isNotEmpty() }

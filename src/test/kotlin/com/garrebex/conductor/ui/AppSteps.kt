@@ -1,0 +1,37 @@
+package com.garrebex.conductor.ui
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+
+// Steps the job tests take through MainActivity's screens, as a user does.
+
+/** Waits until a node shows the text (or, with gone, until none does). */
+fun ComposeTestRule.waitForText(text: String, gone: Boolean = false, substring: Boolean = false, millis: Long = 20_000) =
+    waitUntil(millis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty() == gone }
+
+/** Welcome → "Ya tengo cuenta" → e-mail and password typed into the login fields → "Ingresar". */
+fun ComposeTestRule.logIn(email: String, password: String = "clave123") {
+    waitForText("Ya tengo cuenta")
+    onNodeWithText("Ya tengo cuenta").performClick()
+    waitForText("Iniciar sesión")
+    // The fields' labels are separate nodes; their placeholders merge into the editable nodes.
+    onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
+    onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput(password)
+    onNodeWithText("Ingresar").performClick()
+}
+
+/** The e-mail of a driver the stand-in made ({driver: {user: {email}}}). */
+fun email(driver: JSONObject): String = driver.getJSONObject("driver").getJSONObject("user").getString("email")
+
+/** The saved session outlives a test in this sandbox: cleared after each, so that later tests start logged out. */
+fun clearSavedSession() {
+    runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+}
