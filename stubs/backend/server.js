@@ -909,7 +909,8 @@ function publishVersion(body) {
     version,
     versionCode,
     archivo,
-    sha256: crypto.createHash('sha256').update(apk).digest('hex'),
+    // the operator may publish a wrong checksum (a broken release): body.sha256 stands instead of the file's
+    sha256: blank(body.sha256) ? crypto.createHash('sha256').update(apk).digest('hex') : str(body.sha256),
     url: null, // filled per request with the address the client used
     backend: 'stand-in',
     build: now(),

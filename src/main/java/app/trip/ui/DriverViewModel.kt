@@ -82,6 +82,9 @@ import com.garrebex.conductor.data.VersionPublicada
 import java.io.File
 import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
+import app.core.DriverTask
+import com.garrebex.conductor.data.AvisoDeEstadoDeSoporte
+import com.garrebex.conductor.data.AvisoDeMensajeDeSoporte
 
 /**
  * estado principal de la pantalla del conductor.
@@ -1294,7 +1297,16 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     /** messages were delivered or read: the chat again, for its ticks. */
     fun onTripMessageStateEvent() = reloadChat()
 
-    fun onSupportEvent() = loadSupport(true)
+    /** the socket's support message and thread status: DriverTask 7 and 8 put them in the state. */
+    @Suppress("UNCHECKED_CAST")
+    fun onSupportMessageEvent(aviso: AvisoDeMensajeDeSoporte) {
+        viewModelScope.launch(block = DriverTask(this, aviso, null, 7) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onSupportStatusEvent(aviso: AvisoDeEstadoDeSoporte) {
+        viewModelScope.launch(block = DriverTask(this, aviso, null, 8) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** the server changed the driver's availability (for example after going offline elsewhere). */
     fun onAvailabilityEvent(online: Boolean) {
@@ -1663,8 +1675,11 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { sendSupportMessage(client, text) }
     }
 
-    /** the support status and thread again (the support screen polls it). */
-    fun syncWorkingState(form: Boolean) = loadSupport(form)
+    /** the support status and messages again (the support screen polls it in the background). */
+    fun syncWorkingState(form: Boolean) {
+        val client = apiClient ?: return
+        viewModelScope.launch(block = SoporteCoroutine(form, this, client))
+    }
 
     // --- biometric quick access ---
 

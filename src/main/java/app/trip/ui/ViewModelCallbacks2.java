@@ -67,7 +67,7 @@ public final class ViewModelCallbacks2 implements Function1 {
                 AvisoDeMensajeDeSoporte aviso = (AvisoDeMensajeDeSoporte) obj;
                 Intrinsics.checkNotNullParameter("aviso", aviso);
                 DriverViewModel driverViewModel = this.viewModel;
-                driverViewModel.onSupportEvent();
+                driverViewModel.onSupportMessageEvent(aviso);
                 break;
             }
             case 5: {
@@ -81,7 +81,7 @@ public final class ViewModelCallbacks2 implements Function1 {
                 AvisoDeEstadoDeSoporte aviso = (AvisoDeEstadoDeSoporte) obj;
                 Intrinsics.checkNotNullParameter("aviso", aviso);
                 DriverViewModel driverViewModel = this.viewModel;
-                driverViewModel.onSupportEvent();
+                driverViewModel.onSupportStatusEvent(aviso);
                 break;
             }
             case 7: {

@@ -1,0 +1,105 @@
+package com.garrebex.conductor.ui
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class SupportJobTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSession() {
+        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+    }
+
+    private fun waitForText(text: String) {
+        try {
+            compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            dump(); throw e
+        }
+    }
+
+    private fun dump() {
+        val out = ArrayList<String>()
+        fun walk(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add("[field] " + it.text) }
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+            n.children.forEach(::walk)
+        }
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { out.add("#root"); walk(it) }
+        println("---- screen ----\n" + out.joinToString("\n") + "\n----")
+    }
+
+    @Test
+    fun aDriverWritesToSupportReadsTheAnswerClosesAndReopens() {
+        val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        waitForText("Estás conectado")
+        compose.onNodeWithText("Perfil").performClick()
+        waitForText("Escribir a soporte")
+        compose.onNodeWithText("Escribir a soporte").performScrollTo().performClick()
+        waitForText("Escribir al soporte")
+        compose.onNodeWithText("Escribir al soporte").performClick()
+        waitForText("En cola")
+        val field = hasSetTextAction() and hasText("Escribe tu mensaje")
+        compose.onNode(field).performTextInput("Hola, no me llegan viajes")
+        compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
+        waitForText("Hola, no me llegan viajes")
+        standin.StandInBackend.post("/_stand-in/support/$email/reply", """{"texto":"Revisa tu ubicación, por favor","agente":"Luisa"}""")
+        waitForText("Revisa tu ubicación, por favor")
+        waitForText("Te atiende Luisa")
+        // 501 characters: the app sends the first 500.
+        compose.onNode(field).performTextInput("a".repeat(501))
+        compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
+        compose.waitUntil(20_000) { lastDriverMessage(email) == "a".repeat(500) }
+        standin.StandInBackend.post("/_stand-in/support/$email/close")
+        waitForText("Puedes abrir otra cuando quieras")
+        // A tap while the closed thread is still being read is dropped (the code's "processing" guard): tap again.
+        compose.waitUntil(20_000) {
+            if (compose.onAllNodesWithText("Abrir otra").fetchSemanticsNodes().isNotEmpty()) runCatching { compose.onNodeWithText("Abrir otra").performClick() }.also { Thread.sleep(300) }
+            compose.onAllNodesWithText("En cola", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(field).assertExists()
+    }
+
+    private fun lastDriverMessage(email: String): String? {
+        val mensajes = standin.StandInBackend.get("/_stand-in/support/$email").getJSONArray("mensajes")
+        return (mensajes.length() - 1 downTo 0).map { mensajes.getJSONObject(it) }.firstOrNull { it.getString("tipo") == "usuario" }?.getString("texto")
+    }
+}

@@ -1,0 +1,182 @@
+package com.garrebex.conductor.ui
+
+import android.app.Application
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.garrebex.conductor.StandInBackend
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The update and maintenance jobs through MainActivity against the stand-in: a published version is offered after
+ * login, "Ahora no" puts it off until a newer one, "Actualizar ahora" downloads it, checks its SHA-256 and starts the
+ * package installer; maintenance blocks the app until "Volver a comprobar" finds it over.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+class UpdateJobsTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+
+    // The check runs at most once a day (stored time): a test starts as a day after the last one.
+    @Before
+    fun aDayLater() = clearVersionStores()
+
+    // The session, the stored check time and version codes outlive the test in this sandbox, and the maintenance
+    // switch the stand-in: clear them.
+    @After
+    fun clear() {
+        runBlocking { app.core.SessionStore(context).clearSession() }
+        clearVersionStores()
+        standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
+    }
+
+    // Written off the main thread, which is idled meanwhile (the app's own writes to these stores resume on it).
+    @Suppress("UNCHECKED_CAST")
+    private fun clearVersionStores(all: Boolean = true) {
+        val job = GlobalScope.launch(Dispatchers.IO) {
+            (app.core.VersionCheckPrefs.getPrefsDeComprobacion(context) as DataStore<Preferences>).edit { it.remove(longPreferencesKey("comprobada_en")) }
+            if (all) (app.core.VersionPrefs.getVersionStore(context) as DataStore<Preferences>).edit { it.clear() }
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(job.isCompleted) { "the version stores were not cleared" }
+    }
+
+    private fun waitForText(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun logIn() {
+        val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
+        waitForText("Ya tengo cuenta")
+        compose.onNodeWithText("Ya tengo cuenta").performClick()
+        waitForText("Iniciar sesión")
+        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
+        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
+        compose.onNodeWithText("Ingresar").performClick()
+        waitForText("Estás conectado")
+    }
+
+    /** Publishes a version newer than the one the stand-in has; its versions entry. */
+    private fun publishNewer(sha256: String = ""): org.json.JSONObject {
+        val code = standin.StandInBackend.get("/downloads/versions.json").getJSONObject("conductor").getInt("versionCode") + 1
+        return standin.StandInBackend.post("/_stand-in/operator/version", """{"version":"2.0.$code","versionCode":$code,"sha256":"$sha256"}""")
+            .getJSONObject("version")
+    }
+
+    // The update dialog's own button (the battery prompt has an "Ahora no" too).
+    private fun updateDialogButton(label: String) =
+        compose.onNode(hasText(label) and hasAnyAncestor(hasAnyDescendant(hasText("Hay una actualización disponible"))))
+
+    @Test
+    fun aPublishedVersionIsOfferedAndAhoraNoPutsItOffUntilANewerOne() {
+        val first = publishNewer().getString("version")
+        logIn()
+        waitForText("Versión $first")
+        updateDialogButton("Ahora no").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Versión $first").fetchSemanticsNodes().isEmpty() }
+        // The next day's start: the same version is not offered again.
+        compose.activityRule.scenario.close()
+        restartADayLater {
+            Thread.sleep(3_000)
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodesWithText("Hay una actualización disponible").fetchSemanticsNodes().isEmpty())
+        }
+        // A newer one is.
+        val second = publishNewer().getString("version")
+        restartADayLater { waitForText("Versión $second") }
+    }
+
+    private fun restartADayLater(check: () -> Unit) {
+        clearVersionStores(all = false)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Estás conectado")
+            check()
+        }
+    }
+
+    @Test
+    fun actualizarDownloadsTheVersionChecksItsSha256AndStartsTheInstaller() {
+        val published = publishNewer()
+        logIn()
+        waitForText("Versión ${published.getString("version")}")
+        updateDialogButton("Actualizar ahora").performClick()
+        var install: android.content.Intent? = null
+        compose.waitUntil(20_000) {
+            install = generateSequence { shadowOf(context).nextStartedActivity }.firstOrNull { it.action == "android.intent.action.VIEW" }
+            install != null
+        }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertTrue(install!!.data.toString().endsWith("/actualizacion.apk"))
+        val file = File(context.cacheDir, "actualizacion.apk")
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+        assertEquals(published.getString("sha256"), sha256)
+    }
+
+    @Test
+    fun aWrongChecksumGivesTheDownloadError() {
+        val published = publishNewer(sha256 = "0".repeat(64))
+        logIn()
+        waitForText("Versión ${published.getString("version")}")
+        updateDialogButton("Actualizar ahora").performClick()
+        waitForText("No se pudo descargar la actualización")
+        assertNull(generateSequence { shadowOf(context).nextStartedActivity }.firstOrNull { it.action == "android.intent.action.VIEW" })
+    }
+
+    @Test
+    fun maintenanceBlocksTheAppUntilVolverAComprobarFindsItOver() {
+        logIn()
+        standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":true,"mensaje":"Volvemos a las 10"}""")
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("Plataforma en mantenimiento")
+            waitForText("Volvemos a las 10")
+            standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
+            compose.onNodeWithText("Volver a comprobar").performClick()
+            waitForText("Estás conectado")
+        }
+    }
+}
