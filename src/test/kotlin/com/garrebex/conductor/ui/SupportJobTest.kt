@@ -1,15 +1,11 @@
 package com.garrebex.conductor.ui
 
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -43,22 +39,7 @@ class SupportJobTest {
     }
 
     private fun waitForText(text: String) {
-        try {
-            compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: Throwable) {
-            dump(); throw e
-        }
-    }
-
-    private fun dump() {
-        val out = ArrayList<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add("[field] " + it.text) }
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            n.children.forEach(::walk)
-        }
-        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { out.add("#root"); walk(it) }
-        println("---- screen ----\n" + out.joinToString("\n") + "\n----")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
