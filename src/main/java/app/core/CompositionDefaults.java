@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
 
-public final class CompositionDefaults implements Function0 {
+public final class CompositionDefaults implements functions.Callback {
     public final int id;
 
     public CompositionDefaults(final int id) {

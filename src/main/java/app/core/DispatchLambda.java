@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 // Bodies of several small callbacks; caseIndex selects the one to run.
-public final class DispatchLambda implements Function0 {
+public final class DispatchLambda implements functions.Callback {
     /**
      * Picks which callback body invoke runs; primary and secondary are cast to different types in
      * each case.

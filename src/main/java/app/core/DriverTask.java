@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * $context$key holds the value captured at creation and l$0 holds either the invocation argument
  * or a second captured value, depending on the variant.
  */
-public final class DriverTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DriverTask extends SuspendLambda implements callbacks.BiCallback<Object, Object, Object> {
     public final int $super$case;
     public final Object $context$key;
     public Object l$0;

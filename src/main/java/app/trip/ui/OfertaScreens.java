@@ -1757,7 +1757,7 @@ public abstract class OfertaScreens {
           boolean volverChanged = composer.changed(seleccionada);
           Object onVolver = composer.rememberedValue();
           if (volverChanged || onVolver == empty) {
-            onVolver = new TextFieldUpdater(19, seleccionada);
+            onVolver = new OfferScreenStateLambda(19, seleccionada);
             composer.updateRememberedValue(onVolver);
           }
           boolean dropoffChanged = composer.changed(origenRecogido) | composer.changedInstance(detalle);
@@ -1806,7 +1806,7 @@ public abstract class OfertaScreens {
           boolean formChanged = composer.changed(mostrarForm);
           Object onNueva = composer.rememberedValue();
           if (formChanged || onNueva == empty) {
-            onNueva = new TextFieldUpdater(13, mostrarForm);
+            onNueva = new OfferScreenStateLambda(13, mostrarForm);
             composer.updateRememberedValue(onNueva);
           }
           boolean startChanged = (dirty & 0x1c00) == 2048;
@@ -2457,7 +2457,7 @@ public abstract class OfertaScreens {
             boolean meetingPointInvalid = composer.changed(offer != null ? offer.getId() : null);
             Object meetingPointValue = composer.rememberedValue();
             if (meetingPointInvalid || meetingPointValue == empty) {
-                meetingPointValue = ComposeUtils.mutableStateOf(null);
+                meetingPointValue = new StateHolder(ComposeUtils.mutableStateOf(null));
                 composer.updateRememberedValue(meetingPointValue);
             }
             StateHolder meetingPointState = (StateHolder) meetingPointValue;

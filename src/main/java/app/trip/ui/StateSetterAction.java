@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Several no-argument callbacks that update one state; mode picks the update.
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements functions.Callback {
 
     public final int mode;
     public final MutableState state;
