@@ -762,8 +762,10 @@ function applyOfferRequest(u, body, o) {
   }
   const pricePerKm = body.pricePerKm == null ? null : Number(body.pricePerKm);
   const pricePerSeat = body.pricePerSeat == null ? null : Number(body.pricePerSeat);
-  if (priceMode === 'per_seat' && !(pricePerSeat > 0) && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por puesto');
-  if (priceMode !== 'per_seat' && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por kilómetro');
+  // A shared offer's fixed prices ("flat_seat", or "whole_trip": the vehicle's price split by seat) come as pricePerSeat.
+  const seatPriced = kind === 'multiple' && (priceMode === 'flat_seat' || priceMode === 'whole_trip');
+  if ((priceMode === 'per_seat' || seatPriced) && !(pricePerSeat > 0) && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por puesto');
+  if (priceMode !== 'per_seat' && !seatPriced && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por kilómetro');
   const seats = body.seatsOffered == null ? Number(u.vehicle.seats) || 1 : Number(body.seatsOffered);
   if (!(seats >= 1) || (Number(u.vehicle.seats) > 0 && seats > Number(u.vehicle.seats))) {
     fail(422, 'OFERTA_INVALIDA', `Tu vehículo tiene ${u.vehicle.seats || 0} puestos`);

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import com.garrebex.conductor.data.OfertaKm;
 
 /**
- * The offer form's save (kind 3): hands onSave the edited offer's id (null for a new offer) and the
- * request, then closes the form (no edited offer, step 1).
+ * The offer form's save (kind 3): hands onSave the request and the edited offer's id (null for a new offer), the
+ * order DriverActionHandler 0 (the view model's guardarOfertaKm) reads them, then closes the form (no edited offer, step 1).
  */
 public final class SaveCallback implements functions.Callback1 {
     public final OfertaKm edited;
@@ -26,7 +26,7 @@ public final class SaveCallback implements functions.Callback1 {
 
     @Override
     public final Object invoke(Object request) {
-        this.onSave.invoke(this.edited != null ? this.edited.id : null, request);
+        this.onSave.invoke(request, this.edited != null ? this.edited.id : null);
         this.showForm.setValue(Boolean.FALSE);
         this.editedId.setValue(null);
         this.step.setValue(1);

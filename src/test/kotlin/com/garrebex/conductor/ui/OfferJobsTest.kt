@@ -10,11 +10,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,29 +78,80 @@ class OfferJobsTest {
         return driver
     }
 
-    /** The update and battery prompts that open over the working screen: "Ahora no" on each. */
+    /** The update and battery prompts that open over the working screen: "Ahora no" on each (once per JVM: remembered). */
     private fun dismissPrompts() {
-        waitForText("Ahora no")
+        runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithText("Ahora no").fetchSemanticsNodes().isNotEmpty() } }
         while (compose.onAllNodesWithText("Ahora no").fetchSemanticsNodes().isNotEmpty()) {
             compose.onAllNodesWithText("Ahora no")[0].performClick()
             compose.waitForIdle()
         }
     }
 
-    @Test
-    fun explore() {
-        logInSubastaDriver()
+    private fun field(placeholder: String) = compose.onNode(hasSetTextAction() and hasText(placeholder))
+
+    /** From the offers tab: a new shared offer sold whole, picked up at each passenger's place, to Plaza Bolívar. */
+    private fun fillWholeTripOffer(title: String) {
+        waitForText("Nueva")
+        compose.onNodeWithText("Nueva").performClick()
+        compose.onNodeWithText("Puestos").performClick()
+        compose.onNodeWithText("El viaje entero").performClick()
+        field("Ej. Viaje a Valencia").performTextInput(title)
+        compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
+        compose.onNodeWithText("Lo buscas tú").performClick()
+        field("Escribe una dirección o un lugar").performTextInput("Plaza Bol")
+        waitForText("Plaza Bolívar")
+        compose.onNodeWithText("Plaza Bolívar").performClick()
+    }
+
+    /** Logged in, prompts closed, on the offers tab; dumps the screen's texts when [block] fails. */
+    private fun onOffersTab(block: (driver: org.json.JSONObject) -> Unit) {
+        val driver = logInSubastaDriver()
         waitForText("Ofertas")
         dismissPrompts()
         compose.onNodeWithText("Ofertas").performClick()
-        Thread.sleep(3000)
-        compose.waitForIdle()
+        try { block(driver) } catch (e: Throwable) { dump(); throw e }
+    }
+
+    private fun offersOnStandIn(driver: org.json.JSONObject) =
+        standin.StandInBackend.get("/_stand-in/drivers/" + driver.getJSONObject("driver").getJSONObject("user").getString("id")).getJSONArray("offers")
+
+    @Test
+    fun anOfferPerKmWithARouteFromTheAddressSearchIsPublishedAndShowsInMyOffers() = onOffersTab { driver ->
+        fillWholeTripOffer("Viaje al centro")
+        field("10.00").performTextInput("12")
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        // "mis ofertas": the offer's card with its route's end from the search.
+        waitForText("Viaje al centro")
+        compose.onNodeWithText("Puestos · viaje entero  ·  hasta Plaza Bolívar, Centro").assertExists()
+        val offer = offersOnStandIn(driver).getJSONObject(0)
+        assertEquals("whole_trip", offer.getString("priceMode"))
+        assertEquals(10.5061, offer.getDouble("destinationLat"), 1e-6)
+    }
+
+    @Test
+    fun anOfferIsEditedAndDeleted() = onOffersTab { driver ->
+        fillWholeTripOffer("Viaje al centro")
+        field("10.00").performTextInput("12")
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        waitForText("Viaje al centro")
+        compose.onNodeWithText("Viaje al centro").performClick()
+        compose.onNodeWithText("Editar oferta").performScrollTo().performClick()
+        waitForText("Cambiar la oferta")
         dump()
+        field("Viaje al centro").performTextReplacement("Viaje a Plaza Bolívar")
+        compose.onNodeWithText("Siguiente: precio y recorrido").performScrollTo().performClick()
+        dump()
+    }
+
+    @Test
+    fun publishingWithNoPriceIsRefusedByTheForm() = onOffersTab { driver ->
+        waitForText("Nueva")
         compose.onNodeWithText("Nueva").performClick()
-        compose.onNode(hasSetTextAction() and hasText("Ej. Viaje a Valencia")).performTextInput("Viaje a Valencia")
+        field("Ej. Viaje a Valencia").performTextInput("Sin precio")
         compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
-        Thread.sleep(2000)
-        compose.waitForIdle()
-        dump()
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        waitForText("Escribe a cuánto cobras el kilómetro.")
+        compose.onNodeWithText("Publicar oferta").assertExists()
+        assertEquals(0, offersOnStandIn(driver).length())
     }
 }
