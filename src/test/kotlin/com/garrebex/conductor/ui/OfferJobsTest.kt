@@ -137,10 +137,17 @@ class OfferJobsTest {
         compose.onNodeWithText("Viaje al centro").performClick()
         compose.onNodeWithText("Editar oferta").performScrollTo().performClick()
         waitForText("Cambiar la oferta")
-        dump()
         field("Viaje al centro").performTextReplacement("Viaje a Plaza Bolívar")
         compose.onNodeWithText("Siguiente: precio y recorrido").performScrollTo().performClick()
-        dump()
+        field("12").performTextReplacement("15")
+        compose.onNodeWithText("Guardar cambios").performScrollTo().performClick()
+        waitForText("Viaje a Plaza Bolívar")
+        compose.onNodeWithText("$ 15.00").assertExists()
+        assertEquals(15.0, offersOnStandIn(driver).getJSONObject(0).getDouble("pricePerSeat"), 0.0)
+        compose.onNodeWithText("Viaje a Plaza Bolívar").performClick()
+        compose.onNodeWithText("Quitar la oferta").performScrollTo().performClick()
+        waitForText("Todavía no tienes ninguna")
+        assertEquals(0, offersOnStandIn(driver).length())
     }
 
     @Test
