@@ -1727,7 +1727,7 @@ route('POST', `${S}/offers/:id/join`, (c) => {
   if (j.precioPorPersona != null) t.estimatedFare = round2(j.precioPorPersona * seats);
   t.status = 'accepted';
   t.timestamps.acceptedAt = now();
-  o.pasajeros.push({ tripId: t.id, nombre: fullName(passenger), seats, estado: 'confirmado', poolState: 'unido', destino: t.destinationAddress });
+  o.pasajeros.push({ tripId: t.id, nombre: fullName(passenger), seats, estado: 'unido', poolState: 'unido', destino: t.destinationAddress });
   emitTo(driver.id, 'offer:taken', { tripId: t.id, trip: { id: t.id }, offerId: o.id, seats });
   push(driver.id, 'Tomaron tu oferta', `${fullName(passenger)} reservó ${seats} ${seats === 1 ? 'puesto' : 'puestos'}`, { type: 'offer_taken', tripId: t.id });
   return { trip: tripJson(t), offer: offerJson(o) };

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 // Bodies of several small callbacks; caseIndex selects the one to run.
-public final class DispatchLambda implements functions.Callback {
+public final class DispatchLambda implements s9.a_2 {
     /**
      * Picks which callback body invoke runs; primary and secondary are cast to different types in
      * each case.
@@ -53,6 +53,12 @@ public final class DispatchLambda implements functions.Callback {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
+
+    /** invoke under the shrinker's name (s9.a_2: the offer card's passenger tap is cast to it). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     public DispatchLambda(Object primary, int caseIndex, Object secondary) {
         this.caseIndex = caseIndex;

@@ -25,7 +25,7 @@ import org.osmdroid.views.MapView
 /** Shared function object; [switchId] selects which conversion or callback runs. */
 class ConverterLambda(
     @JvmField val switchId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, functions.Transform {
     override fun invoke(p1: Any?): Any? = when (switchId) {
         4 -> {
             p1 as AnimatedContentTransitionScope<*>

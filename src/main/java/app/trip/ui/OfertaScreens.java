@@ -3164,9 +3164,9 @@ public abstract class OfertaScreens {
         OfertaExtras.passengerOfferRow(passenger, onClick, composer, 0);
     }
 
-    /** PasajeroItem for the offer card's passenger rows, whose tap callback is the shrinker's function type. */
+    /** PasajeroItem for the offer card's passenger rows, whose tap callback (null: the row takes no tap) is the shrinker's function type. */
     public static final void PasajeroItem(PasajeroDeLaOferta p, s9.a_2 onPickedUp, Composer composer, int changed) {
-        PasajeroItem(p, (Callback) onPickedUp::invoke, composer, changed);
+        PasajeroItem(p, (Callback) onPickedUp, composer, changed);
     }
 
     // The offer form's field reads (OfferForm): each returns the value its remembered state holds.

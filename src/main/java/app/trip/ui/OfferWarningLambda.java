@@ -25,7 +25,7 @@ public final class OfferWarningLambda implements s9.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        f1.t_2 dialogScope = (f1.t_2) obj;
+        androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         t9.j.e("$this$VentanaStitch", dialogScope);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Several no-argument callbacks that update one state; mode picks the update.
-public final class StateSetterAction implements functions.Callback {
+public final class StateSetterAction implements s9.a_2 {
 
     public final int mode;
     public final MutableState state;
@@ -14,6 +14,12 @@ public final class StateSetterAction implements functions.Callback {
     public StateSetterAction(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
+    }
+
+    /** invoke under the shrinker's name (s9.a_2: the offer card casts its start-warning actions to it). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -161,4 +161,36 @@ class OfferJobsTest {
         compose.onNodeWithText("Publicar oferta").assertExists()
         assertEquals(0, offersOnStandIn(driver).length())
     }
+
+    @Test
+    fun aSecondOfferGetsPassengersIsStartedForcedAndAPassengerIsPickedUp() = onOffersTab { driver ->
+        fillWholeTripOffer("Primera")
+        field("10.00").performTextInput("12")
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        waitForText("Primera")
+        fillWholeTripOffer("Con pasajeros")
+        field("10.00").performTextInput("9")
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        waitForText("Con pasajeros")
+        val offers = offersOnStandIn(driver)
+        val id = (0 until offers.length()).map { offers.getJSONObject(it) }.first { it.getString("title") == "Con pasajeros" }.getString("id")
+        standin.StandInBackend.post("/_stand-in/offers/$id/join", """{"passenger":{"name":"Luis Pérez","phone":"04125550101"},"seats":2,
+            "origin":{"lat":10.4996,"lng":-66.8853,"address":"Plaza Venezuela, Av. Libertador"}}""")
+        // The passenger's trip opens on the trips tab; the offer is run from the offers tab.
+        waitForText("Luis Pérez")
+        compose.onNodeWithText("Ofertas").performClick()
+        waitForText("Con pasajeros")
+        compose.onNodeWithText("Con pasajeros").performClick()
+        Thread.sleep(1500); compose.waitForIdle()
+        dump()
+        compose.onNodeWithText("Iniciar viaje con 1 pasajero").performScrollTo().performClick()
+        Thread.sleep(1500); compose.waitForIdle()
+        dump()
+        compose.onNodeWithText("Arrancar igual").performClick()
+        Thread.sleep(2500); compose.waitForIdle()
+        dump()
+        compose.onNodeWithText("Luis Pérez").performClick()
+        Thread.sleep(2500); compose.waitForIdle()
+        dump()
+    }
 }
