@@ -1484,7 +1484,8 @@ route('POST', '/api/offers/:id/start', (c) => {
 route('POST', '/api/offers/:id/pasajeros/:tripId/recogido', (c) => {
   const u = authUser(c.req);
   const o = ownOffer(u, c.params.id);
-  if (!o.started) fail(409, 'OFERTA_SIN_ARRANCAR', 'Primero arranca la oferta');
+  // Door-to-door ("a_domicilio"): the driver marks each passenger while fetching them, before starting.
+  if (!o.started && o.pickupMode !== 'a_domicilio') fail(409, 'OFERTA_SIN_ARRANCAR', 'Primero arranca la oferta');
   const p = o.pasajeros.find((x) => x.tripId === c.params.tripId);
   if (!p) fail(404, 'PASAJERO_NO_EXISTE', 'Ese pasajero no está en la oferta');
   const t = trips.get(p.tripId);

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -170,6 +169,7 @@ class OfferJobsTest {
         waitForText("Primera")
         fillWholeTripOffer("Con pasajeros")
         field("10.00").performTextInput("9")
+        compose.onNodeWithText("Al vender el viaje entero").performScrollTo().performClick()
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
         waitForText("Con pasajeros")
         val offers = offersOnStandIn(driver)
@@ -181,16 +181,15 @@ class OfferJobsTest {
         compose.onNodeWithText("Ofertas").performClick()
         waitForText("Con pasajeros")
         compose.onNodeWithText("Con pasajeros").performClick()
-        Thread.sleep(1500); compose.waitForIdle()
-        dump()
-        compose.onNodeWithText("Iniciar viaje con 1 pasajero").performScrollTo().performClick()
-        Thread.sleep(1500); compose.waitForIdle()
-        dump()
-        compose.onNodeWithText("Arrancar igual").performClick()
-        Thread.sleep(2500); compose.waitForIdle()
-        dump()
-        compose.onNodeWithText("Luis Pérez").performClick()
-        Thread.sleep(2500); compose.waitForIdle()
-        dump()
+        // Door to door: the passenger is marked picked up from its row.
+        compose.onNodeWithText("Recogí").performScrollTo().performClick()
+        waitForText("2 puestos  ·  a bordo")
+        // Sold whole with 2 of 4 seats taken: "Arrancar igual", the warning, then "Arrancar igual" in it.
+        compose.onNodeWithText("Arrancar igual").performScrollTo().performClick()
+        waitForText("Aún no se ha vendido el viaje entero")
+        compose.onNode(hasText("Arrancar igual") and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
+        compose.waitUntil(20_000) { offersOnStandIn(driver).let { o -> (0 until o.length()).any { o.getJSONObject(it).getBoolean("started") } } }
+        val offer = offersOnStandIn(driver).let { o -> (0 until o.length()).map { o.getJSONObject(it) }.first { it.getString("id") == id } }
+        assertEquals("recogido", offer.getJSONArray("pasajeros").getJSONObject(0).getString("estado"))
     }
 }
