@@ -784,8 +784,10 @@ function applyOfferRequest(u, body, o) {
   }
   const pricePerKm = body.pricePerKm == null ? null : Number(body.pricePerKm);
   const pricePerSeat = body.pricePerSeat == null ? null : Number(body.pricePerSeat);
-  if (priceMode === 'per_seat' && !(pricePerSeat > 0) && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por puesto');
-  if (priceMode !== 'per_seat' && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por kilómetro');
+  // A shared offer's fixed prices ("flat_seat", or "whole_trip": the vehicle's price split by seat) come as pricePerSeat.
+  const seatPriced = kind === 'multiple' && (priceMode === 'flat_seat' || priceMode === 'whole_trip');
+  if ((priceMode === 'per_seat' || seatPriced) && !(pricePerSeat > 0) && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por puesto');
+  if (priceMode !== 'per_seat' && !seatPriced && !(pricePerKm > 0)) fail(422, 'OFERTA_INVALIDA', 'Pon un precio por kilómetro');
   const seats = body.seatsOffered == null ? Number(u.vehicle.seats) || 1 : Number(body.seatsOffered);
   if (!(seats >= 1) || (Number(u.vehicle.seats) > 0 && seats > Number(u.vehicle.seats))) {
     fail(422, 'OFERTA_INVALIDA', `Tu vehículo tiene ${u.vehicle.seats || 0} puestos`);
@@ -1507,7 +1509,8 @@ route('POST', '/api/offers/:id/start', (c) => {
 route('POST', '/api/offers/:id/pasajeros/:tripId/recogido', (c) => {
   const u = authUser(c.req);
   const o = ownOffer(u, c.params.id);
-  if (!o.started) fail(409, 'OFERTA_SIN_ARRANCAR', 'Primero arranca la oferta');
+  // Door-to-door ("a_domicilio"): the driver marks each passenger while fetching them, before starting.
+  if (!o.started && o.pickupMode !== 'a_domicilio') fail(409, 'OFERTA_SIN_ARRANCAR', 'Primero arranca la oferta');
   const p = o.pasajeros.find((x) => x.tripId === c.params.tripId);
   if (!p) fail(404, 'PASAJERO_NO_EXISTE', 'Ese pasajero no está en la oferta');
   const t = trips.get(p.tripId);
@@ -1759,7 +1762,7 @@ route('POST', `${S}/offers/:id/join`, (c) => {
   if (j.precioPorPersona != null) t.estimatedFare = round2(j.precioPorPersona * seats);
   t.status = 'accepted';
   t.timestamps.acceptedAt = now();
-  o.pasajeros.push({ tripId: t.id, nombre: fullName(passenger), seats, estado: 'confirmado', poolState: 'unido', destino: t.destinationAddress });
+  o.pasajeros.push({ tripId: t.id, nombre: fullName(passenger), seats, estado: 'unido', poolState: 'unido', destino: t.destinationAddress });
   emitTo(driver.id, 'offer:taken', { tripId: t.id, trip: { id: t.id }, offerId: o.id, seats });
   push(driver.id, 'Tomaron tu oferta', `${fullName(passenger)} reservó ${seats} ${seats === 1 ? 'puesto' : 'puestos'}`, { type: 'offer_taken', tripId: t.id });
   return { trip: tripJson(t), offer: offerJson(o) };

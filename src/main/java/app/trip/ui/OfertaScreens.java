@@ -1757,7 +1757,7 @@ public abstract class OfertaScreens {
           boolean volverChanged = composer.changed(seleccionada);
           Object onVolver = composer.rememberedValue();
           if (volverChanged || onVolver == empty) {
-            onVolver = new TextFieldUpdater(19, seleccionada);
+            onVolver = new OfferScreenStateLambda(19, seleccionada);
             composer.updateRememberedValue(onVolver);
           }
           boolean dropoffChanged = composer.changed(origenRecogido) | composer.changedInstance(detalle);
@@ -1806,7 +1806,7 @@ public abstract class OfertaScreens {
           boolean formChanged = composer.changed(mostrarForm);
           Object onNueva = composer.rememberedValue();
           if (formChanged || onNueva == empty) {
-            onNueva = new TextFieldUpdater(13, mostrarForm);
+            onNueva = new OfferScreenStateLambda(13, mostrarForm);
             composer.updateRememberedValue(onNueva);
           }
           boolean startChanged = (dirty & 0x1c00) == 2048;
@@ -2457,7 +2457,7 @@ public abstract class OfertaScreens {
             boolean meetingPointInvalid = composer.changed(offer != null ? offer.getId() : null);
             Object meetingPointValue = composer.rememberedValue();
             if (meetingPointInvalid || meetingPointValue == empty) {
-                meetingPointValue = ComposeUtils.mutableStateOf(null);
+                meetingPointValue = new StateHolder(ComposeUtils.mutableStateOf(null));
                 composer.updateRememberedValue(meetingPointValue);
             }
             StateHolder meetingPointState = (StateHolder) meetingPointValue;
@@ -3164,9 +3164,9 @@ public abstract class OfertaScreens {
         OfertaExtras.passengerOfferRow(passenger, onClick, composer, 0);
     }
 
-    /** PasajeroItem for the offer card's passenger rows, whose tap callback is the shrinker's function type. */
+    /** PasajeroItem for the offer card's passenger rows, whose tap callback (null: the row takes no tap) is the shrinker's function type. */
     public static final void PasajeroItem(PasajeroDeLaOferta p, s9.a_2 onPickedUp, Composer composer, int changed) {
-        PasajeroItem(p, (Callback) onPickedUp::invoke, composer, changed);
+        PasajeroItem(p, (Callback) onPickedUp, composer, changed);
     }
 
     // The offer form's field reads (OfferForm): each returns the value its remembered state holds.

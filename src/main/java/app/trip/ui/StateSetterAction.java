@@ -16,7 +16,7 @@ public final class StateSetterAction implements s9.a_2 {
         this.state = state;
     }
 
-    // The chat's emoji toggle and photo viewer take these as s9.a_2 / Callback.
+    // The chat's emoji toggle and photo viewer and the offer card's start-warning actions take these as s9.a_2.
     @Override
     public final Object a() {
         return invoke();
