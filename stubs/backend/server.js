@@ -688,6 +688,7 @@ function offerJson(o) {
   const routeKm = o.origin && o.destination ? round2(routeOf(o.origin, o.destination).meters / 1000) : null;
   let precioDelViaje = null;
   if (routeKm != null && o.pricePerKm != null) precioDelViaje = round2(Math.max(o.minKm, Math.min(routeKm, o.maxKm || routeKm)) * o.pricePerKm);
+  else if (o.priceMode === 'whole_trip' && o.pricePerSeat != null) precioDelViaje = round2(o.pricePerSeat * o.seatsOffered);
   const precioPorPersona = o.pricePerSeat != null ? o.pricePerSeat
     : precioDelViaje != null && o.seatsOffered > 0 ? round2(precioDelViaje / o.seatsOffered) : null;
   return {
@@ -1496,7 +1497,8 @@ route('POST', '/api/offers/:id/start', (c) => {
   const taken = seatsTaken(o);
   if (taken === 0) fail(422, 'OFERTA_SIN_PASAJEROS', 'Todavía no tienes pasajeros');
   const free = o.seatsOffered - taken;
-  if (free > 0 && c.body.forzar !== true) {
+  // "por_puesto" leaves whenever the driver wants; the other start modes wait for the seats unless forced.
+  if (free > 0 && o.startMode !== 'por_puesto' && c.body.forzar !== true) {
     fail(409, 'PUESTOS_SIN_VENDER', `Faltan ${free} ${free === 1 ? 'puesto' : 'puestos'} por vender`, { puestosLibres: free });
   }
   o.started = true;

@@ -14,9 +14,9 @@ public final class u_2 extends util.BuilderUtil {
         helpers.BuilderUtil.replaceGroupWithSpacer(composer, key, modifier, height, same);
     }
 
-    /** i = the outlined string template "$number$text". */
+    /** i = the outlined string template "$text$number" ("Salen al llegar a " then the seats). */
     public static String i(int number, String text) {
-        return number + text;
+        return text + number;
     }
 
     /** e = a new path builder already moved to (x, y). */

@@ -7,9 +7,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.rules.TestRule
+import org.robolectric.util.ReflectionHelpers
 
 // Steps the job tests take through MainActivity's screens, as a user does.
 
@@ -34,4 +37,14 @@ fun email(driver: JSONObject): String = driver.getJSONObject("driver").getJSONOb
 /** The saved session outlives a test in this sandbox: cleared after each, so that later tests start logged out. */
 fun clearSavedSession() {
     runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+}
+
+/**
+ * A rule to run before the activity starts: lifecycle's view-model factory keeps the first application it is given
+ * (one a process on a phone), while Robolectric makes one a test; forgotten here, so that the view model gets this
+ * test's application and what the app starts through it reaches this test's shadows.
+ */
+fun thisTestsApplication() = TestRule { base, _ ->
+    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+    base
 }

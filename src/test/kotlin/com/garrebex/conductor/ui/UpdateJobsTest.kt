@@ -52,7 +52,10 @@ class UpdateJobsTest {
         }
     }
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val application = thisTestsApplication()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val context: Application get() = ApplicationProvider.getApplicationContext()
@@ -140,7 +143,6 @@ class UpdateJobsTest {
 
     // Passes when run alone; run after the other tests of this class the download ends but no install intent is seen
     // within the wait (not found yet).
-    @org.junit.Ignore("the install intent is not seen when run after the other tests of the class")
     @Test
     fun actualizarDownloadsTheVersionChecksItsSha256AndStartsTheInstaller() {
         val published = publishNewer()
