@@ -12,9 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,13 +36,8 @@ class OfferJobsTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun clearSession() {
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
-    }
+    fun clearSession() = clearSavedSession()
 
-    private fun waitForText(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-    }
 
     private fun dump() {
         val out = ArrayList<String>()
@@ -68,12 +61,7 @@ class OfferJobsTest {
                "pagoMovil":{"banco":"0102","titular":"Ana Rojas","telefono":"0414$n","cedula":"$n"},
                "photo":true,"online":true,"mode":"subasta"}"""
         )
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput("oferta$n@example.com")
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
+        compose.logIn("oferta$n@example.com")
         return driver
     }
 
@@ -90,7 +78,7 @@ class OfferJobsTest {
 
     /** From the offers tab: a new shared offer sold whole, picked up at each passenger's place, to Plaza Bolívar. */
     private fun fillWholeTripOffer(title: String) {
-        waitForText("Nueva")
+        compose.waitForText("Nueva")
         compose.onNodeWithText("Nueva").performClick()
         compose.onNodeWithText("Puestos").performClick()
         compose.onNodeWithText("El viaje entero").performClick()
@@ -98,14 +86,14 @@ class OfferJobsTest {
         compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
         compose.onNodeWithText("Lo buscas tú").performClick()
         field("Escribe una dirección o un lugar").performTextInput("Plaza Bol")
-        waitForText("Plaza Bolívar")
+        compose.waitForText("Plaza Bolívar")
         compose.onNodeWithText("Plaza Bolívar").performClick()
     }
 
     /** Logged in, prompts closed, on the offers tab; dumps the screen's texts when [block] fails. */
     private fun onOffersTab(block: (driver: org.json.JSONObject) -> Unit) {
         val driver = logInSubastaDriver()
-        waitForText("Ofertas")
+        compose.waitForText("Ofertas")
         dismissPrompts()
         compose.onNodeWithText("Ofertas").performClick()
         try { block(driver) } catch (e: Throwable) { dump(); throw e }
@@ -120,7 +108,7 @@ class OfferJobsTest {
         field("10.00").performTextInput("12")
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
         // "mis ofertas": the offer's card with its route's end from the search.
-        waitForText("Viaje al centro")
+        compose.waitForText("Viaje al centro")
         compose.onNodeWithText("Puestos · viaje entero  ·  hasta Plaza Bolívar, Centro").assertExists()
         val offer = offersOnStandIn(driver).getJSONObject(0)
         assertEquals("whole_trip", offer.getString("priceMode"))
@@ -132,31 +120,31 @@ class OfferJobsTest {
         fillWholeTripOffer("Viaje al centro")
         field("10.00").performTextInput("12")
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        waitForText("Viaje al centro")
+        compose.waitForText("Viaje al centro")
         compose.onNodeWithText("Viaje al centro").performClick()
         compose.onNodeWithText("Editar oferta").performScrollTo().performClick()
-        waitForText("Cambiar la oferta")
+        compose.waitForText("Cambiar la oferta")
         field("Viaje al centro").performTextReplacement("Viaje a Plaza Bolívar")
         compose.onNodeWithText("Siguiente: precio y recorrido").performScrollTo().performClick()
         field("12").performTextReplacement("15")
         compose.onNodeWithText("Guardar cambios").performScrollTo().performClick()
-        waitForText("Viaje a Plaza Bolívar")
+        compose.waitForText("Viaje a Plaza Bolívar")
         compose.onNodeWithText("$ 15.00").assertExists()
         assertEquals(15.0, offersOnStandIn(driver).getJSONObject(0).getDouble("pricePerSeat"), 0.0)
         compose.onNodeWithText("Viaje a Plaza Bolívar").performClick()
         compose.onNodeWithText("Quitar la oferta").performScrollTo().performClick()
-        waitForText("Todavía no tienes ninguna")
+        compose.waitForText("Todavía no tienes ninguna")
         assertEquals(0, offersOnStandIn(driver).length())
     }
 
     @Test
     fun publishingWithNoPriceIsRefusedByTheForm() = onOffersTab { driver ->
-        waitForText("Nueva")
+        compose.waitForText("Nueva")
         compose.onNodeWithText("Nueva").performClick()
         field("Ej. Viaje a Valencia").performTextInput("Sin precio")
         compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        waitForText("Escribe a cuánto cobras el kilómetro.")
+        compose.waitForText("Escribe a cuánto cobras el kilómetro.")
         compose.onNodeWithText("Publicar oferta").assertExists()
         assertEquals(0, offersOnStandIn(driver).length())
     }
@@ -166,27 +154,27 @@ class OfferJobsTest {
         fillWholeTripOffer("Primera")
         field("10.00").performTextInput("12")
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        waitForText("Primera")
+        compose.waitForText("Primera")
         fillWholeTripOffer("Con pasajeros")
         field("10.00").performTextInput("9")
         compose.onNodeWithText("Al vender el viaje entero").performScrollTo().performClick()
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        waitForText("Con pasajeros")
+        compose.waitForText("Con pasajeros")
         val offers = offersOnStandIn(driver)
         val id = (0 until offers.length()).map { offers.getJSONObject(it) }.first { it.getString("title") == "Con pasajeros" }.getString("id")
         standin.StandInBackend.post("/_stand-in/offers/$id/join", """{"passenger":{"name":"Luis Pérez","phone":"04125550101"},"seats":2,
             "origin":{"lat":10.4996,"lng":-66.8853,"address":"Plaza Venezuela, Av. Libertador"}}""")
         // The passenger's trip opens on the trips tab; the offer is run from the offers tab.
-        waitForText("Luis Pérez")
+        compose.waitForText("Luis Pérez")
         compose.onNodeWithText("Ofertas").performClick()
-        waitForText("Con pasajeros")
+        compose.waitForText("Con pasajeros")
         compose.onNodeWithText("Con pasajeros").performClick()
         // Door to door: the passenger is marked picked up from its row.
         compose.onNodeWithText("Recogí").performScrollTo().performClick()
-        waitForText("2 puestos  ·  a bordo")
+        compose.waitForText("2 puestos  ·  a bordo")
         // Sold whole with 2 of 4 seats taken: "Arrancar igual", the warning, then "Arrancar igual" in it.
         compose.onNodeWithText("Arrancar igual").performScrollTo().performClick()
-        waitForText("Aún no se ha vendido el viaje entero")
+        compose.waitForText("Aún no se ha vendido el viaje entero")
         compose.onNode(hasText("Arrancar igual") and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
         compose.waitUntil(20_000) { offersOnStandIn(driver).let { o -> (0 until o.length()).any { o.getJSONObject(it).getBoolean("started") } } }
         val offer = offersOnStandIn(driver).let { o -> (0 until o.length()).map { o.getJSONObject(it) }.first { it.getString("id") == id } }

@@ -9,9 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -34,23 +32,14 @@ class SupportJobTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun clearSession() {
-        runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
-    }
+    fun clearSession() = clearSavedSession()
 
-    private fun waitForText(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    }
+    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
 
     @Test
     fun aDriverWritesToSupportReadsTheAnswerClosesAndReopens() {
-        val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
+        val email = email(standin.StandInBackend.newDriver())
+        compose.logIn(email)
         waitForText("Estás conectado")
         compose.onNodeWithText("Perfil").performClick()
         waitForText("Escribir a soporte")

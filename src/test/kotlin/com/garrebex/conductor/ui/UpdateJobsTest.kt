@@ -3,13 +3,11 @@ package com.garrebex.conductor.ui
 import android.app.Application
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -19,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
 import java.io.File
 import java.security.MessageDigest
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -68,7 +65,7 @@ class UpdateJobsTest {
     // switch the stand-in: clear them.
     @After
     fun clear() {
-        runBlocking { app.core.SessionStore(context).clearSession() }
+        clearSavedSession()
         clearVersionStores()
         standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
     }
@@ -88,18 +85,10 @@ class UpdateJobsTest {
         check(job.isCompleted) { "the version stores were not cleared" }
     }
 
-    private fun waitForText(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-    }
+    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
 
     private fun logIn() {
-        val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
-        waitForText("Ya tengo cuenta")
-        compose.onNodeWithText("Ya tengo cuenta").performClick()
-        waitForText("Iniciar sesión")
-        compose.onNode(hasSetTextAction() and hasText("Ej. usuario@dominio.example")).performTextInput(email)
-        compose.onNode(hasSetTextAction() and hasText("••••••••••••")).performTextInput("clave123")
-        compose.onNodeWithText("Ingresar").performClick()
+        compose.logIn(email(standin.StandInBackend.newDriver()))
         waitForText("Estás conectado")
     }
 
