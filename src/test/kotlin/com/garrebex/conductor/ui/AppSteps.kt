@@ -31,6 +31,19 @@ fun ComposeTestRule.logIn(email: String, password: String = "clave123") {
     onNodeWithText("Ingresar").performClick()
 }
 
+/**
+ * A passenger asks the stand-in for a ride offered to that driver alone, once the app's realtime socket is in (the
+ * request goes out on it to the drivers connected then); answers the trip's id.
+ */
+fun ComposeTestRule.passengerRequest(driverId: String): String {
+    waitUntil(20_000) { standin.StandInBackend.get("/_stand-in/drivers/$driverId").getInt("socketsConnected") > 0 }
+    return standin.StandInBackend.post(
+        "/_stand-in/passengers/requests",
+        """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
+           "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
+    ).getJSONObject("trip").getString("id")
+}
+
 /** The e-mail of a driver the stand-in made ({driver: {user: {email}}}). */
 fun email(driver: JSONObject): String = driver.getJSONObject("driver").getJSONObject("user").getString("email")
 

@@ -54,12 +54,7 @@ class ChatJobTest {
         val driver = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user")
         compose.logIn(driver.getString("email"))
         compose.waitForText("Estás conectado")
-        val trip = standin.StandInBackend.post(
-            "/_stand-in/passengers/requests",
-            """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.5,"lng":-66.9},"paymentMethod":"cash",
-               "originAddress":"Chacao","destinationAddress":"Altamira","passenger":{"name":"Luis Pérez"},
-               "driverIds":["${driver.getString("id")}"]}"""
-        ).getJSONObject("trip").getString("id")
+        val trip = compose.passengerRequest(driver.getString("id"))
         compose.waitForText("Aceptar")
         compose.onNodeWithText("Aceptar").performClick()
         compose.waitForText("Llegué")

@@ -56,12 +56,7 @@ class TripJobsTest {
         return driver.getJSONObject("driver").getJSONObject("user").getString("id")
     }
 
-    /** A passenger asks the stand-in for a ride offered to that driver alone; answers the trip's id. */
-    private fun request(driverId: String): String = standin.StandInBackend.post(
-        "/_stand-in/passengers/requests",
-        """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-           "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
-    ).getJSONObject("trip").getString("id")
+    private fun request(driverId: String): String = compose.passengerRequest(driverId)
 
     private fun standInTrip(id: String) = standin.StandInBackend.get("/_stand-in/trips/$id")
 
