@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -30,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Push over ntfy through the app: the service the logged-in app starts polls the driver's topic and raises notices
- * whose tap opens the screen; it sends the device's location; logging out stops it.
+ * whose tap opens the screen (support; the chat and the trip of an accepted trip); it sends the device's location;
+ * logging out stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +106,45 @@ class PushJobsTest {
         compose.activityRule.scenario.close()
         ActivityScenario.launch<MainActivity>(tap).use {
             compose.waitForText("Escribir a soporte")
+        }
+    }
+
+    /** Waits (running the service) for the notice of the family with the title; answers the intent its tap sends. */
+    private fun noticeTap(familyId: Int, title: String): Intent {
+        compose.waitUntil(15_000) {
+            runStartedServices()
+            notices.getNotification(familyId)?.extras?.getString(android.app.Notification.EXTRA_TITLE) == title
+        }
+        return shadowOf(notices.getNotification(familyId).contentIntent).savedIntent
+    }
+
+    @Test
+    fun chatAndTripNoticesOfAnAcceptedTripOpenTheChatAndTheTrip() {
+        val driverId = logIn().getJSONObject("driver").getJSONObject("user").getString("id")
+        val trip = standin.StandInBackend.post(
+            "/_stand-in/passengers/requests",
+            """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.5,"lng":-66.9},"paymentMethod":"cash",
+               "originAddress":"Chacao","destinationAddress":"Altamira","passenger":{"name":"Luis Pérez"},"driverIds":["$driverId"]}"""
+        ).getJSONObject("trip").getString("id")
+        compose.waitForText("Aceptar")
+        compose.onNodeWithText("Aceptar").performClick()
+        compose.waitForText("Llegué")
+        // the passenger writes: a chat notice, whose tap starts MainActivity anew with abrir_chat and the trip's chat opens
+        standin.StandInBackend.post("/_stand-in/trips/$trip/messages", """{"text":"Ya bajo"}""")
+        val chatTap = noticeTap(NoticeFamilies.chatFamily.id, "Nuevo mensaje")
+        assertTrue(chatTap.getBooleanExtra("abrir_chat", false))
+        compose.activityRule.scenario.close()
+        val tripTap = ActivityScenario.launch<MainActivity>(chatTap).use {
+            compose.waitForText("Chat del viaje")
+            // the passenger reports the payment: a trip notice, whose tap (abrir_viaje) opens the trip
+            standin.StandInBackend.post("/_stand-in/trips/$trip/payment-proof", """{"referencia":"123456"}""")
+            noticeTap(NoticeFamilies.viajesFamily.id, "El pasajero avisó que pagó")
+        }
+        assertTrue(tripTap.getBooleanExtra("abrir_viaje", false))
+        // standard launch mode with new task and clear top: a new MainActivity, its onCreate hands the extras on
+        ActivityScenario.launch<MainActivity>(tripTap).use {
+            compose.waitForText("Llegué")
+            assertTrue(compose.onAllNodesWithText("Chat del viaje").fetchSemanticsNodes().isEmpty())
         }
     }
 
