@@ -121,11 +121,7 @@ class PushJobsTest {
     @Test
     fun chatAndTripNoticesOfAnAcceptedTripOpenTheChatAndTheTrip() {
         val driverId = logIn().getJSONObject("driver").getJSONObject("user").getString("id")
-        val trip = standin.StandInBackend.post(
-            "/_stand-in/passengers/requests",
-            """{"origin":{"lat":10.49,"lng":-66.88},"destination":{"lat":10.5,"lng":-66.9},"paymentMethod":"cash",
-               "originAddress":"Chacao","destinationAddress":"Altamira","passenger":{"name":"Luis Pérez"},"driverIds":["$driverId"]}"""
-        ).getJSONObject("trip").getString("id")
+        val trip = compose.passengerRequest(driverId)
         compose.waitForText("Aceptar")
         compose.onNodeWithText("Aceptar").performClick()
         compose.waitForText("Llegué")
