@@ -1386,6 +1386,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 mode = driver?.mode ?: s.mode,
                 packagesAccepted = user?.paquetesAcepta ?: s.packagesAccepted,
                 packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
+                identity = driver?.identidad ?: s.identity,
                 completedTrips = stats?.completedTrips ?: s.completedTrips,
                 grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
                 grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,

@@ -267,10 +267,24 @@ private fun ActiveTrip(
                 "pago_movil" -> Body("Pídele al pasajero que haga la transferencia y registre la referencia.")
             }
             trip.paymentReference?.let { Line("Referencia", it) }
+            // the passenger's pago móvil proof, checked by the server (first commit: TripDetailContent2's Verdict)
+            trip.paymentProof?.takeIf { trip.paymentMethod == "pago_movil" }?.let { proof ->
+                ValidationSection(app.cedula.Verdict(proof.problemas.filter { it.isNotBlank() }, proof.validado))
+            }
             OutlinedButton(onClick = onPaymentReceived, enabled = !state.processing, modifier = Modifier.fillMaxWidth()) { Text("Confirmar pago recibido") }
         }
     }
     if (cancelling) CancelDialog(trip.isPackage(), { cancelling = false }) { cancelling = false; onCancel(it) }
+}
+
+/** The check of the passenger's payment proof: validated, or the problems found with it (first commit: DeliveryScreens.ValidationSection). */
+@Composable
+private fun ValidationSection(verdict: app.cedula.Verdict) {
+    if (verdict.valid) Body("Comprobante validado")
+    else {
+        Body("Comprobante con problemas", Dimens.error)
+        (verdict.problems as List<*>).forEach { Body("• $it", Dimens.error) }
+    }
 }
 
 /** The five minutes the driver waits once arrived. */

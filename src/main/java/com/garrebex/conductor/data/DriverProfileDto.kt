@@ -9,4 +9,5 @@ data class DriverProfileDto(
     @JvmField val pagoMovil: PagoMovil? = null,
     @JvmField val online: Boolean = false,
     @JvmField val mode: String = "viaje",
+    @JvmField val identidad: IdentidadDelConductor? = null,
 )

@@ -1,0 +1,124 @@
+package com.garrebex.conductor.ui
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.garrebex.conductor.StandInBackend
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** More of going to work and running trips: idle warning, forced offline, payment proof, reassignment, packages. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// 320 dp wide, as TripJobsTest: wider screens make Robolectric relayout a dialog holding a text field without end.
+@Config(qualifiers = "w320dp-h760dp-xhdpi")
+class TripMoreJobsTest {
+    companion object {
+        init {
+            StandInBackend.start()
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun clearSession() = clearSavedSession()
+
+    private fun tap(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(text) and isEnabled()).apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    private fun driverId(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("id")
+
+    /** A passenger's ride request to that driver alone, paid by pago móvil; accepted in the app. Answers the trip's id. */
+    private fun acceptedTrip(driverId: String): String {
+        val id = standin.StandInBackend.post(
+            "/_stand-in/passengers/requests",
+            """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
+               "destinationAddress":"Altamira","paymentMethod":"pago_movil","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
+        ).getJSONObject("trip").getString("id")
+        tap("Aceptar")
+        compose.waitForText("Llegué")
+        return id
+    }
+
+    @Test
+    fun theIdleWarningShowsAndTheServerTakesTheDriverOffline() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        standin.StandInBackend.post("/_stand-in/drivers/${driverId(driver)}/idle-warning", """{"message":"Sigues ahí? Muévete o te desconectamos"}""")
+        compose.waitForText("Sigues ahí? Muévete o te desconectamos")
+        standin.StandInBackend.post("/_stand-in/drivers/${driverId(driver)}/offline", """{"message":"Te desconectamos por inactividad"}""")
+        compose.waitForText("Te desconectamos por inactividad")
+        compose.waitForText("Estás desconectado")
+    }
+
+    @Test
+    fun thePassengersPaymentProofShowsAndTheDriverConfirmsPayment() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        val id = acceptedTrip(driverId(driver))
+        val pm = driver.getJSONObject("driver").getJSONObject("driverProfile").getJSONObject("pagoMovil")
+        // a proof with no reference: the app shows the stand-in's problem with it
+        standin.StandInBackend.post("/_stand-in/trips/$id/payment-proof",
+            """{"banco":"${pm.getString("banco")}","cedula":"${pm.getString("cedula")}","telefono":"${pm.getString("telefono")}","monto":"999999"}""")
+        compose.waitForText("• Falta la referencia")
+        // the driver checks it with the bank and, once arrived, confirms the payment
+        tap("Llegué")
+        tap("Confirmar pago recibido")
+        compose.waitForText("• Falta la referencia", gone = true)
+        compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("paymentStatus") == "paid" }
+    }
+
+    @Test
+    fun aTripReassignedToAnotherDriverLeavesTheScreen() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        val id = acceptedTrip(driverId(driver))
+        standin.StandInBackend.post("/_stand-in/trips/$id/reassign", """{"message":"El pasajero cambió de conductor"}""")
+        compose.waitForText("Llegué", gone = true)
+        compose.waitForText("Estás conectado")
+    }
+
+    @Test
+    fun packagesNeedAVerifiedIdentity() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        tap("Perfil")
+        // unverified: the app keeps the switch off with its message
+        compose.waitForText("Sin verificar: no puedes repartir paquetes")
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Aceptar envío de paquetes"))).apply { runCatching { performScrollTo() } }.assertIsNotEnabled()
+        // the cédula read on the phone matches the account (as CedulaJobTest does it through the scanner)
+        val user = driver.getJSONObject("driver").getJSONObject("user")
+        standin.StandInBackend.post("/api/me/identidad",
+            """{"cedula":"${user.getString("nationalId")}","nombres":"Ana","apellidos":"Rojas"}""", driver.getString("token"))
+        compose.onAllNodes(hasText("Viajes")).onLast().performClick()
+        tap("Perfil")
+        compose.waitForText("Verificado")
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Aceptar envío de paquetes"))).apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitUntil(10_000) {
+            standin.StandInBackend.get("/_stand-in/drivers/${driverId(driver)}").getJSONObject("profile").getJSONObject("user").optBoolean("paquetesAcepta")
+        }
+    }
+}
