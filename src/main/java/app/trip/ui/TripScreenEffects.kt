@@ -1,8 +1,13 @@
 package app.trip.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import com.garrebex.conductor.data.Trip
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /*
@@ -13,6 +18,18 @@ import kotlinx.coroutines.flow.update
 /** TripContent's effect keyed on the message: OfferCoroutine's modes are DriverViewModel.runOffer's. */
 fun offerEffect(viewModel: DriverViewModel, state: DriverUiState, mode: Int): suspend CoroutineScope.() -> Unit = {
     viewModel.runOffer(mode, state)
+}
+
+/**
+ * TripContent's effect keyed on the driver's own offers, once read (OfferCoroutine mode 1, which nothing in the
+ * first commit creates): the work mode follows them, "subasta" with an offer published and "viaje" without.
+ */
+@Composable
+fun offerModeEffect(viewModel: DriverViewModel, state: DriverUiState) {
+    // the offers are read from the view model's flow, whatever TripContent recomposes for
+    LaunchedEffect(viewModel) {
+        viewModel.estado.map { it.myOffer }.filterNotNull().distinctUntilChanged().collect { viewModel.runOffer(1, viewModel.estado.value) }
+    }
 }
 
 /**

@@ -2,6 +2,7 @@ package com.garrebex.conductor.ui
 
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.garrebex.conductor.StandInBackend
 import org.json.JSONObject
 import org.junit.After
@@ -120,5 +122,28 @@ class TripMoreJobsTest {
         compose.waitUntil(10_000) {
             standin.StandInBackend.get("/_stand-in/drivers/${driverId(driver)}").getJSONObject("profile").getJSONObject("user").optBoolean("paquetesAcepta")
         }
+    }
+
+    @Test
+    fun publishingAnOfferSwitchesTheModeToSubasta() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Modo: Tarifa")
+        tap("Ofertas")
+        tap("Nueva")
+        tap("Puestos")
+        tap("El viaje entero")
+        compose.onNode(hasSetTextAction() and hasText("Ej. Viaje a Valencia")).performTextInput("Viaje al centro")
+        tap("Siguiente: precio y recorrido")
+        tap("Lo buscas tú")
+        compose.onNode(hasSetTextAction() and hasText("Escribe una dirección o un lugar")).performTextInput("Plaza Bol")
+        tap("Plaza Bolívar")
+        compose.onNode(hasSetTextAction() and hasText("10.00")).performTextInput("12")
+        tap("Publicar oferta")
+        compose.waitForText("Viaje al centro")
+        // the mode follows the published offer: shown on the trips tab and kept by the server
+        compose.onAllNodes(hasText("Viajes")).onLast().performClick()
+        compose.waitForText("Modo: Ofertar")
+        assertEquals("subasta", standin.StandInBackend.get("/_stand-in/drivers/${driverId(driver)}").getString("mode"))
     }
 }
