@@ -20,7 +20,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,7 +80,7 @@ class AccessJobsTest {
     @After
     fun clearSession() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        runBlocking {
+        offTheMainThread {
             app.core.SessionStore(context).clearSession()
             app.core.BiometricLock(context).deleteKey()
         }

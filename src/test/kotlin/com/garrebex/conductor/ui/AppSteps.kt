@@ -2,14 +2,21 @@ package com.garrebex.conductor.ui
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
 import org.junit.rules.TestRule
 import org.robolectric.util.ReflectionHelpers
@@ -31,26 +38,46 @@ fun ComposeTestRule.logIn(email: String, password: String = "clave123") {
     onNodeWithText("Ingresar").performClick()
 }
 
-/**
- * A passenger asks the stand-in for a ride offered to that driver alone, once the app's realtime socket is in (the
- * request goes out on it to the drivers connected then); answers the trip's id.
- */
-fun ComposeTestRule.passengerRequest(driverId: String): String {
+/** Taps the button (or row) with that text once it is there and enabled (buttons wait while a step is sent). */
+fun ComposeTestRule.tap(text: String) {
+    waitUntil(20_000) { onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    onNode(hasText(text) and isEnabled()).apply { runCatching { performScrollTo() } }.performClick()
+}
+
+/** Waits until the app's realtime socket is in on the stand-in: what the stand-in emits goes to the drivers connected then. */
+fun ComposeTestRule.waitForRealtime(driverId: String) =
     waitUntil(20_000) { standin.StandInBackend.get("/_stand-in/drivers/$driverId").getInt("socketsConnected") > 0 }
+
+/** A passenger asks the stand-in for a ride offered to that driver alone, once the app's socket is in; answers the trip's id. */
+fun ComposeTestRule.passengerRequest(driverId: String, paymentMethod: String = "cash"): String {
+    waitForRealtime(driverId)
     return standin.StandInBackend.post(
         "/_stand-in/passengers/requests",
         """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-           "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
+           "destinationAddress":"Altamira","paymentMethod":"$paymentMethod","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
     ).getJSONObject("trip").getString("id")
 }
 
 /** The e-mail of a driver the stand-in made ({driver: {user: {email}}}). */
 fun email(driver: JSONObject): String = driver.getJSONObject("driver").getJSONObject("user").getString("email")
 
-/** The saved session outlives a test in this sandbox: cleared after each, so that later tests start logged out. */
-fun clearSavedSession() {
-    runBlocking { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
+/**
+ * Runs the block off the main thread, which is idled meanwhile: the app's own writes to the same stores resume on it,
+ * so waiting for the block on the main thread (runBlocking) can hang.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+fun offTheMainThread(block: suspend () -> Unit) {
+    val job = GlobalScope.launch(Dispatchers.IO) { block() }
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    check(job.isCompleted) { "the stores were not cleared" }
 }
+
+/** The saved session outlives a test in this sandbox: cleared after each, so that later tests start logged out. */
+fun clearSavedSession() = offTheMainThread { app.core.SessionStore(ApplicationProvider.getApplicationContext()).clearSession() }
 
 /**
  * A rule to run before the activity starts: lifecycle's view-model factory keeps the first application it is given

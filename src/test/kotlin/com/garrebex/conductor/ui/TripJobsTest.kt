@@ -4,12 +4,10 @@ import android.os.Vibrator
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
@@ -44,12 +42,6 @@ class TripJobsTest {
     @After
     fun clearSession() = clearSavedSession()
 
-    /** Taps the button (or row) with that text once it is there and enabled (buttons wait while a step is sent). */
-    private fun tap(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(text) and isEnabled()).apply { runCatching { performScrollTo() } }.performClick()
-    }
-
     /** Logs a new driver of the stand-in in through the welcome and login screens; answers the driver's id. */
     private fun logIn(driver: JSONObject = standin.StandInBackend.newDriver()): String {
         compose.logIn(email(driver))
@@ -71,23 +63,23 @@ class TripJobsTest {
         compose.onNodeWithText("USD · Bs.", substring = true).assertExists()
         val vibrator = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(Vibrator::class.java)
         assertTrue(shadowOf(vibrator).pattern?.isNotEmpty() == true)
-        tap("Aceptar")
-        tap("Llegué")
-        tap("Iniciar viaje")
-        tap("Confirmar pago recibido")
+        compose.tap("Aceptar")
+        compose.tap("Llegué")
+        compose.tap("Iniciar viaje")
+        compose.tap("Confirmar pago recibido")
         compose.waitForText("Confirmar pago recibido", gone = true)
-        tap("Finalizar viaje")
+        compose.tap("Finalizar viaje")
         // The rating closes the trip: five stars and a reason, then "Enviar".
         compose.waitForText("¿Cómo te fue con Luis Perez?")
         compose.onAllNodesWithText("☆")[4].performClick()
         compose.onNodeWithText("Amable").performClick()
-        tap("Enviar")
+        compose.tap("Enviar")
         compose.waitForText("¿Cómo te fue con Luis Perez?", gone = true)
         val trip = standInTrip(id).getJSONObject("trip")
         assertEquals("completed", trip.getString("status"))
         assertEquals("paid", trip.getString("paymentStatus"))
         assertEquals(5, trip.getJSONObject("passengerRating").getInt("score"))
-        tap("Historial")
+        compose.tap("Historial")
         compose.waitForText(String.format(java.util.Locale.US, "%.2f USD", trip.getDouble("finalFare")))
         compose.onNodeWithText("Altamira").assertExists()
     }
@@ -97,7 +89,7 @@ class TripJobsTest {
         val driverId = logIn()
         compose.waitForText("Estás conectado")
         val id = request(driverId)
-        tap("Rechazar")
+        compose.tap("Rechazar")
         compose.waitForText("Nuevo viaje", gone = true)
         compose.waitUntil(10_000) { standInTrip(id).getJSONArray("declined").toString().contains(driverId) }
     }
@@ -118,15 +110,15 @@ class TripJobsTest {
         val driverId = logIn()
         compose.waitForText("Estás conectado")
         val id = request(driverId)
-        tap("Aceptar")
-        tap("Cancelar")
+        compose.tap("Aceptar")
+        compose.tap("Cancelar")
         // No reason chosen, then "Otro motivo" with its field empty: the form does not let it go.
         compose.waitForText("¿Por qué cancelas?")
         compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
-        tap("Otro motivo")
+        compose.tap("Otro motivo")
         compose.onNodeWithText("Cancelar el viaje").assertIsNotEnabled()
         compose.onNode(hasSetTextAction() and hasText("Motivo")).performTextInput("Se pinchó una rueda")
-        tap("Cancelar el viaje")
+        compose.tap("Cancelar el viaje")
         compose.waitUntil(10_000) { standInTrip(id).getJSONObject("trip").getString("status") == "cancelled" }
         assertEquals("Se pinchó una rueda", standInTrip(id).getJSONObject("trip").getString("cancelReason"))
         compose.waitForText("Llegué", gone = true)
@@ -135,10 +127,10 @@ class TripJobsTest {
     @Test
     fun goingOfflineAndOnlineAgain() {
         val driverId = logIn()
-        tap("Desconectarme")
+        compose.tap("Desconectarme")
         compose.waitForText("Estás desconectado")
         assertEquals(false, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
-        tap("Conectarme")
+        compose.tap("Conectarme")
         compose.waitForText("Estás conectado")
         assertEquals(true, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))
     }
@@ -151,7 +143,7 @@ class TripJobsTest {
                "phone":"0412$n","birthDate":"1990-01-01","photo":true,
                "pagoMovil":{"banco":"0102","titular":"Eva Paz","telefono":"0412$n","cedula":"$n"}}"""))
         compose.waitForText("Falta: Vehículo")
-        tap("Conectarme")
+        compose.tap("Conectarme")
         // the app refuses it itself, with the requirement missing in its notice
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Para recibir viajes", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(false, standin.StandInBackend.get("/_stand-in/drivers/$driverId").getBoolean("online"))

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -40,21 +39,12 @@ class TripMoreJobsTest {
     @After
     fun clearSession() = clearSavedSession()
 
-    private fun tap(text: String) {
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(text) and isEnabled()).apply { runCatching { performScrollTo() } }.performClick()
-    }
-
     private fun driverId(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("id")
 
     /** A passenger's ride request to that driver alone, paid by pago móvil; accepted in the app. Answers the trip's id. */
     private fun acceptedTrip(driverId: String): String {
-        val id = standin.StandInBackend.post(
-            "/_stand-in/passengers/requests",
-            """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-               "destinationAddress":"Altamira","paymentMethod":"pago_movil","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
-        ).getJSONObject("trip").getString("id")
-        tap("Aceptar")
+        val id = compose.passengerRequest(driverId, "pago_movil")
+        compose.tap("Aceptar")
         compose.waitForText("Llegué")
         return id
     }
@@ -64,6 +54,7 @@ class TripMoreJobsTest {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
         compose.waitForText("Estás conectado")
+        compose.waitForRealtime(driverId(driver))
         standin.StandInBackend.post("/_stand-in/drivers/${driverId(driver)}/idle-warning", """{"message":"Sigues ahí? Muévete o te desconectamos"}""")
         compose.waitForText("Sigues ahí? Muévete o te desconectamos")
         standin.StandInBackend.post("/_stand-in/drivers/${driverId(driver)}/offline", """{"message":"Te desconectamos por inactividad"}""")
@@ -83,8 +74,8 @@ class TripMoreJobsTest {
             """{"banco":"${pm.getString("banco")}","cedula":"${pm.getString("cedula")}","telefono":"${pm.getString("telefono")}","monto":"999999"}""")
         compose.waitForText("• Falta la referencia")
         // the driver checks it with the bank and, once arrived, confirms the payment
-        tap("Llegué")
-        tap("Confirmar pago recibido")
+        compose.tap("Llegué")
+        compose.tap("Confirmar pago recibido")
         compose.waitForText("• Falta la referencia", gone = true)
         compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("paymentStatus") == "paid" }
     }
@@ -105,7 +96,7 @@ class TripMoreJobsTest {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
         compose.waitForText("Estás conectado")
-        tap("Perfil")
+        compose.tap("Perfil")
         // unverified: the app keeps the switch off with its message
         compose.waitForText("Sin verificar: no puedes repartir paquetes")
         compose.onNode(isToggleable() and hasAnySibling(hasText("Aceptar envío de paquetes"))).apply { runCatching { performScrollTo() } }.assertIsNotEnabled()
@@ -114,7 +105,7 @@ class TripMoreJobsTest {
         standin.StandInBackend.post("/api/me/identidad",
             """{"cedula":"${user.getString("nationalId")}","nombres":"Ana","apellidos":"Rojas"}""", driver.getString("token"))
         compose.onAllNodes(hasText("Viajes")).onLast().performClick()
-        tap("Perfil")
+        compose.tap("Perfil")
         compose.waitForText("Verificado")
         compose.onNode(isToggleable() and hasAnySibling(hasText("Aceptar envío de paquetes"))).apply { runCatching { performScrollTo() } }.performClick()
         compose.waitUntil(10_000) {
@@ -127,17 +118,17 @@ class TripMoreJobsTest {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
         compose.waitForText("Modo: Tarifa")
-        tap("Ofertas")
-        tap("Nueva")
-        tap("Puestos")
-        tap("El viaje entero")
+        compose.tap("Ofertas")
+        compose.tap("Nueva")
+        compose.tap("Puestos")
+        compose.tap("El viaje entero")
         compose.onNode(hasSetTextAction() and hasText("Ej. Viaje a Valencia")).performTextInput("Viaje al centro")
-        tap("Siguiente: precio y recorrido")
-        tap("Lo buscas tú")
+        compose.tap("Siguiente: precio y recorrido")
+        compose.tap("Lo buscas tú")
         compose.onNode(hasSetTextAction() and hasText("Escribe una dirección o un lugar")).performTextInput("Plaza Bol")
-        tap("Plaza Bolívar")
+        compose.tap("Plaza Bolívar")
         compose.onNode(hasSetTextAction() and hasText("10.00")).performTextInput("12")
-        tap("Publicar oferta")
+        compose.tap("Publicar oferta")
         compose.waitForText("Viaje al centro")
         // the mode follows the published offer: shown on the trips tab and kept by the server
         compose.onAllNodes(hasText("Viajes")).onLast().performClick()

@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
 import java.io.File
 import java.security.MessageDigest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,19 +68,10 @@ class UpdateJobsTest {
         standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
     }
 
-    // Written off the main thread, which is idled meanwhile (the app's own writes to these stores resume on it).
     @Suppress("UNCHECKED_CAST")
-    private fun clearVersionStores(all: Boolean = true) {
-        val job = GlobalScope.launch(Dispatchers.IO) {
-            (app.core.VersionCheckPrefs.getPrefsDeComprobacion(context) as DataStore<Preferences>).edit { it.remove(longPreferencesKey("comprobada_en")) }
-            if (all) (app.core.VersionPrefs.getVersionStore(context) as DataStore<Preferences>).edit { it.clear() }
-        }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        check(job.isCompleted) { "the version stores were not cleared" }
+    private fun clearVersionStores(all: Boolean = true) = offTheMainThread {
+        (app.core.VersionCheckPrefs.getPrefsDeComprobacion(context) as DataStore<Preferences>).edit { it.remove(longPreferencesKey("comprobada_en")) }
+        if (all) (app.core.VersionPrefs.getVersionStore(context) as DataStore<Preferences>).edit { it.clear() }
     }
 
     private fun waitForText(text: String) = compose.waitForText(text, substring = true)
