@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,37 +17,17 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat with the passenger on an accepted trip: the trips tab's "Chat" opens the chat screen; the passenger's side is
  * the stand-in's (`/_stand-in/trips/:id/messages`, `/read`).
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class ChatJobTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun clearSession() = clearSavedSession()
-
+class ChatJobTest : MainActivityTest() {
     /** Logs a new driver in, has a passenger ask for a ride, accepts it in the app; answers the trip's id. */
     private fun acceptedTrip(): String {
         val driver = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user")

@@ -1,42 +1,19 @@
 package com.garrebex.conductor.ui
 
 import androidx.test.core.app.ActivityScenario
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.garrebex.conductor.StandInBackend
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Login through the app: welcome → "Ya tengo cuenta" → e-mail and password → "Ingresar" → the working screen; the next
  * start restores the session.
  */
-// Native graphics and the start command's screen (the default Robolectric screen leaves the welcome buttons below it).
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class LoginTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun clearSession() = clearSavedSession()
-
+class LoginTest : MainActivityTest() {
     @Test
     fun aDriverLogsInAndReachesTheWorkingScreen() {
         compose.logIn(email(standin.StandInBackend.newDriver()), "clave123")

@@ -4,7 +4,6 @@ import android.os.Vibrator
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,36 +11,17 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.garrebex.conductor.StandInBackend
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Going to work and running trips through the trips tab, with a passenger and other drivers of the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // 320 dp wide: wider screens make Robolectric relayout a dialog holding a text field without end (the cancel and rating
 // dialogs hold one), so Compose never gets idle.
 @Config(qualifiers = "w320dp-h760dp-xhdpi")
-class TripJobsTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun clearSession() = clearSavedSession()
-
+class TripJobsTest : MainActivityTest() {
     /** Logs a new driver of the stand-in in through the welcome and login screens; answers the driver's id. */
     private fun logIn(driver: JSONObject = standin.StandInBackend.newDriver()): String {
         compose.logIn(email(driver))

@@ -5,40 +5,20 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.garrebex.conductor.StandInBackend
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** More of going to work and running trips: idle warning, forced offline, payment proof, reassignment, packages, mode. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 // 320 dp wide, as TripJobsTest: wider screens make Robolectric relayout a dialog holding a text field without end.
 @Config(qualifiers = "w320dp-h760dp-xhdpi")
-class TripMoreJobsTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun clearSession() = clearSavedSession()
-
+class TripMoreJobsTest : MainActivityTest() {
     private fun driverId(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("id")
 
     /** A passenger's ride request to that driver alone, paid by pago móvil; accepted in the app. Answers the trip's id. */
