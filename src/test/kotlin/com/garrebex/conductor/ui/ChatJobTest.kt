@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import com.garrebex.conductor.StandInBackend
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import com.garrebex.conductor.StandInBackend
 import org.junit.Assert.assertTrue
 import org.junit.Test
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.garrebex.conductor.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

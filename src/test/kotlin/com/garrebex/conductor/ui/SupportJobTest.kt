@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import com.garrebex.conductor.StandInBackend
 import org.junit.Test
 
 class SupportJobTest : MainActivityTest() {

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import com.garrebex.conductor.StandInBackend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
