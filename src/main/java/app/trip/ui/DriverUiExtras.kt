@@ -6,7 +6,6 @@ package app.trip.ui
  */
 data class DriverUiExtras(
     val askingBiometric: Boolean = false,
-    val biometricSuspended: Boolean = false,
     val banks: List<*> = emptyList<Any?>(),
     val chatDraft: String = "",
     val gpsWarning: String? = null,

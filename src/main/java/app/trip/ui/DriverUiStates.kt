@@ -333,7 +333,6 @@ fun DriverUiState.copy(
     )
     return DriverUiState(base, extras.copy(
         askingBiometric = askingBiometric,
-        biometricSuspended = biometricSuspended,
         banks = banks,
         chatDraft = chatDraft,
         gpsWarning = gpsWarning,

@@ -509,8 +509,7 @@ private fun EditDialog(
     val fields = remember { initial.map { mutableStateOf(it.orEmpty()) } }
     val refused = error(fields.map { it.value })
     // A screen in the tab's place, not a dialog: Robolectric's dialog windows never go idle with a text field in them at
-    // a set screen size. Each label stands above its field, as FormFields draws them: the theme's bodyLarge (letter
-    // spacing in em) and material's bodySmall (in sp) can't be blended into a floating label.
+    // a set screen size. Each label stands above its field, as FormFields draws them.
     Screen(title, onDismiss) {
         labels.forEachIndexed { i, label ->
             Text(label, style = AppColors.captionStyle, color = color(Dimens.textSecondary))

@@ -25,7 +25,7 @@ fun offerEffect(viewModel: DriverViewModel, state: DriverUiState, mode: Int): su
  * first commit creates): the work mode follows them, "subasta" with an offer published and "viaje" without.
  */
 @Composable
-fun offerModeEffect(viewModel: DriverViewModel, state: DriverUiState) {
+fun offerModeEffect(viewModel: DriverViewModel) {
     // the offers are read from the view model's flow, whatever TripContent recomposes for
     LaunchedEffect(viewModel) {
         viewModel.estado.map { it.myOffer }.filterNotNull().distinctUntilChanged().collect { viewModel.runOffer(1, viewModel.estado.value) }

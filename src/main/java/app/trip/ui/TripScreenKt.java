@@ -471,7 +471,7 @@ public abstract class TripScreenKt {
             }
             // Keyed on the error text, so the same error shown twice in a row does not fire again.
             ComposeUtils.effect($composer, it$iv18, (Function2) it$iv19);
-            TripScreenEffectsKt.offerModeEffect(viewModel, state, $composer, 0);
+            TripScreenEffectsKt.offerModeEffect(viewModel, $composer, 0);
 
             ScaffoldContent.Scaffold(
                     null,
