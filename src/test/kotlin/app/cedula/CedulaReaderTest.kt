@@ -17,23 +17,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
+/** An ID-1 card (85.6 x 54 mm) at about 300 dpi, with the given lines printed on it (the cédula tests' card). */
+fun card(vararg lines: String): Bitmap {
+    val bitmap = Bitmap.createBitmap(1012, 638, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    canvas.drawColor(Color.rgb(235, 240, 250))
+    val paint = Paint().apply { color = Color.rgb(40, 80, 160); isAntiAlias = true }
+    canvas.drawRect(0f, 0f, 1012f, 40f, paint)
+    paint.color = Color.BLACK
+    paint.textSize = 38f
+    lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + i * 75f, paint) }
+    return bitmap
+}
+
 /** The cédula read on the device: a card drawn here goes through CedulaReader (text recognition) and IdCardParser. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CedulaReaderTest {
-
-    /** An ID-1 card (85.6 x 54 mm) at about 300 dpi, with the given lines printed on it. */
-    private fun card(vararg lines: String): Bitmap {
-        val bitmap = Bitmap.createBitmap(1012, 638, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.rgb(235, 240, 250))
-        val paint = Paint().apply { color = Color.rgb(40, 80, 160); isAntiAlias = true }
-        canvas.drawRect(0f, 0f, 1012f, 40f, paint)
-        paint.color = Color.BLACK
-        paint.textSize = 38f
-        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + i * 75f, paint) }
-        return bitmap
-    }
 
     /** readCedula's recognizer answers on the main looper, which this (main) thread turns while it waits. */
     private fun read(bitmap: Bitmap): String? {

@@ -7,9 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.Rect
 import android.net.Uri
+import app.cedula.card
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -53,19 +53,6 @@ class CedulaJobTest : MainActivityTest() {
                "pagoMovil":{"banco":"0102","titular":"Juan Pérez","telefono":"0414$n","cedula":"12345678"},
                "photo":true,"online":true,"mode":"viaje"}"""
         ).getJSONObject("driver").getJSONObject("user").getString("email")
-    }
-
-    /** An ID-1 card at about 300 dpi with the given lines printed on it (as CedulaReaderTest draws it). */
-    private fun card(vararg lines: String): Bitmap {
-        val bitmap = Bitmap.createBitmap(1012, 638, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.rgb(235, 240, 250))
-        val paint = Paint().apply { color = Color.rgb(40, 80, 160); isAntiAlias = true }
-        canvas.drawRect(0f, 0f, 1012f, 40f, paint)
-        paint.color = Color.BLACK
-        paint.textSize = 38f
-        lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 110f + i * 75f, paint) }
-        return bitmap
     }
 
     private val cedula = arrayOf(

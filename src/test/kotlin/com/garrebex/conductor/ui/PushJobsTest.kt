@@ -44,8 +44,11 @@ class PushJobsTest {
         }
     }
 
-    // location granted and the GPS on before the app starts, as on a phone set up for work
     @get:Rule(order = 0)
+    val thisApplication = thisTestsApplication()
+
+    // location granted and the GPS on before the app starts, as on a phone set up for work
+    @get:Rule(order = 1)
     val device = org.junit.rules.TestRule { base, _ ->
         object : org.junit.runners.model.Statement() {
             override fun evaluate() {
@@ -57,7 +60,7 @@ class PushJobsTest {
         }
     }
 
-    @get:Rule(order = 1)
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val application: Application get() = ApplicationProvider.getApplicationContext()
@@ -147,8 +150,7 @@ class PushJobsTest {
     @Test
     fun aLocationFixOnTheDeviceReachesTheBackend() {
         val driverId = logIn().getJSONObject("driver").getJSONObject("user").getString("id")
-        // the device's location service as the app holds it (the view model keeps the application it was made with)
-        val locations = shadowOf(compose.activity.viewModel.getApplication<Application>().getSystemService(LocationManager::class.java))
+        val locations = shadowOf(application.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 10.4806
