@@ -59,6 +59,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
@@ -243,9 +244,19 @@ private fun ActiveTrip(
     onComplete: () -> Unit, onCancel: (String) -> Unit, onPaymentReceived: () -> Unit,
 ) {
     var cancelling by remember { mutableStateOf(false) }
+    var passengerCard by remember { mutableStateOf(false) }
+    val context = LocalContext.current
     Section(trip.statusLabel) {
         if (trip.isPackage()) kitPackageLabel()
         Line(if (trip.isPackage()) "Envía" else "Pasajero", trip.passenger?.name ?: trip.driver?.name)
+        TextButton(onClick = { passengerCard = true }) { Text("Ver ficha del pasajero") }
+        // dialled by the first commit's ContextAction (its labels: DialogButtonContent 19 and 18)
+        trip.passenger?.phone?.takeIf { it.isNotBlank() }?.let { phone ->
+            OutlinedButton(onClick = { ContextAction(0, context, phone).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Llamar") }
+        }
+        trip.deliveryPackage?.phone?.takeIf { it.isNotBlank() }?.let { phone ->
+            OutlinedButton(onClick = { ContextAction(1, context, phone).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Llamar a quien recibe") }
+        }
         Line("Recogida", trip.originAddress)
         Line("Destino", trip.destinationAddress)
         Line("Precio", money(trip.finalFare ?: trip.estimatedFare, trip.currency))
@@ -275,6 +286,30 @@ private fun ActiveTrip(
         }
     }
     if (cancelling) CancelDialog(trip.isPackage(), { cancelling = false }) { cancelling = false; onCancel(it) }
+    if (passengerCard) PassengerCard(trip.passenger) { passengerCard = false }
+}
+
+/** The passenger's card: reputation, trip counts and phone (first commit: DriverProfileContent, its comments aside: no answer carries them). */
+@Composable
+private fun PassengerCard(passenger: com.garrebex.conductor.data.TripDriver?, onClose: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(app.cedula.RatingText.passengerName(passenger)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall.dp)) {
+                Text("Reputación", style = AppColors.labelStyle, color = color(Dimens.textPrimary))
+                val count = (passenger?.ratingCount ?: 0).coerceAtLeast(0)
+                if (passenger?.rating != null) {
+                    Body(app.cedula.RatingText.formatRating(passenger.rating) + " de 5")
+                    Body(if (count == 0) "Sin calificaciones" else if (count == 1) "1 calificación" else "$count calificaciones")
+                } else Body("Todavía no tiene calificaciones.")
+                Line("Viajes completados", (passenger?.completedTrips ?: 0).toString())
+                Line("Viajes cancelados", (passenger?.cancelledTrips ?: 0).toString())
+                passenger?.phone?.takeIf { it.isNotBlank() }?.let { Line("Teléfono", it) }
+            }
+        },
+        confirmButton = { TextButton(onClick = onClose) { Text("Cerrar") } },
+    )
 }
 
 /** The check of the passenger's payment proof: validated, or the problems found with it (first commit: DeliveryScreens.ValidationSection). */

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** More of going to work and running trips: idle warning, forced offline, payment proof, reassignment, packages, mode. */
@@ -57,6 +58,26 @@ class TripMoreJobsTest : MainActivityTest() {
         compose.tap("Confirmar pago recibido")
         compose.waitForText("• Falta la referencia", gone = true)
         compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("paymentStatus") == "paid" }
+    }
+
+    @Test
+    fun theDriverSeesThePassengersCardAndCallsThem() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        compose.waitForRealtime(driverId(driver))
+        standin.StandInBackend.post("/_stand-in/passengers/requests",
+            """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
+               "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez","phone":"04141234567"},
+               "driverIds":["${driverId(driver)}"]}""")
+        compose.tap("Aceptar")
+        compose.tap("Ver ficha del pasajero")
+        compose.waitForText("Todavía no tiene calificaciones.")
+        compose.waitForText("04141234567")
+        compose.tap("Cerrar")
+        compose.tap("Llamar")
+        val dial = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL to "tel:04141234567", dial.action to dial.data.toString())
     }
 
     @Test
