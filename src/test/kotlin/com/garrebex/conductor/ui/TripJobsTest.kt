@@ -44,6 +44,8 @@ class TripJobsTest : MainActivityTest() {
         assertTrue(shadowOf(vibrator).pattern?.isNotEmpty() == true)
         compose.tap("Aceptar")
         compose.tap("Llegué")
+        // the five minutes' wait starts with the arrival
+        compose.waitForText("Espera: 4:", substring = true)
         compose.tap("Iniciar viaje")
         compose.tap("Confirmar pago recibido")
         compose.waitForText("Confirmar pago recibido", gone = true)
