@@ -22,6 +22,9 @@ object StandInBackend {
     fun post(path: String, body: String = "{}", token: String? = null): JSONObject =
         call(Request.Builder().url(url + path).post(body.toRequestBody("application/json".toMediaType())), token)
 
+    fun patch(path: String, body: String, token: String? = null): JSONObject =
+        call(Request.Builder().url(url + path).patch(body.toRequestBody("application/json".toMediaType())), token)
+
     private fun call(builder: Request.Builder, token: String?): JSONObject {
         if (token != null) builder.header("Authorization", "Bearer $token")
         http.newCall(builder.build()).execute().use { response ->

@@ -174,7 +174,7 @@ fun kitTripsScreen(
         val trip = state.activeTrip?.takeIf { it.isActive() }
         val offer = state.offer
         when {
-            trip != null -> ActiveTrip(trip, state, onOpenChat, onArrived, onStart, onComplete, onCancel, onPaymentReceived)
+            trip != null -> ActiveTrip(trip, state, onOpenChat, onArrived, onStart, onComplete, onCancel, onPaymentReceived, loadPhoto)
             offer != null -> RequestCard(offer, onAccept, onDecline, loadPhoto)
             else -> WorkStatus(state, onToggleOnline, onOpenOffers)
         }
@@ -221,14 +221,7 @@ private fun RequestCard(offer: RideOffer, onAccept: () -> Unit, onDecline: () ->
         val km = offer.distanceToPickupMeters
         Line("Distancia a la recogida", if (km >= 1000) String.format(Locale.US, "%.1f km", km / 1000.0) else "$km m")
         Line("Llegas en", "${(offer.etaSeconds + 59) / 60} min")
-        trip.deliveryPackage?.let { pkg ->
-            Line("Tamaño", pkg.sizeLabel ?: pkg.size)
-            Line("Recibe", pkg.recipient)
-            if (pkg.photo) {
-                val photo by produceState<Any?>(null, trip.tripId) { value = loadPhoto(trip.tripId) }
-                (photo as? Bitmap)?.let { Image(it.asImageBitmap(), "Foto del paquete", Modifier.fillMaxWidth().height(160.dp), contentScale = ContentScale.Crop) }
-            }
-        }
+        PackageDetails(trip, loadPhoto)
         Body("Tómalo o recházalo")
         Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spaceSmall.dp)) {
             OutlinedButton(onClick = onDecline, modifier = Modifier.weight(1f)) { Text("Rechazar") }
@@ -237,11 +230,24 @@ private fun RequestCard(offer: RideOffer, onAccept: () -> Unit, onDecline: () ->
     }
 }
 
+/** A package's size, recipient and photo (first commit: ScreenContentLambda's "Foto del paquete que se va a entregar"). */
+@Composable
+private fun PackageDetails(trip: Trip, loadPhoto: suspend (String) -> Any?) {
+    trip.deliveryPackage?.let { pkg ->
+        Line("Tamaño", pkg.sizeLabel ?: pkg.size)
+        Line("Recibe", pkg.recipient)
+        if (pkg.photo) {
+            val photo by produceState<Any?>(null, trip.tripId) { value = loadPhoto(trip.tripId) }
+            (photo as? Bitmap)?.let { Image(it.asImageBitmap(), "Foto del paquete", Modifier.fillMaxWidth().height(160.dp), contentScale = ContentScale.Crop) }
+        }
+    }
+}
+
 /** The trip under way: its step, payment and cancel (first commit: TripCardContent, TripDetailContent2, TripNoticeContent). */
 @Composable
 private fun ActiveTrip(
     trip: Trip, state: DriverUiState, onOpenChat: () -> Unit, onArrived: () -> Unit, onStart: () -> Unit,
-    onComplete: () -> Unit, onCancel: (String) -> Unit, onPaymentReceived: () -> Unit,
+    onComplete: () -> Unit, onCancel: (String) -> Unit, onPaymentReceived: () -> Unit, loadPhoto: suspend (String) -> Any?,
 ) {
     var cancelling by remember { mutableStateOf(false) }
     var passengerCard by remember { mutableStateOf(false) }
@@ -259,6 +265,7 @@ private fun ActiveTrip(
         }
         Line("Recogida", trip.originAddress)
         Line("Destino", trip.destinationAddress)
+        PackageDetails(trip, loadPhoto)
         Line("Precio", money(trip.finalFare ?: trip.estimatedFare, trip.currency))
         bolivares(trip.finalFareBs ?: trip.estimatedFareBs)?.let { Line("Tasa BCV", it) }
         Line("Método de pago", paymentLabel(trip.paymentMethod))

@@ -81,6 +81,34 @@ class TripMoreJobsTest : MainActivityTest() {
     }
 
     @Test
+    fun aPackageIsFetchedAndDeliveredInItsOwnWordsAndItsRecipientCalled() {
+        val driver = standin.StandInBackend.newDriver()
+        val token = driver.getString("token")
+        val user = driver.getJSONObject("driver").getJSONObject("user")
+        standin.StandInBackend.post("/api/me/identidad", """{"cedula":"${user.getString("nationalId")}","nombres":"Ana","apellidos":"Rojas"}""", token)
+        standin.StandInBackend.patch("/api/me/paquetes", """{"acepta":true}""", token)
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        compose.waitForRealtime(driverId(driver))
+        val id = standin.StandInBackend.post("/_stand-in/passengers/requests",
+            """{"kind":"package","origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
+               "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},
+               "package":{"size":"medium","recipient":"Marta Diaz","phone":"04249876543"},"driverIds":["${driverId(driver)}"]}""",
+        ).getJSONObject("trip").getString("id")
+        compose.waitForText("Nuevo envío")
+        compose.waitForText("Marta Diaz")
+        compose.tap("Aceptar")
+        compose.waitForText("Voy por el paquete")
+        compose.waitForText("Marta Diaz")
+        compose.tap("Llamar a quien recibe")
+        assertEquals("tel:04249876543", shadowOf(compose.activity).nextStartedActivity.data.toString())
+        compose.tap("Llegué")
+        compose.tap("Recogi el paquete")
+        compose.tap("Entregué el paquete")
+        compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("status") == "completed" }
+    }
+
+    @Test
     fun aTripReassignedToAnotherDriverLeavesTheScreen() {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
