@@ -180,9 +180,9 @@ public final class TripScreenLambda implements s9.f_2 {
                 boolean connected = ui.chatConnected;
                 boolean waiting = ui.chatWaiting;
                 String typingStartedAt = ui.chatTypingStartedAt;
-                String ratingText = RatingText.passengerName(selectedDriver);
+                String ratingText = RatingText.passengerName(trip.passenger);
                 // A missing driver and a null name both reach the panel as an empty string.
-                // RatingText.format still receives the driver, which may be null.
+                // RatingText.passengerName receives the passenger, which may be null.
                 String driverName = selectedDriver != null
                         ? selectedDriver.name
                         : null;

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -85,6 +86,9 @@ class ChatJobTest : MainActivityTest() {
         val time = Instant.parse(reply.getString("at")).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h:mma", Locale.US))
         compose.waitForText("Ya bajo")
         compose.onNodeWithText(time).assertExists()
+        // the chat is with the passenger: the header and the reply carry the passenger's name, not the driver's own
+        assertTrue(compose.onAllNodesWithText("Luis Perez").fetchSemanticsNodes().size >= 2)
+        assertTrue(compose.onAllNodesWithText("Ana Rojas").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
