@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * What the job tests share: the stand-in backend (one per test JVM, the app pointed at it), `MainActivity` under
  * Robolectric with native graphics on the start command's screen (the default screen leaves the welcome buttons
- * below it), and the saved session cleared after each test.
+ * below it), the view model given this test's application, and the saved session cleared after each test.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +24,10 @@ abstract class MainActivityTest {
         }
     }
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val thisApplication = thisTestsApplication()
+
+    @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After

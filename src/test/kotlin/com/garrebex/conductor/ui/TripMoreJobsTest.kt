@@ -43,6 +43,19 @@ class TripMoreJobsTest : MainActivityTest() {
     }
 
     @Test
+    fun workingAsksOnceToBeLeftRunningAndPermitirOpensTheBatterySetting() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        compose.tap("Permitir")
+        val setting = generateSequence { shadowOf(compose.activity.application).nextStartedActivity }
+            .first { it.action == android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS }
+        assertEquals("package:${compose.activity.packageName}", setting.data.toString())
+        compose.waitForText("Permitir", gone = true)
+        assertEquals(true, compose.activity.getSharedPreferences("exencion_bateria", 0).getBoolean("preguntado", false))
+    }
+
+    @Test
     fun thePassengersPaymentProofShowsAndTheDriverConfirmsPayment() {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
