@@ -1,4 +1,5 @@
-// Hand-on: Kotlin's Array.asList (kotlin.collections.ArraysKt) under an invented holder name.
+// Hand-on: Kotlin's listOfNotNull over an array (kotlin.collections.ArraysKt.filterNotNull) under an invented holder
+// name; its one caller (RouteOverlayUpdater) joins and frames the points it gives as non-null.
 package collections;
 
 import java.util.List;
@@ -7,6 +8,6 @@ public final class ArrayUtils {
     private ArrayUtils() {}
 
     public static List asList(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 }

@@ -151,7 +151,7 @@ public final class RouteOverlayUpdater extends SuspendLambda implements Function
         }
 
         // Merges the four marker points with the route points for framing and for the cache key.
-        // Null markers are still in the array, so this list can hold nulls.
+        // Null markers are left out of the list.
         ArrayList allPoints = collections.CollectionUtils.combine(collections.ArrayUtils.asList(new MapPoint[]{originPoint, destinationPoint, driverPoint, currentPoint}), pointList);
 
         boolean shouldFollow;

@@ -230,6 +230,46 @@ private fun RequestCard(offer: RideOffer, onAccept: () -> Unit, onDecline: () ->
     }
 }
 
+/**
+ * The trip on the map: pickup, destination, the car and the route, the car followed once the trip is under way (the
+ * first commit's MapComposables.OsmMap and RouteOverlayUpdater; the route comes as an encoded polyline).
+ */
+@Composable
+private fun TripMap(trip: Trip, car: MapPoint?, tileUrlTemplate: String?) {
+    val underWay = trip.status == "in_progress"
+    val encoded = if (underWay) trip.routePolyline else trip.driverRoutePolyline ?: trip.routePolyline
+    val route = remember(encoded) { decodePolyline(encoded) }
+    MapComposables.OsmMap(
+        Modifier.fillMaxWidth().height(200.dp), "viaje", trip.origin?.let { MapPoint(it.lat, it.lng) },
+        trip.destination?.let { MapPoint(it.lat, it.lng) }, car, route, tileUrlTemplate.orEmpty(), null, underWay, null, null, null,
+        currentComposer, 0, 0, 0x80 or 0x200 or 0x800 or 0x1000,
+    )
+}
+
+/** Points of an encoded polyline (five decimals, each value a zig-zag number in 5-bit groups offset by 63). */
+private fun decodePolyline(encoded: String?): List<MapPoint> {
+    val points = ArrayList<MapPoint>()
+    var i = 0
+    var lat = 0
+    var lng = 0
+    fun next(): Int {
+        var result = 0
+        var shift = 0
+        do {
+            val b = encoded!![i++].code - 63
+            result = result or ((b and 0x1f) shl shift)
+            shift += 5
+        } while (b >= 0x20)
+        return if (result and 1 != 0) (result shr 1).inv() else result shr 1
+    }
+    while (encoded != null && i < encoded.length) {
+        lat += next()
+        lng += next()
+        points.add(MapPoint(lat / 1e5, lng / 1e5))
+    }
+    return points
+}
+
 /** A package's size, recipient and photo (first commit: ScreenContentLambda's "Foto del paquete que se va a entregar"). */
 @Composable
 private fun PackageDetails(trip: Trip, loadPhoto: suspend (String) -> Any?) {
@@ -265,6 +305,7 @@ private fun ActiveTrip(
         }
         Line("Recogida", trip.originAddress)
         Line("Destino", trip.destinationAddress)
+        TripMap(trip, state.myLocation, state.tileUrlTemplate)
         PackageDetails(trip, loadPhoto)
         Line("Precio", money(trip.finalFare ?: trip.estimatedFare, trip.currency))
         bolivares(trip.finalFareBs ?: trip.estimatedFareBs)?.let { Line("Tasa BCV", it) }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import app.trip.ui.ResultsViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -119,6 +120,35 @@ class TripMoreJobsTest : MainActivityTest() {
         compose.tap("Recogi el paquete")
         compose.tap("Entregué el paquete")
         compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("status") == "completed" }
+    }
+
+    @Test
+    fun theTripIsOnTheMapAndTheCarIsFollowedOnceUnderWay() {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        // the car's position: location granted and a fix on the device
+        val application = compose.activity.application
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(application.getSystemService(android.location.LocationManager::class.java))
+        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 10.48; longitude = -66.87; accuracy = 8f; time = System.currentTimeMillis()
+        })
+        acceptedTrip(driverId(driver))
+        val holder = { ResultsViewModel.maps["viaje"] as app.trip.ui.FormState }
+        val map = { holder().mapView.overlays }
+        compose.waitUntil(10_000) {
+            map().filterIsInstance<org.osmdroid.views.overlay.Marker>().map { it.title }.containsAll(listOf("Origen", "Destino", "Conductor"))
+        }
+        // the way from the car to the pickup, decoded from the trip's polyline
+        assertEquals(listOf(10.48 to -66.87, 10.49 to -66.88),
+            map().filterIsInstance<org.osmdroid.views.overlay.Polyline>().single().actualPoints.map { it.latitude to it.longitude })
+        compose.tap("Llegué")
+        compose.tap("Iniciar viaje")
+        compose.waitForText("Finalizar viaje")
+        compose.waitUntil(10_000) { holder().rememberMe == true }
     }
 
     @Test
