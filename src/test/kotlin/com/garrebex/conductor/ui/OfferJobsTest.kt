@@ -98,6 +98,7 @@ class OfferJobsTest : MainActivityTest() {
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
         compose.waitForText("Viaje al centro")
         compose.onNodeWithText("Viaje al centro").performClick()
+        compose.waitForText("Vence en 11 h")
         compose.onNodeWithText("Editar oferta").performScrollTo().performClick()
         compose.waitForText("Cambiar la oferta")
         field("Viaje al centro").performTextReplacement("Viaje a Plaza Bolívar")
