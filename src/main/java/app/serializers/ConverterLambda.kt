@@ -89,7 +89,7 @@ class ConverterLambda(
         18 -> {
             val vista = p1 as MapView
             (vista.parent as? ViewGroup)?.removeView(vista)
-            vista.onDetach()
+            vista.onPause()
             Unit
         }
         19 -> {

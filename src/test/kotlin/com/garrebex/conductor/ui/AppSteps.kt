@@ -3,14 +3,19 @@ package com.garrebex.conductor.ui
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.core.app.ApplicationProvider
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +61,18 @@ fun ComposeTestRule.passengerRequest(driverId: String, paymentMethod: String = "
         """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
            "destinationAddress":"Altamira","paymentMethod":"$paymentMethod","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
     ).getJSONObject("trip").getString("id")
+}
+
+/** The phone's position: location granted once the app runs (taken up when it resumes), and a fix there. */
+fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.deviceAt(lat: Double, lng: Double) {
+    val application = activity.application
+    shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    val locations = shadowOf(application.getSystemService(LocationManager::class.java))
+    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; accuracy = 8f; time = System.currentTimeMillis()
+    })
 }
 
 /** The e-mail of a driver the stand-in made ({driver: {user: {email}}}). */

@@ -127,15 +127,7 @@ class TripMoreJobsTest : MainActivityTest() {
         val driver = standin.StandInBackend.newDriver()
         compose.logIn(email(driver))
         compose.waitForText("Estás conectado")
-        // the car's position: location granted and a fix on the device
-        val application = compose.activity.application
-        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(application.getSystemService(android.location.LocationManager::class.java))
-        locations.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        compose.activityRule.scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED).moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
-        locations.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            latitude = 10.48; longitude = -66.87; accuracy = 8f; time = System.currentTimeMillis()
-        })
+        compose.deviceAt(10.48, -66.87)
         acceptedTrip(driverId(driver))
         val holder = { ResultsViewModel.maps["viaje"] as app.trip.ui.FormState }
         val map = { holder().mapView.overlays }
