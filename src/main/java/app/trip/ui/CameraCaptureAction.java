@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import com.garrebex.conductor.ui.MainActivity;
@@ -21,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 public final class CameraCaptureAction implements Function0 {
 	public final int kind;
 	public final MainActivity activity;
-	public final g2.a1_2 pending;
+	public final MutableState pending;
 	public final Function1 onResult;
 
-	public CameraCaptureAction(MainActivity activity, g2.a1_2 pending, Function1 onResult, int kind) {
+	public CameraCaptureAction(MainActivity activity, MutableState pending, Function1 onResult, int kind) {
 		this.kind = kind;
 		this.activity = activity;
 		this.pending = pending;
@@ -43,7 +44,7 @@ public final class CameraCaptureAction implements Function0 {
 				if (mainActivity == null) {
 					break;
 				} else {
-					ChatCaptureCallback chatCaptureCallback = new ChatCaptureCallback(onResult, 2);
+					UriCallbackAdapter chatCaptureCallback = new UriCallbackAdapter(onResult, 2);
 					Uri uri;
 					try {
 						// Photos go under the cache directory in a "fotos" folder; the millisecond
@@ -69,8 +70,8 @@ public final class CameraCaptureAction implements Function0 {
 						if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
 							// The callback and URI are stored only when a camera activity exists,
 							// just before the request with code 203 is sent.
-							mainActivity.cameraCallback = chatCaptureCallback;
-							mainActivity.cameraUri = uri;
+							mainActivity.pendingCameraCallback = chatCaptureCallback;
+							mainActivity.pendingPhotoUri = uri;
 							mainActivity.startActivityForResult(intent, 203);
 						}
 						break;
@@ -85,7 +86,7 @@ public final class CameraCaptureAction implements Function0 {
 				if (mainActivity == null) {
 					break;
 				} else {
-					mainActivity.pickAttachment(new ChatCaptureCallback(onResult, 1));
+					mainActivity.launchImagePicker(new UriCallbackAdapter(onResult, 1));
 					break;
 				}
 			}

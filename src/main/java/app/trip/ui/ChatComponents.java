@@ -976,11 +976,12 @@ public abstract class ChatComponents {
     }
 
     // The message input under the name ChatContent calls (the same piece as ChatDialog: text, on change, send enabled,
-    // emoji picker open, toggle emojis, attach a photo, send).
+    // emoji picker open, toggle emojis, attach a photo, send), with the attach button's camera-or-gallery choice.
     public static final void MessageInput(String text, kotlin.jvm.functions.Function1 onChange, boolean sendEnabled, boolean emojisOpen,
                                           kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onAttach,
                                           kotlin.jvm.functions.Function0 onSend, Composer composer, int i) {
         ChatDialog(text, (ChatDialogFunction) onChange, sendEnabled, emojisOpen, (Callback) onToggle, (Callback) onAttach, (Callback) onSend, composer, i);
+        ChatAttachKit.attachChoice(onAttach, composer, 0);
     }
 
     // The trip chat under the name TripScreenLambda calls (the same piece as ChatScreen, arguments in ChatScreen's order).

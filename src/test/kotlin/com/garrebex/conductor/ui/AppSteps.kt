@@ -98,10 +98,12 @@ fun clearSavedSession() = offTheMainThread { app.core.SessionStore(ApplicationPr
 
 /**
  * A rule to run before the activity starts: lifecycle's view-model factory keeps the first application it is given
- * (one a process on a phone), while Robolectric makes one a test; forgotten here, so that the view model gets this
- * test's application and what the app starts through it reaches this test's shadows.
+ * and FileProvider the first application's folders (one a process on a phone), while Robolectric makes one a test;
+ * forgotten here, so that the view model gets this test's application and what the app starts through it reaches this
+ * test's shadows, and the app's files are shared from this test's folders.
  */
 fun thisTestsApplication() = TestRule { base, _ ->
     ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
     base
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -114,6 +115,7 @@ class ChatJobTest : MainActivityTest() {
         val uri = Uri.parse("content://media/external/images/media/7")
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         compose.onNodeWithContentDescription("Adjuntar una foto").performClick()
+        compose.tap("Galería")
         compose.waitForIdle()
         compose.activityRule.scenario.onActivity { activity ->
             val picker = shadowOf(activity).nextStartedActivityForResult
@@ -126,5 +128,32 @@ class ChatJobTest : MainActivityTest() {
         assertEquals(1, messages.length())
         assertEquals("image", messages.getJSONObject(0).getString("kind"))
         assertTrue(messages.getJSONObject(0).getString("imageUrl").isNotBlank())
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsSent() {
+        val trip = acceptedTrip()
+        openChat()
+        // a camera app on the phone
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val camera = android.content.ComponentName("com.example.camara", "com.example.camara.Captura")
+        shadowOf(context.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(context.packageManager).addIntentFilterForActivity(camera,
+            android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        compose.onNodeWithContentDescription("Adjuntar una foto").performClick()
+        compose.tap("Cámara")
+        compose.waitForIdle()
+        compose.activityRule.scenario.onActivity { activity ->
+            val capture = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.requestCode == 203 }
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+            // the camera writes its photo where the app asked
+            val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(output)!!.use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 40, 200)) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        }
+        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Foto enviada en el chat").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("image", passengerMessages(trip).getJSONObject(0).getString("kind"))
     }
 }
