@@ -53,13 +53,17 @@ fun ComposeTestRule.tap(text: String) {
 fun ComposeTestRule.waitForRealtime(driverId: String) =
     waitUntil(20_000) { standin.StandInBackend.get("/_stand-in/drivers/$driverId").getInt("socketsConnected") > 0 }
 
-/** A passenger asks the stand-in for a ride offered to that driver alone, once the app's socket is in; answers the trip's id. */
-fun ComposeTestRule.passengerRequest(driverId: String, paymentMethod: String = "cash"): String {
+/**
+ * A passenger asks the stand-in for a ride offered to that driver alone, once the app's socket is in; answers the trip's
+ * id. passengerPhone and the package's JSON (a package instead of a ride) are the request's own when given.
+ */
+fun ComposeTestRule.passengerRequest(driverId: String, paymentMethod: String = "cash", passengerPhone: String? = null, pkg: String? = null): String {
     waitForRealtime(driverId)
     return standin.StandInBackend.post(
         "/_stand-in/passengers/requests",
         """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-           "destinationAddress":"Altamira","paymentMethod":"$paymentMethod","passenger":{"name":"Luis Perez"},"driverIds":["$driverId"]}""",
+           "destinationAddress":"Altamira","paymentMethod":"$paymentMethod","passenger":{"name":"Luis Perez","phone":${passengerPhone?.let { "\"$it\"" }}},
+           "kind":"${if (pkg != null) "package" else "ride"}","package":$pkg,"driverIds":["$driverId"]}""",
     ).getJSONObject("trip").getString("id")
 }
 

@@ -22,6 +22,14 @@ import org.robolectric.annotation.Config
 class TripMoreJobsTest : MainActivityTest() {
     private fun driverId(driver: JSONObject) = driver.getJSONObject("driver").getJSONObject("user").getString("id")
 
+    /** A new driver of the stand-in, logged in and online. */
+    private fun workingDriver(): JSONObject {
+        val driver = standin.StandInBackend.newDriver()
+        compose.logIn(email(driver))
+        compose.waitForText("Estás conectado")
+        return driver
+    }
+
     /** A passenger's ride request to that driver alone, paid by pago móvil; accepted in the app. Answers the trip's id. */
     private fun acceptedTrip(driverId: String): String {
         val id = compose.passengerRequest(driverId, "pago_movil")
@@ -32,9 +40,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun theIdleWarningShowsAndTheServerTakesTheDriverOffline() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         compose.waitForRealtime(driverId(driver))
         standin.StandInBackend.post("/_stand-in/drivers/${driverId(driver)}/idle-warning", """{"message":"Sigues ahí? Muévete o te desconectamos"}""")
         compose.waitForText("Sigues ahí? Muévete o te desconectamos")
@@ -45,9 +51,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun workingAsksOnceToBeLeftRunningAndPermitirOpensTheBatterySetting() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         compose.tap("Permitir")
         val setting = generateSequence { shadowOf(compose.activity.application).nextStartedActivity }
             .first { it.action == android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS }
@@ -58,9 +62,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun thePassengersPaymentProofShowsAndTheDriverConfirmsPayment() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         val id = acceptedTrip(driverId(driver))
         val pm = driver.getJSONObject("driver").getJSONObject("driverProfile").getJSONObject("pagoMovil")
         // a proof with no reference: the app shows the stand-in's problem with it
@@ -76,14 +78,8 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun theDriverSeesThePassengersCardAndCallsThem() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
-        compose.waitForRealtime(driverId(driver))
-        standin.StandInBackend.post("/_stand-in/passengers/requests",
-            """{"origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-               "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez","phone":"04141234567"},
-               "driverIds":["${driverId(driver)}"]}""")
+        val driver = workingDriver()
+        compose.passengerRequest(driverId(driver), passengerPhone = "04141234567")
         compose.tap("Aceptar")
         compose.tap("Ver ficha del pasajero")
         compose.waitForText("Todavía no tiene calificaciones.")
@@ -103,12 +99,7 @@ class TripMoreJobsTest : MainActivityTest() {
         standin.StandInBackend.patch("/api/me/paquetes", """{"acepta":true}""", token)
         compose.logIn(email(driver))
         compose.waitForText("Estás conectado")
-        compose.waitForRealtime(driverId(driver))
-        val id = standin.StandInBackend.post("/_stand-in/passengers/requests",
-            """{"kind":"package","origin":{"lat":10.49,"lng":-66.88},"originAddress":"Plaza Venezuela","destination":{"lat":10.50,"lng":-66.85},
-               "destinationAddress":"Altamira","paymentMethod":"cash","passenger":{"name":"Luis Perez"},
-               "package":{"size":"medium","recipient":"Marta Diaz","phone":"04249876543"},"driverIds":["${driverId(driver)}"]}""",
-        ).getJSONObject("trip").getString("id")
+        val id = compose.passengerRequest(driverId(driver), pkg = """{"size":"medium","recipient":"Marta Diaz","phone":"04249876543"}""")
         compose.waitForText("Nuevo envío")
         compose.waitForText("Marta Diaz")
         compose.tap("Aceptar")
@@ -124,9 +115,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun theTripIsOnTheMapAndTheCarIsFollowedOnceUnderWay() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         compose.deviceAt(10.48, -66.87)
         acceptedTrip(driverId(driver))
         val holder = { ResultsViewModel.maps["viaje"] as app.trip.ui.FormState }
@@ -145,9 +134,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun aTripReassignedToAnotherDriverLeavesTheScreen() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         val id = acceptedTrip(driverId(driver))
         standin.StandInBackend.post("/_stand-in/trips/$id/reassign", """{"message":"El pasajero cambió de conductor"}""")
         compose.waitForText("Llegué", gone = true)
@@ -156,9 +143,7 @@ class TripMoreJobsTest : MainActivityTest() {
 
     @Test
     fun packagesNeedAVerifiedIdentity() {
-        val driver = standin.StandInBackend.newDriver()
-        compose.logIn(email(driver))
-        compose.waitForText("Estás conectado")
+        val driver = workingDriver()
         compose.tap("Perfil")
         // unverified: the app keeps the switch off with its message
         compose.waitForText("Sin verificar: no puedes repartir paquetes")
