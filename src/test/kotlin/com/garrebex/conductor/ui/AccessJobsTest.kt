@@ -10,7 +10,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -19,17 +18,13 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.garrebex.conductor.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.concurrent.Executor
@@ -55,35 +50,20 @@ class CipherKeepingBiometricPrompt : ShadowBiometricPrompt() {
 }
 
 /** The access jobs through the real screens: register, the form's own e-mail check, password recovery, biometric unlock. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class AccessJobsTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
+class AccessJobsTest : MainActivityTest() {
     // A phone with a fingerprint sensor, set before the activity starts (the start reads what it can authenticate with).
-    @get:Rule(order = 0)
+    @get:Rule(order = 1)
     val fingerprintSensor = TestRule { base, _ ->
         Shadow.extract<ShadowBiometricManager>(ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(true)
         base
     }
 
-    @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    // The saved session and the quick-access key outlive the test in this sandbox: later tests start logged out, unlocked.
+    // The quick-access key outlives the test in this sandbox, as the session does: later tests start unlocked.
     @After
-    fun clearSession() {
+    fun deleteQuickAccessKey() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        offTheMainThread {
-            app.core.SessionStore(context).clearSession()
-            app.core.BiometricLock(context).deleteKey()
-        }
+        offTheMainThread { app.core.BiometricLock(context).deleteKey() }
     }
 
     // The n-th editable field that shows this placeholder (the two password fields of the registration share one).

@@ -27,7 +27,8 @@ abstract class MainActivityTest {
     @get:Rule(order = 0)
     val thisApplication = thisTestsApplication()
 
-    @get:Rule(order = 1)
+    // order 1 is left to a class's own set-up of the phone before the activity starts
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
     @After

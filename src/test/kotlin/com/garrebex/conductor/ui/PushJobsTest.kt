@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,39 +13,22 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.push.NoticeFamilies
-import com.garrebex.conductor.StandInBackend
 import com.garrebex.conductor.push.PushService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Push over ntfy through the app: the service the logged-in app starts polls the driver's topic and raises notices
  * whose tap opens the screen (support; the chat and the trip of an accepted trip); it sends the device's location;
  * logging out stops it.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
-class PushJobsTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule(order = 0)
-    val thisApplication = thisTestsApplication()
-
+class PushJobsTest : MainActivityTest() {
     // location granted and the GPS on before the app starts, as on a phone set up for work
     @get:Rule(order = 1)
     val device = org.junit.rules.TestRule { base, _ ->
@@ -60,18 +42,14 @@ class PushJobsTest {
         }
     }
 
-    @get:Rule(order = 2)
-    val compose = createAndroidComposeRule<MainActivity>()
-
     private val application: Application get() = ApplicationProvider.getApplicationContext()
     private val notices get() = shadowOf(application.getSystemService(NotificationManager::class.java))
     private var service: ServiceController<PushService>? = null
     private var starts = 0
 
     @After
-    fun clearSession() {
+    fun stopService() {
         service?.destroy()
-        clearSavedSession()
     }
 
     /** Runs the service starts the app asked for, as the system would; the newest intent is the one that counts. */

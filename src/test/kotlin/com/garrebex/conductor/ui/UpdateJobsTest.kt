@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,7 +13,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.garrebex.conductor.StandInBackend
 import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
@@ -23,47 +21,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The update and maintenance jobs through MainActivity against the stand-in: a published version is offered after
  * login, "Ahora no" puts it off until a newer one, "Actualizar ahora" downloads it, checks its SHA-256 and starts the
  * package installer; maintenance blocks the app until "Volver a comprobar" finds it over.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-class UpdateJobsTest {
-    companion object {
-        init {
-            StandInBackend.start()
-        }
-    }
-
-    @get:Rule(order = 0)
-    val application = thisTestsApplication()
-
-    @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<MainActivity>()
-
+class UpdateJobsTest : MainActivityTest() {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 
     // The check runs at most once a day (stored time): a test starts as a day after the last one.
     @Before
     fun aDayLater() = clearVersionStores()
 
-    // The session, the stored check time and version codes outlive the test in this sandbox, and the maintenance
-    // switch the stand-in: clear them.
+    // The stored check time and version codes outlive the test in this sandbox, and the maintenance switch the
+    // stand-in: clear them.
     @After
     fun clear() {
-        clearSavedSession()
         clearVersionStores()
         standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
     }
@@ -119,8 +96,6 @@ class UpdateJobsTest {
         }
     }
 
-    // Passes when run alone; run after the other tests of this class the download ends but no install intent is seen
-    // within the wait (not found yet).
     @Test
     fun actualizarDownloadsTheVersionChecksItsSha256AndStartsTheInstaller() {
         val published = publishNewer()
