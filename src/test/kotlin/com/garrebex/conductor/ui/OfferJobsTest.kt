@@ -53,15 +53,19 @@ class OfferJobsTest : MainActivityTest() {
 
     private fun field(placeholder: String) = compose.onNode(hasSetTextAction() and hasText(placeholder))
 
-    /** From the offers tab: a new shared offer sold whole, picked up at each passenger's place, to Plaza Bolívar. */
-    private fun fillWholeTripOffer(title: String) {
+    /**
+     * From the offers tab: a new shared offer sold whole, to Plaza Bolívar, picked up as [pickup] says (by default at
+     * each passenger's place); [meetingPoint] runs once the pickup is chosen.
+     */
+    private fun fillWholeTripOffer(title: String, pickup: String = "Lo buscas tú", meetingPoint: () -> Unit = {}) {
         compose.waitForText("Nueva")
         compose.onNodeWithText("Nueva").performClick()
         compose.onNodeWithText("Puestos").performClick()
         compose.onNodeWithText("El viaje entero").performClick()
         field("Ej. Viaje a Valencia").performTextInput(title)
         compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
-        compose.onNodeWithText("Lo buscas tú").performClick()
+        compose.onNodeWithText(pickup).performClick()
+        meetingPoint()
         field("Escribe una dirección o un lugar").performTextInput("Plaza Bol")
         compose.waitForText("Plaza Bolívar")
         compose.onNodeWithText("Plaza Bolívar").performClick()
@@ -94,34 +98,27 @@ class OfferJobsTest : MainActivityTest() {
 
     @Test
     fun theMeetingPointIsSetWithATapOnTheMapAndGoesWithItsAddress() = onOffersTab { driver ->
-        compose.waitForText("Nueva")
-        compose.onNodeWithText("Nueva").performClick()
-        compose.onNodeWithText("Puestos").performClick()
-        compose.onNodeWithText("El viaje entero").performClick()
-        field("Ej. Viaje a Valencia").performTextInput("Salida desde la plaza")
-        compose.onNodeWithText("Siguiente: precio y recorrido").performClick()
-        compose.onNodeWithText("Ven a tu punto").performClick()
-        // the meeting point starts where the driver is; "Cambiar" opens the map there
-        compose.deviceAt(10.48, -66.87)
-        compose.tap("Cambiar")
-        // a tap on the map (down and up in place) chooses another point
-        compose.waitUntil(10_000) { (app.trip.ui.ResultsViewModel.maps["ofertas"] as app.trip.ui.FormState?)?.mapView?.width ?: 0 > 0 }
-        val map = (app.trip.ui.ResultsViewModel.maps["ofertas"] as app.trip.ui.FormState).mapView
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            compose.runOnUiThread { map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0)) }
+        var tapped: org.osmdroid.api.IGeoPoint? = null
+        fillWholeTripOffer("Salida desde la plaza", pickup = "Ven a tu punto") {
+            // the meeting point starts where the driver is; "Cambiar" opens the map there
+            compose.deviceAt(10.48, -66.87)
+            compose.tap("Cambiar")
+            // a tap on the map (down and up in place) chooses another point
+            compose.waitUntil(10_000) { (app.trip.ui.ResultsViewModel.maps["ofertas"] as app.trip.ui.FormState?)?.mapView?.width ?: 0 > 0 }
+            val map = (app.trip.ui.ResultsViewModel.maps["ofertas"] as app.trip.ui.FormState).mapView
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                compose.runOnUiThread { map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, map.width / 2f, map.height / 2f, 0)) }
+            }
+            tapped = map.projection.fromPixels(map.width / 2, map.height / 2)
+            field("Punto de encuentro").performTextInput("Frente a la panadería")
         }
-        val tapped = map.projection.fromPixels(map.width / 2, map.height / 2)
-        field("Punto de encuentro").performTextInput("Frente a la panadería")
-        field("Escribe una dirección o un lugar").performTextInput("Plaza Bol")
-        compose.waitForText("Plaza Bolívar")
-        compose.onNodeWithText("Plaza Bolívar").performClick()
         field("10.00").performTextInput("12")
         compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
         compose.waitForText("Salida desde la plaza")
         val offer = offersOnStandIn(driver).getJSONObject(0)
         // the offer starts there ("al_origen"), under the written name and the address the stand-in's geocoder gave
-        assertEquals(tapped.latitude, offer.getDouble("originLat"), 1e-6)
-        assertEquals(tapped.longitude, offer.getDouble("originLng"), 1e-6)
+        assertEquals(tapped!!.latitude, offer.getDouble("originLat"), 1e-6)
+        assertEquals(tapped!!.longitude, offer.getDouble("originLng"), 1e-6)
         assertTrue(offer.getString("originAddress"), offer.getString("originAddress").matches(Regex("Frente a la panadería \\(.+\\)")))
     }
 
