@@ -27,15 +27,18 @@ class TripJobsTest : MainActivityTest() {
         return driver.getJSONObject("driver").getJSONObject("user").getString("id")
     }
 
-    private fun request(driverId: String): String = compose.passengerRequest(driverId)
+    /** A new driver, logged in and online, to whom a passenger sends a request; answers the driver's and the trip's ids. */
+    private fun requestToNewDriver(): Pair<String, String> {
+        val driverId = logIn()
+        compose.waitForText("Estás conectado")
+        return driverId to compose.passengerRequest(driverId)
+    }
 
     private fun standInTrip(id: String) = standin.StandInBackend.get("/_stand-in/trips/$id")
 
     @Test
     fun aRequestIsAcceptedRunPaidRatedAndShowsInTheHistory() {
-        val driverId = logIn()
-        compose.waitForText("Estás conectado")
-        val id = request(driverId)
+        val (_, id) = requestToNewDriver()
         compose.waitForText("Nuevo viaje")
         compose.onNodeWithText("Recibes").assertExists()
         compose.onNodeWithText("Comisión").assertExists()
@@ -67,9 +70,7 @@ class TripJobsTest : MainActivityTest() {
 
     @Test
     fun aRejectedRequestDisappearsAndTheStandInKnows() {
-        val driverId = logIn()
-        compose.waitForText("Estás conectado")
-        val id = request(driverId)
+        val (driverId, id) = requestToNewDriver()
         compose.tap("Rechazar")
         compose.waitForText("Nuevo viaje", gone = true)
         compose.waitUntil(10_000) { standInTrip(id).getJSONArray("declined").toString().contains(driverId) }
@@ -77,9 +78,7 @@ class TripJobsTest : MainActivityTest() {
 
     @Test
     fun aRequestTakenByAnotherDriverDisappears() {
-        val driverId = logIn()
-        compose.waitForText("Estás conectado")
-        val id = request(driverId)
+        val (_, id) = requestToNewDriver()
         compose.waitForText("Nuevo viaje")
         standin.StandInBackend.post("/_stand-in/trips/$id/take", """{"name":"Pedro"}""")
         compose.waitForText("Nuevo viaje", gone = true)
@@ -88,9 +87,7 @@ class TripJobsTest : MainActivityTest() {
 
     @Test
     fun cancellingNeedsAReason() {
-        val driverId = logIn()
-        compose.waitForText("Estás conectado")
-        val id = request(driverId)
+        val (_, id) = requestToNewDriver()
         compose.tap("Aceptar")
         compose.tap("Cancelar")
         // No reason chosen, then "Otro motivo" with its field empty: the form does not let it go.
