@@ -71,6 +71,14 @@ class OfferJobsTest : MainActivityTest() {
         compose.onNodeWithText("Plaza Bolívar").performClick()
     }
 
+    /** fillWholeTripOffer's offer at 12 a seat, published: it shows in the list. */
+    private fun publishWholeTripOffer(title: String, pickup: String = "Lo buscas tú", meetingPoint: () -> Unit = {}) {
+        fillWholeTripOffer(title, pickup, meetingPoint)
+        field("10.00").performTextInput("12")
+        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        compose.waitForText(title)
+    }
+
     /** Logged in, prompts closed, on the offers tab; dumps the screen's texts when [block] fails. */
     private fun onOffersTab(block: (driver: org.json.JSONObject) -> Unit) {
         val driver = logInSubastaDriver()
@@ -85,11 +93,8 @@ class OfferJobsTest : MainActivityTest() {
 
     @Test
     fun anOfferPerKmWithARouteFromTheAddressSearchIsPublishedAndShowsInMyOffers() = onOffersTab { driver ->
-        fillWholeTripOffer("Viaje al centro")
-        field("10.00").performTextInput("12")
-        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
+        publishWholeTripOffer("Viaje al centro")
         // "mis ofertas": the offer's card with its route's end from the search.
-        compose.waitForText("Viaje al centro")
         compose.onNodeWithText("Puestos · viaje entero  ·  hasta Plaza Bolívar, Centro").assertExists()
         val offer = offersOnStandIn(driver).getJSONObject(0)
         assertEquals("whole_trip", offer.getString("priceMode"))
@@ -99,7 +104,7 @@ class OfferJobsTest : MainActivityTest() {
     @Test
     fun theMeetingPointIsSetWithATapOnTheMapAndGoesWithItsAddress() = onOffersTab { driver ->
         var tapped: org.osmdroid.api.IGeoPoint? = null
-        fillWholeTripOffer("Salida desde la plaza", pickup = "Ven a tu punto") {
+        publishWholeTripOffer("Salida desde la plaza", pickup = "Ven a tu punto") {
             // the meeting point starts where the driver is; "Cambiar" opens the map there
             compose.deviceAt(10.48, -66.87)
             compose.tap("Cambiar")
@@ -112,9 +117,6 @@ class OfferJobsTest : MainActivityTest() {
             tapped = map.projection.fromPixels(map.width / 2, map.height / 2)
             field("Punto de encuentro").performTextInput("Frente a la panadería")
         }
-        field("10.00").performTextInput("12")
-        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        compose.waitForText("Salida desde la plaza")
         val offer = offersOnStandIn(driver).getJSONObject(0)
         // the offer starts there ("al_origen"), under the written name and the address the stand-in's geocoder gave
         assertEquals(tapped!!.latitude, offer.getDouble("originLat"), 1e-6)
@@ -124,10 +126,7 @@ class OfferJobsTest : MainActivityTest() {
 
     @Test
     fun anOfferIsEditedAndDeleted() = onOffersTab { driver ->
-        fillWholeTripOffer("Viaje al centro")
-        field("10.00").performTextInput("12")
-        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        compose.waitForText("Viaje al centro")
+        publishWholeTripOffer("Viaje al centro")
         compose.onNodeWithText("Viaje al centro").performClick()
         compose.waitForText("Vence en 11 h")
         compose.onNodeWithText("Editar oferta").performScrollTo().performClick()
@@ -159,10 +158,7 @@ class OfferJobsTest : MainActivityTest() {
 
     @Test
     fun aSecondOfferGetsPassengersIsStartedForcedAndAPassengerIsPickedUp() = onOffersTab { driver ->
-        fillWholeTripOffer("Primera")
-        field("10.00").performTextInput("12")
-        compose.onNodeWithText("Publicar oferta").performScrollTo().performClick()
-        compose.waitForText("Primera")
+        publishWholeTripOffer("Primera")
         fillWholeTripOffer("Con pasajeros")
         field("10.00").performTextInput("9")
         compose.onNodeWithText("Al vender el viaje entero").performScrollTo().performClick()
