@@ -1732,10 +1732,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    /** skips the fingerprint at the lock screen: the driver enters with the password. */
+    /**
+     * skips the fingerprint at the lock screen: the saved session is dropped as "Cerrar sesión" drops it (at the lock
+     * the session is not restored yet, so signOut() would return at once) and the driver enters with the password.
+     */
     fun omitirHuella() {
         _state.update { it.copy(locked = false, askingBiometric = false) }
-        viewModelScope.launch { signOut() }
+        logout()
     }
 
     // --- session ---

@@ -145,7 +145,7 @@ class AccessJobsTest : MainActivityTest() {
 
     @Test
     @Config(shadows = [CipherKeepingBiometricPrompt::class])
-    fun withQuickAccessOnARestartShowsTheUnlockScreenAndAPromptEnters() {
+    fun withQuickAccessOnARestartShowsTheUnlockScreenAndAPromptEntersOrThePasswordDropsTheSession() {
         val email = standin.StandInBackend.newDriver().getJSONObject("driver").getJSONObject("user").getString("email")
         compose.waitForText("Ya tengo cuenta")
         tap("Ya tengo cuenta")
@@ -164,6 +164,18 @@ class AccessJobsTest : MainActivityTest() {
             compose.waitUntil(20_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
             assertTrue(ShadowBiometricPrompt.getCurrentPrompt()!!.title.startsWith("Entrar a "))
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            compose.waitForText("Estás conectado")
+        }
+        // "Usar mi cédula y contraseña" at the next lock drops the saved session: the start after it is the welcome.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Entra con tu huella, tu rostro o el PIN del teléfono")
+            compose.onNodeWithText("Usar mi cédula y contraseña").performClick()
+            compose.waitForText("Ya tengo cuenta")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Ya tengo cuenta")
+            tap("Ya tengo cuenta")
+            logIn(email, "clave123")
             compose.waitForText("Estás conectado")
         }
     }
