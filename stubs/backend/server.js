@@ -1898,7 +1898,8 @@ io.on('connection', (socket) => {
   });
 });
 
-publishVersion({ app: 'conductor', version: '1.0.0', versionCode: 1 });
+// the app's own version (its update texts say 1.9.151) is the one published at start
+publishVersion({ app: 'conductor', version: '1.9.151', versionCode: 151 });
 
 server.listen(PORT, '127.0.0.1', () => {
   listenPort = server.address().port;

@@ -373,7 +373,8 @@ public final class DriverUiState {
         this.updateNotes = maintenanceUntil;
         this.checkingMaintenance = loading;
         this.totalBytes = downloadTotal;
-        this.downloadFailed = updateError != null;
+        // TripScreenKt hands it to the update dialogs' "downloaded" slot (UpdateBanner: "Descarga completa…").
+        this.downloadFailed = downloadComplete;
         this.downloadError = updateError;
         this.blockedPlate = blockedName;
         this.fingerprintFailed = fingerprintError;

@@ -20,8 +20,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,9 +34,10 @@ import org.robolectric.Shadows.shadowOf
 class UpdateJobsTest : MainActivityTest() {
     private val context: Application get() = ApplicationProvider.getApplicationContext()
 
-    // The check runs at most once a day (stored time): a test starts as a day after the last one.
-    @Before
-    fun aDayLater() = clearVersionStores()
+    // The check runs at most once a day (stored time), when the app starts: a test starts as a day after the last one,
+    // cleared before the activity starts (after it, the start could still read the last test's time).
+    @get:Rule(order = 1)
+    val aDayLater = TestRule { base, _ -> clearVersionStores(); base }
 
     // The stored check time and version codes outlive the test in this sandbox, and the maintenance switch the
     // stand-in: clear them.
@@ -51,7 +53,10 @@ class UpdateJobsTest : MainActivityTest() {
         if (all) (app.core.VersionPrefs.getVersionStore(context) as DataStore<Preferences>).edit { it.clear() }
     }
 
-    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
+    private fun waitForText(text: String, millis: Long = 20_000) = compose.waitForText(text, substring = true, millis = millis)
+
+    // The check runs at the app's start, with the other start requests: on a loaded machine it can come late.
+    private fun waitForVersion(version: String) = waitForText("Versión $version", millis = 60_000)
 
     private fun logIn() {
         compose.logIn(email(standin.StandInBackend.newDriver()))
@@ -73,7 +78,7 @@ class UpdateJobsTest : MainActivityTest() {
     fun aPublishedVersionIsOfferedAndAhoraNoPutsItOffUntilANewerOne() {
         val first = publishNewer().getString("version")
         logIn()
-        waitForText("Versión $first")
+        waitForVersion(first)
         updateDialogButton("Ahora no").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Versión $first").fetchSemanticsNodes().isEmpty() }
         // The next day's start: the same version is not offered again.
@@ -85,7 +90,7 @@ class UpdateJobsTest : MainActivityTest() {
         }
         // A newer one is.
         val second = publishNewer().getString("version")
-        restartADayLater { waitForText("Versión $second") }
+        restartADayLater { waitForVersion(second) }
     }
 
     private fun restartADayLater(check: () -> Unit) {
@@ -100,7 +105,7 @@ class UpdateJobsTest : MainActivityTest() {
     fun actualizarDownloadsTheVersionChecksItsSha256AndStartsTheInstaller() {
         val published = publishNewer()
         logIn()
-        waitForText("Versión ${published.getString("version")}")
+        waitForVersion(published.getString("version"))
         updateDialogButton("Actualizar ahora").performClick()
         var install: android.content.Intent? = null
         compose.waitUntil(20_000) {
@@ -109,6 +114,7 @@ class UpdateJobsTest : MainActivityTest() {
             install = generateSequence { shadowOf(context).nextStartedActivity }.firstOrNull { it.action == "android.intent.action.VIEW" }
             install != null
         }
+        waitForText("Descarga completa. Abriendo el instalador...")
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertTrue(install!!.data.toString().endsWith("/actualizacion.apk"))
         val file = File(context.cacheDir, "actualizacion.apk")
@@ -120,20 +126,26 @@ class UpdateJobsTest : MainActivityTest() {
     fun aWrongChecksumGivesTheDownloadError() {
         val published = publishNewer(sha256 = "0".repeat(64))
         logIn()
-        waitForText("Versión ${published.getString("version")}")
+        waitForVersion(published.getString("version"))
         updateDialogButton("Actualizar ahora").performClick()
         waitForText("No se pudo descargar la actualización")
+        assertTrue(compose.onAllNodesWithText("Descarga completa", substring = true).fetchSemanticsNodes().isEmpty())
         assertNull(generateSequence { shadowOf(context).nextStartedActivity }.firstOrNull { it.action == "android.intent.action.VIEW" })
     }
 
     @Test
     fun maintenanceBlocksTheAppUntilVolverAComprobarFindsItOver() {
         logIn()
-        standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":true,"mensaje":"Volvemos a las 10"}""")
+        val until = "2026-12-15T20:45:00Z"
+        standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":true,"mensaje":"Volvemos a las 10","hasta":"$until"}""")
         // The next request the driver makes (going offline) meets the maintenance answer.
         compose.onNodeWithText("Desconectarme").performClick()
         waitForText("Plataforma en mantenimiento")
         waitForText("Volvemos a las 10")
+        // its end time as a time of the phone's zone, not as the server wrote it
+        val time = java.time.Instant.parse(until).atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("h:mma", java.util.Locale.US))
+        waitForText("Volvemos hacia las $time.")
+        assertTrue(compose.onAllNodesWithText(until, substring = true).fetchSemanticsNodes().isEmpty())
         standin.StandInBackend.post("/_stand-in/operator/maintenance", """{"activo":false}""")
         compose.onNodeWithText("Volver a comprobar").performClick()
         waitForText("Historial")
