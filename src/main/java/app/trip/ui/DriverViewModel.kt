@@ -77,6 +77,7 @@ import com.garrebex.conductor.data.PagoMovilUpdate
 import com.garrebex.conductor.data.RecuperarConfirmarRequest
 import com.garrebex.conductor.data.RecuperarRequest
 import com.garrebex.conductor.data.TripVehicle
+import com.garrebex.conductor.data.TipoDeVehiculo
 import com.garrebex.conductor.data.VehicleUpdate
 import com.garrebex.conductor.data.VersionPublicada
 import java.io.File
@@ -1387,6 +1388,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 packagesAccepted = user?.paquetesAcepta ?: s.packagesAccepted,
                 packagesAllowed = user?.paquetesPuede ?: s.packagesAllowed,
                 identity = driver?.identidad ?: s.identity,
+                rating = driver?.rating ?: s.rating,
                 completedTrips = stats?.completedTrips ?: s.completedTrips,
                 grossEarnings = stats?.grossEarnings ?: s.grossEarnings,
                 grossEarningsBs = stats?.grossEarningsBs ?: s.grossEarningsBs,
@@ -1395,6 +1397,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
         // the server keeps the availability: a driver still online there tracks again after a restart
         if (driver != null && driver.online != _state.value.working) onAvailabilityEvent(driver.online)
+        // the vehicle types with their names (the profile names the vehicle's type by them) come with the own offers
+        runCatching { apiClient?.api?.getMyOffers()?.data?.tiposDeVehiculo }.getOrNull()
+            ?.let { types -> _state.update { it.copy(vehicleTypes = types.filterIsInstance<TipoDeVehiculo>()) } }
     }
 
     // --- work: online, mode, packages ---

@@ -202,10 +202,6 @@ private fun WorkStatus(state: DriverUiState, onToggleOnline: () -> Unit, onOpenO
         Body("El modo va con tu oferta: al publicar una oferta por kilómetro pasas a Ofertar (y sigues recibiendo las solicitudes de siempre); sin ninguna publicada, al conectarte trabajas con la tarifa. Las ofertas se publican en la pestaña Ofertas.")
         TextButton(onClick = onOpenOffers) { Text("Ir a Ofertas") }
     }
-    Section("Hoy") {
-        Line("Ganancia", money(state.todayEarnings, "USD") + (bolivares(state.todayEarningsBs)?.let { " · $it" } ?: ""))
-        Line("Viajes completados", state.completedTrips.toString())
-    }
 }
 
 /** An incoming ride or package request (first commit: TripCardContent2). */
@@ -458,7 +454,7 @@ fun kitProfileScreen(
         val v = state.vehicle
         Section("Tu vehículo") {
             Line("Marca", v.make); Line("Modelo", v.model); Line("Placa", v.plate); Line("Color", v.color)
-            Line("Tipo", v.type); Line("Puestos", v.seats?.toString())
+            Line("Tipo", state.vehicleTypes.firstOrNull { it.id == v.type }?.label ?: v.type); Line("Puestos", v.seats?.toString())
             Line("Aire acondicionado", v.hasAc?.let { if (it) "Sí" else "No" })
             CompiledButton({ editing = 1 }, label = ButtonLabelContent(!v.make.isNullOrBlank(), 2))
         }

@@ -10,4 +10,5 @@ data class DriverProfileDto(
     @JvmField val online: Boolean = false,
     @JvmField val mode: String = "viaje",
     @JvmField val identidad: IdentidadDelConductor? = null,
+    @JvmField val rating: Double? = null,
 )

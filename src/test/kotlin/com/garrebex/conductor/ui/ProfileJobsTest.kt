@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -69,6 +71,7 @@ class ProfileJobsTest : MainActivityTest() {
         field("Marca", "Toyota")
         field("Modelo", "Corolla")
         field("Placa", "xy123z")
+        field("Tipo de vehiculo", "car")
         compose.onNodeWithText("Guardar").performScrollTo().performClick()
         compose.waitForText("Vehículo guardado")
         compose.activityRule.scenario.close()
@@ -78,6 +81,8 @@ class ProfileJobsTest : MainActivityTest() {
             compose.waitForText("Corolla")
             compose.onNodeWithText("Toyota").assertExists()
             compose.onNodeWithText("XY123Z").assertExists()
+            // the type by the name the app's vehicle types give it
+            compose.onNode(hasText("Carro") and hasAnySibling(hasText("Tipo"))).assertExists()
         }
     }
 
@@ -119,7 +124,9 @@ class ProfileJobsTest : MainActivityTest() {
         api.post("/_stand-in/trips/${finishedTrip(driver)}/rate", """{"rating":4,"comment":"Muy amable"}""")
         openProfile(driver)
         compose.waitForText("2 calificaciones")
-        compose.onNodeWithText("4.5").assertExists()
+        compose.onNode(hasText("4.5") and hasAnySibling(hasText("2 calificaciones"))).assertExists()
+        // the header's rating is the driver's own
+        compose.onNode(hasText("4.5") and hasAnySibling(hasText("Calificación"))).assertExists()
         compose.onNodeWithText("Excelente").assertExists()
         compose.onNodeWithText("Muy amable").assertExists()
     }
