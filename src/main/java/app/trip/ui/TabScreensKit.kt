@@ -56,6 +56,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -240,7 +241,7 @@ private fun TripMap(trip: Trip, car: MapPoint?, tileUrlTemplate: String?) {
     val encoded = if (underWay) trip.routePolyline else trip.driverRoutePolyline ?: trip.routePolyline
     val route = remember(encoded) { decodePolyline(encoded) }
     MapComposables.OsmMap(
-        Modifier.fillMaxWidth().height(200.dp), "viaje", trip.origin?.let { MapPoint(it.lat, it.lng) },
+        Modifier.fillMaxWidth().height(200.dp).clipToBounds(), "viaje", trip.origin?.let { MapPoint(it.lat, it.lng) },
         trip.destination?.let { MapPoint(it.lat, it.lng) }, car, route, tileUrlTemplate.orEmpty(), null, underWay, null, null, null,
         currentComposer, 0, 0, 0x80 or 0x200 or 0x800 or 0x1000,
     )
