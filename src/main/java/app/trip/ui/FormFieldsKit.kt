@@ -313,6 +313,6 @@ fun kitConfirmDialog(title: String, onDismiss: () -> Any?, icon: ImageVector?, b
         confirmButton = confirm,
         icon = if (icon != null) ({ Icon(icon, null) }) else null,
         title = { Text(title) },
-        text = { androidx.compose.foundation.layout.Box { body() } },
+        text = { androidx.compose.foundation.layout.Box { Column { this@Box.body() } } },
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -179,6 +180,9 @@ class OfferJobsTest : MainActivityTest() {
         // Sold whole with 2 of 4 seats taken: "Arrancar igual", the warning, then "Arrancar igual" in it.
         compose.onNodeWithText("Arrancar igual").performScrollTo().performClick()
         compose.waitForText("Aún no se ha vendido el viaje entero")
+        // its texts one under the other, not drawn over each other
+        val (seats, notice) = listOf("Van 2 de 4 puestos", "Si arrancas ahora").map { compose.onNodeWithText(it, substring = true).fetchSemanticsNode().boundsInRoot }
+        assertFalse("$seats overlaps $notice", seats.overlaps(notice))
         compose.onNode(hasText("Arrancar igual") and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
         compose.waitUntil(20_000) { offersOnStandIn(driver).let { o -> (0 until o.length()).any { o.getJSONObject(it).getBoolean("started") } } }
         val offer = offersOnStandIn(driver).let { o -> (0 until o.length()).map { o.getJSONObject(it) }.first { it.getString("id") == id } }
