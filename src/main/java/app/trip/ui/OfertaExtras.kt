@@ -77,11 +77,12 @@ fun passengerOfferRow(passenger: PasajeroDeLaOferta, onClick: () -> Any?) {
     }
 }
 
-/** The back link above the offer screen: an arrow and the text of where back leads. */
+/** The back link above the offer screen and in the support chat's header row: an arrow and the text of where back
+ *  leads, only as wide as they are where the caller gives no width. */
 @Composable
 fun backLink(text: String, modifier: Modifier?, onClick: () -> Any?) {
     Row(
-        modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
+        modifier = (modifier ?: Modifier).clickable { onClick() }.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

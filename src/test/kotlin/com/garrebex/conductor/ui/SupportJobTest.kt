@@ -8,29 +8,42 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SupportJobTest : MainActivityTest() {
     private fun waitForText(text: String) = compose.waitForText(text, substring = true)
+    private val field = hasSetTextAction() and hasText("Escribe tu mensaje")
 
-    @Test
-    fun aDriverWritesToSupportReadsTheAnswerClosesAndReopens() {
-        val email = email(standin.StandInBackend.newDriver())
-        compose.logIn(email)
-        waitForText("Estás conectado")
+    /** Profile → "Escribir a soporte". */
+    private fun openSupport() {
+        waitForText("Perfil")
         compose.onNodeWithText("Perfil").performClick()
         waitForText("Escribir a soporte")
         compose.onNodeWithText("Escribir a soporte").performScrollTo().performClick()
+    }
+
+    /** Opens a conversation (queued), writes to it and gets the stand-in agent Luisa's answer. */
+    private fun writeAndGetAnAnswer(email: String) {
+        openSupport()
         waitForText("Escribir al soporte")
         compose.onNodeWithText("Escribir al soporte").performClick()
         waitForText("En cola")
-        val field = hasSetTextAction() and hasText("Escribe tu mensaje")
         compose.onNode(field).performTextInput("Hola, no me llegan viajes")
         compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
         waitForText("Hola, no me llegan viajes")
         standin.StandInBackend.post("/_stand-in/support/$email/reply", """{"texto":"Revisa tu ubicación, por favor","agente":"Luisa"}""")
         waitForText("Revisa tu ubicación, por favor")
         waitForText("Te atiende Luisa")
+    }
+
+    @Test
+    fun aDriverWritesToSupportReadsTheAnswerClosesAndReopens() {
+        val email = email(standin.StandInBackend.newDriver())
+        compose.logIn(email)
+        writeAndGetAnAnswer(email)
+        // The header's status has room beside the back link.
+        assertTrue(compose.onNodeWithText("Te atiende Luisa").fetchSemanticsNode().boundsInRoot.width > 0f)
         // 501 characters: the app sends the first 500.
         compose.onNode(field).performTextInput("a".repeat(501))
         compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
