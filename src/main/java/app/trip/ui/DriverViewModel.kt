@@ -1028,9 +1028,12 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         val ids = NotificationIds.support
         listOf(ids.id, ids.groupId).forEach { NotificationManagerCompat.from(app).cancel(it) }
         loadSupport(false)
+        // the thread's messages now, then polled while the screen is shown (DriverSessionTask 6 waits first)
+        syncWorkingState(form = true)
         supportJob?.cancel()
         supportJob = viewModelScope.launch {
             runCatching { apiClient?.api?.markSupportRead() }
+            DriverSessionTask(6, this@DriverViewModel).invoke(this)
         }
     }
 

@@ -8,11 +8,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SupportJobTest : MainActivityTest() {
-    private fun waitForText(text: String) = compose.waitForText(text, substring = true)
+    private fun waitForText(text: String, millis: Long = 20_000) = compose.waitForText(text, substring = true, millis = millis)
     private val field = hasSetTextAction() and hasText("Escribe tu mensaje")
 
     /** Profile → "Escribir a soporte". */
@@ -56,6 +57,21 @@ class SupportJobTest : MainActivityTest() {
             compose.onAllNodesWithText("En cola", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(field).assertExists()
+    }
+
+    @Test
+    fun theConversationShowsAgainAfterARestart() {
+        val email = email(standin.StandInBackend.newDriver())
+        compose.logIn(email)
+        writeAndGetAnAnswer(email)
+        compose.activityRule.scenario.close()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openSupport()
+            waitForText("Te atiende Luisa")
+            // The thread is read as the screen opens, before the support polling's first round.
+            waitForText("Revisa tu ubicación, por favor", millis = 5_000)
+            compose.onNodeWithText("Hola, no me llegan viajes").assertExists()
+        }
     }
 
     private fun lastDriverMessage(email: String): String? {
