@@ -25,9 +25,12 @@ public final class ChatLabelContent {
         FormFieldsKit.kitIconBadge(icon, background, tint, size, iconSize, modifier, composer, 0);
     }
 
-    /** SupportChatContent's back link (the first argument and the modifier are unused): Buttons.BackLink. */
+    /**
+     * SupportChatContent's back link (the first argument and the modifier are unused): the arrow alone, so that the
+     * header row keeps room for its title and status beside the icon and the reload button.
+     */
     public static void showBackLink(int unused, Composer composer, String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
-        Buttons.BackLink(unused, composer, text, modifier, onClick);
+        OfertaExtras.backArrow(text, onClick, composer, 0);
     }
 
     /** SupportChatContent's header icon in a circle: IconCircle. */

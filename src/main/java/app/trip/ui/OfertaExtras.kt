@@ -77,17 +77,22 @@ fun passengerOfferRow(passenger: PasajeroDeLaOferta, onClick: () -> Any?) {
     }
 }
 
-/** The back link above the offer screen and in the support chat's header row: an arrow and the text of where back
- *  leads, only as wide as they are where the caller gives no width. */
+/** The back link above the offer screen: an arrow and the text of where back leads. */
 @Composable
 fun backLink(text: String, modifier: Modifier?, onClick: () -> Any?) {
     Row(
-        modifier = (modifier ?: Modifier).clickable { onClick() }.padding(vertical = 8.dp),
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         Text(text, modifier = Modifier.padding(start = 8.dp))
     }
+}
+
+/** The support chat header's back link (ChatLabelContent.showBackLink): the arrow alone, its text said to accessibility. */
+@Composable
+fun backArrow(text: String, onClick: () -> Any?) {
+    IconButton(onClick = { onClick() }) { Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = text) }
 }
 
 /**

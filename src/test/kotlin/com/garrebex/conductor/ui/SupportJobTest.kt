@@ -1,5 +1,6 @@
 package com.garrebex.conductor.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -7,8 +8,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -43,8 +47,12 @@ class SupportJobTest : MainActivityTest() {
         val email = email(standin.StandInBackend.newDriver())
         compose.logIn(email)
         writeAndGetAnAnswer(email)
-        // The header's status has room beside the back link.
-        assertTrue(compose.onNodeWithText("Te atiende Luisa").fetchSemanticsNode().boundsInRoot.width > 0f)
+        // The header's status has room beside the back link: shown whole, not cut short.
+        val status = compose.onNodeWithText("Te atiende Luisa")
+        assertTrue(status.fetchSemanticsNode().boundsInRoot.width > 0f)
+        val layouts = ArrayList<TextLayoutResult>()
+        status.performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertFalse(layouts.single().isLineEllipsized(0))
         // 501 characters: the app sends the first 500.
         compose.onNode(field).performTextInput("a".repeat(501))
         compose.onNodeWithContentDescription("Enviar el mensaje").performClick()
