@@ -1135,8 +1135,9 @@ route('GET', '/api/me/ratings', (c) => {
 route('GET', '/api/me/earnings', (c) => {
   const u = authUser(c.req);
   const days = Math.max(1, Math.min(366, Number(c.query.get('days')) || 7));
+  // newest day first: the app reads the first point as the latest day and draws at most the first seven
   const points = [];
-  for (let i = days - 1; i >= 0; i--) {
+  for (let i = 0; i < days; i++) {
     const day = new Date(Date.now() - i * 86400000).toISOString().slice(0, 10);
     const done = driverTrips(u).filter((t) => t.status === 'completed' && (t.timestamps.completedAt || '').slice(0, 10) === day);
     const gross = round2(done.reduce((a, t) => a + (t.finalFare || 0), 0));
