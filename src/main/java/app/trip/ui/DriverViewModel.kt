@@ -76,8 +76,8 @@ import com.garrebex.conductor.data.PagoMovil
 import com.garrebex.conductor.data.PagoMovilUpdate
 import com.garrebex.conductor.data.RecuperarConfirmarRequest
 import com.garrebex.conductor.data.RecuperarRequest
-import com.garrebex.conductor.data.TripVehicle
 import com.garrebex.conductor.data.TipoDeVehiculo
+import com.garrebex.conductor.data.TripVehicle
 import com.garrebex.conductor.data.VehicleUpdate
 import com.garrebex.conductor.data.VersionPublicada
 import java.io.File

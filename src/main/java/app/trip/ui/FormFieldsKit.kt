@@ -304,7 +304,10 @@ fun kitLoadingBadge(size: Float, indicatorSize: Float, color: Long, background: 
     }
 }
 
-/** material3 AlertDialog: icon, title, the body one part under the other (it keeps the box scope its callers use), the caller's confirm button. */
+/**
+ * material3 AlertDialog: icon, title, the body one part under the other (it keeps the box scope its callers use), the
+ * caller's confirm button.
+ */
 @Composable
 fun kitConfirmDialog(title: String, onDismiss: () -> Any?, icon: ImageVector?, body: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
                      confirm: @Composable () -> Unit) {
