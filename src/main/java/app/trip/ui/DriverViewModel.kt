@@ -1400,8 +1400,9 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         }
         // the server keeps the availability: a driver still online there tracks again after a restart
         if (driver != null && driver.online != _state.value.working) onAvailabilityEvent(driver.online)
-        // the vehicle types with their names (the profile names the vehicle's type by them) come with the own offers
-        runCatching { apiClient?.api?.getMyOffers()?.data?.tiposDeVehiculo }.getOrNull()
+        // the vehicle types with their names (the profile names the vehicle's type by them) come with the own offers;
+        // they do not change, so they are read once
+        if (_state.value.vehicleTypes.isEmpty()) runCatching { apiClient?.api?.getMyOffers()?.data?.tiposDeVehiculo }.getOrNull()
             ?.let { types -> _state.update { it.copy(vehicleTypes = types.filterIsInstance<TipoDeVehiculo>()) } }
     }
 
