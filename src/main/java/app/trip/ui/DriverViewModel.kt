@@ -53,6 +53,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -1077,7 +1079,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (tripId.isNotBlank()) {
             chatJob = viewModelScope.launch { refreshUnread(tripId) }
         }
-        tripJob = viewModelScope.launch { refreshTrip(tripId) }
+        tripJob = viewModelScope.launch { tripMutex.withLock { refreshTrip(tripId) } }
     }
 
     private fun stopLocationUpdates() {
@@ -1285,7 +1287,12 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun onTripStatusEvent(status: String) {
-        viewModelScope.launch { refreshTrip(status) }
+        viewModelScope.launch { tripMutex.withLock { refreshTrip(status) } }
+    }
+
+    /** the trip went to another driver: handleTripLost on the main thread, as the state's other writes, after a re-read under way. */
+    fun onTripReassignedEvent() {
+        viewModelScope.launch { tripMutex.withLock { handleTripLost() } }
     }
 
     fun onOfferTakenEvent(json: JSONObject) {
@@ -1452,10 +1459,13 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
 
     // --- the trip: arrived, started, payment, finished, cancelled, rated ---
 
+    /** a trip step and the trip's re-reads (the watch, a socket event) run one after the other: a read sent before a step never lands after it. */
+    private val tripMutex = Mutex()
+
     private fun tripStep(step: suspend (String) -> Trip?) {
         val tripId = _state.value.trip?.tripId ?: return
         lastActionAt = System.currentTimeMillis()
-        runAction {
+        runAction { tripMutex.withLock {
             try {
                 val trip = step(tripId) ?: return@runAction
                 _state.update { it.copy(trip = trip, message = trip.statusLabel, messageIsError = false) }
@@ -1470,7 +1480,7 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
                 _state.update { it.copy(message = userMessage(e, false), messageIsError = true) }
                 refreshTrip(tripId)
             }
-        }
+        } }
     }
 
     fun markArrived() = tripStep { apiClient?.api?.markTripArrived(it)?.data }

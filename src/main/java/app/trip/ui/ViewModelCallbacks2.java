@@ -110,7 +110,7 @@ public final class ViewModelCallbacks2 implements Function1 {
                 JSONObject json = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter("json", json);
                 DriverViewModel driverViewModel = this.viewModel;
-                driverViewModel.handleTripLost();
+                driverViewModel.onTripReassignedEvent();
                 break;
             }
             case 11: {

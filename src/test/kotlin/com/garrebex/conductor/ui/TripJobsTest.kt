@@ -64,8 +64,9 @@ class TripJobsTest : MainActivityTest() {
         assertEquals("paid", trip.getString("paymentStatus"))
         assertEquals(5, trip.getJSONObject("passengerRating").getInt("score"))
         compose.tap("Historial")
+        // the finished trip's dialog shows the price too: the history is read once its row shows
+        compose.waitForText("Altamira")
         compose.waitForText(String.format(java.util.Locale.US, "%.2f USD", trip.getDouble("finalFare")))
-        compose.onNodeWithText("Altamira").assertExists()
     }
 
     @Test
