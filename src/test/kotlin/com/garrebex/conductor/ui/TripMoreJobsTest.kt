@@ -110,7 +110,7 @@ class TripMoreJobsTest : MainActivityTest() {
         compose.tap("Llegué")
         compose.tap("Recogi el paquete")
         compose.tap("Entregué el paquete")
-        compose.waitUntil(10_000) { standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("status") == "completed" }
+        compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); standin.StandInBackend.get("/_stand-in/trips/$id").getJSONObject("trip").getString("status") == "completed" }
     }
 
     @Test
