@@ -43,8 +43,8 @@ public final class Session {
     @Override
     public final int hashCode() {
         int h = g0_2.e(g0_2.e(g0_2.e(token.hashCode() * 31, 31, userId), 31, name), 31, phone);
-        // A null role makes hashCode fail, even though equals and the constructor both accept one.
-        return role.hashCode() + h;
+        // A null role hashes as 0, since equals and the constructor both accept one.
+        return (role == null ? 0 : role.hashCode()) + h;
     }
 
     @Override
