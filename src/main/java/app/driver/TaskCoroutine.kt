@@ -25,6 +25,7 @@ import app.ui.content.PendingContent
 import app.util.LatestValue
 import app.widget.DelayedAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -152,6 +153,11 @@ class TaskCoroutine private constructor(
                 val host = target as CursorHost
                 // The first signal is awaited before any frame work.
                 host.signals?.receive()
+                // With neither a ticker nor a signal channel there is nothing to wait on, so
+                // this suspends until cancelled.
+                if (host.ticker == null && host.signals == null) {
+                    awaitCancellation()
+                }
                 // This loop has no exit; it ends only by cancellation or an exception thrown
                 // inside it.
                 while (true) {
