@@ -208,13 +208,12 @@ public abstract class MapComposables {
             Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedOverlay = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            // The overlay is built once per composition slot; its text size is 10 dp in pixels,
-            // then scaled again by the overlay's own density.
+            // The overlay is built once per composition slot; its text size is 10 dp, which the
+            // overlay scales to pixels by its own density.
             if (cachedOverlay == empty) {
                 CopyrightOverlay newOverlay = new CopyrightOverlay(localContext);
                 cachedOverlay = newOverlay;
-                int textSize = (int) (10 * localContext.getResources().getDisplayMetrics().density);
-                newOverlay.setTextSize(textSize);
+                newOverlay.setTextSize(10);
                 newOverlay.setAlignRight(true);
                 composer.updateRememberedValue(cachedOverlay);
             }
