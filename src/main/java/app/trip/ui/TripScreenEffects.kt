@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import com.garrebex.conductor.data.Trip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
@@ -21,14 +20,14 @@ fun offerEffect(viewModel: DriverViewModel, state: DriverUiState, mode: Int): su
 }
 
 /**
- * TripContent's effect keyed on the driver's own offers, once read (OfferCoroutine mode 1, which nothing in the
+ * TripContent's effect keyed on the driver's own offers (OfferCoroutine mode 1, which nothing in the
  * first commit creates): the work mode follows them, "subasta" with an offer published and "viaje" without.
  */
 @Composable
 fun offerModeEffect(viewModel: DriverViewModel) {
     // the offers are read from the view model's flow, whatever TripContent recomposes for
     LaunchedEffect(viewModel) {
-        viewModel.estado.map { it.myOffer }.filterNotNull().distinctUntilChanged().collect { viewModel.runOffer(1, viewModel.estado.value) }
+        viewModel.estado.map { it.myOffer }.distinctUntilChanged().collect { viewModel.runOffer(1, viewModel.estado.value) }
     }
 }
 
