@@ -455,7 +455,7 @@ public class TypedWrapper implements SurfaceRequestCallback, ValueProvider, Resu
 
     @Override
     public float getMinZoom() {
-        return 0.0f;
+        return 1.0f;
     }
 
     @Override
