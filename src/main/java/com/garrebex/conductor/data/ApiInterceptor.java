@@ -61,6 +61,7 @@ public final class ApiInterceptor implements Interceptor {
                 int i = proceed.code();
                 // Copia hasta 8 KiB del cuerpo sin consumirlo
                 String errorBody = proceed.peekBody(8192L).string();
+                proceed.close();
                 // Fallback with empty code and message and null dates, used when the body is not
                 // JSON or the parse throws.
                 ApiErrorData apiErrorData = new ApiErrorData("", "", null, null);
