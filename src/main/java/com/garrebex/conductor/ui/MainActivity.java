@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.biometric.BiometricManager.Authenticators;
 import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.app.ActivityCompat;
@@ -200,9 +202,16 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
 
         String title = registerMode ? "Confirmar tu huella" : "Entrar a RutaPlus";
         String subtitle = registerMode ? "Confirma tu huella para activar el acceso rápido" : "Usa tu huella, tu rostro o el PIN del teléfono";
-        // BIOMETRIC_STRONG | DEVICE_CREDENTIAL (32783): fingerprint, face or the phone's PIN.
-        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
-                .setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(32783).build();
+        // Fingerprint, face or the phone's PIN; below Android 11 a crypto object allows a strong
+        // biometric only, with a cancel button.
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title).setSubtitle(subtitle);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            builder.setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG | Authenticators.DEVICE_CREDENTIAL);
+        } else {
+            builder.setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG).setNegativeButtonText("Cancelar");
+        }
+        BiometricPrompt.PromptInfo info = builder.build();
         new BiometricPrompt(this, executor, callback).authenticate(info, new BiometricPrompt.CryptoObject(cipher));
     }
 
