@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Log;
+
+import androidx.biometric.BiometricManager.Authenticators;
 
 import kotlinx.coroutines.Job;
 
@@ -142,32 +145,32 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     BiometricLock biometricLock = driverViewModel9.sessionStore;
                     int sdkInt = Build.VERSION.SDK_INT;
                     boolean strongBiometrics;
-                    // Authenticator flag 15 is only queried from API 28 up, and older devices
-                    // count as having no strong biometrics.
-                    if (sdkInt >= 28) {
-                        strongBiometrics = biometricLock.canAuthenticate(15);
+                    // Strong biometrics are only queried from Android 9 up, and older devices
+                    // count as having none.
+                    if (sdkInt >= Build.VERSION_CODES.P) {
+                        strongBiometrics = biometricLock.canAuthenticate(Authenticators.BIOMETRIC_STRONG);
                     } else {
                         biometricLock.getClass();
                         strongBiometrics = false;
                     }
                     Pair pair;
-                    // When neither strong biometrics nor device credential (32768) is available,
-                    // no key is created and the result is SIN_BIOMETRIA_FUERTE.
-                    if (!strongBiometrics && !biometricLock.canAuthenticate(32768)) {
+                    // When neither strong biometrics nor the device credential is available, no
+                    // key is created and the result is SIN_BIOMETRIA_FUERTE.
+                    if (!strongBiometrics && !biometricLock.canAuthenticate(Authenticators.DEVICE_CREDENTIAL)) {
                         Log.w("BiometricLock", "el telefono no ofrece huella fuerte ni PIN: no se puede proteger la clave");
                         pair = new Pair(null, BiometricResult.SIN_BIOMETRIA_FUERTE);
                     } else {
                         try {
                             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                            // Purpose 3 is encrypt plus decrypt, and every use of the key needs
-                            // user authentication. Because the key survives new biometric
-                            // enrollments, adding a fingerprint does not cut off access.
-                            KeyGenParameterSpec.Builder invalidatedByBiometricEnrollment = new KeyGenParameterSpec.Builder(biometricLock.keyAlias, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(false);
+                            // Every use of the key needs user authentication. Because the key
+                            // survives new biometric enrollments, adding a fingerprint does not
+                            // cut off access.
+                            KeyGenParameterSpec.Builder invalidatedByBiometricEnrollment = new KeyGenParameterSpec.Builder(biometricLock.keyAlias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(false);
                             Intrinsics.checkNotNullExpressionValue("setInvalidatedByBiometricEnrollment(...)", invalidatedByBiometricEnrollment);
                             // API 30 and above set the auth parameters through the compat helper,
                             // while older versions use validity -1, meaning authentication is
                             // required for each use.
-                            if (sdkInt >= 30) {
+                            if (sdkInt >= Build.VERSION_CODES.R) {
                                 AndroidApiCompat.setUserAuthenticationParameters(invalidatedByBiometricEnrollment);
                             } else {
                                 invalidatedByBiometricEnrollment.setUserAuthenticationValidityDurationSeconds(-1);
@@ -175,9 +178,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                             keyGenerator.init(invalidatedByBiometricEnrollment.build());
                             SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
                             Cipher cipherInstance = Cipher.getInstance("AES/GCM/NoPadding");
-                            // Mode 1 is ENCRYPT_MODE. Because the key requires auth, this cipher
-                            // can only be used after a biometric prompt unlocks it.
-                            cipherInstance.init(1, secretKeyGenerateKey);
+                            // Because the key requires auth, this cipher can only be used after a
+                            // biometric prompt unlocks it.
+                            cipherInstance.init(Cipher.ENCRYPT_MODE, secretKeyGenerateKey);
                             pair = new Pair(cipherInstance, BiometricResult.LISTO);
                         } catch (Exception e) {
                             Log.e("BiometricLock", "no se pudo preparar la activacion: " + e.getMessage(), e);
