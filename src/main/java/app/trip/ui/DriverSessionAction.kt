@@ -37,8 +37,8 @@ class DriverSessionAction(private val viewModel: DriverViewModel, private val id
             val state = viewModel.uiState.value
             // the message depends on the cancelled trip, or on the current one when the server sent none
             val trip = cancelled ?: viewModel.uiState.value.activeTrip
-            // Sets activeTrip to the server's copy of the cancelled trip, or to null when the
-            // response carried none, so the active trip always leaves the screen state.
+            // Sets activeTrip to the server's copy of the cancelled trip, which the finished-trip
+            // dialog shows with its reason until it is closed, or to null when the response carried none.
             viewModel.uiState.value = state.copy(
                 message = if (trip != null && trip.isPackage()) "Envío cancelado" else "Viaje cancelado",
                 activeTrip = cancelled
