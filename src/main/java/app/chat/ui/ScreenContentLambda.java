@@ -59,13 +59,10 @@ import app.modifier.ModifierCompanion;
 import app.modifier.Modifiers;
 import androidx.compose.ui.Modifier;
 
-import app.checks.Checks;
 
-import app.widgets.ChatBarContent;
 import app.widgets.ChatPhotoMessage;
 
 import app.graphics.BitmapImage;
-import app.graphics.ChatCenter;
 import app.graphics.ChatBounds;
 
 import kotlin.jvm.functions.Function0;
@@ -83,9 +80,12 @@ import app.platform.NodeKeys;
 
 import app.icons.CloseIcon;
 
-import app.shape.CornerShapes;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared two-argument lambda; kind selects which captured call runs.
 public final class ScreenContentLambda implements Function2 {
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                 // it can be skipped the whole box is left as it was.
                 if (composer2.shouldExecute((photoFlags & 3) != 2, photoFlags & 1)) {
                     Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillElement, ChatBounds.PRIMARY, ChatCenter.SHAPE);
+                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(fillElement, ChatBounds.PRIMARY, RectangleShapeKt.getRectangleShape());
                     // The dismiss action is built once and kept in the slot, so later passes reuse
                     // the same callback for the same holder.
                     Object dismissAction = composer2.rememberedValue();
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeUtils.set(composer2, boxPolicy, NodeOps.SET_MEASURE_POLICY);
                     ComposeUtils.set(composer2, currentLocals, NodeOps.SET_LOCALS);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer2.getInserting() || !Checks.equal(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NodeKeys.setKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer2, modifierMaterialized, NodeOps.SET_MODIFIER);
@@ -168,9 +168,9 @@ public final class ScreenContentLambda implements Function2 {
                     BoxAlign closeAlign = Alignments.CLOSE_BUTTON;
                     // The close button is aligned inside the outer box, padded, sized to 44, then
                     // clipped round before its translucent background is drawn.
-                    Modifier modifierClose = ChatBarContent.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.i(AppTheme.applyInsetsModifier(composer2, androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, closeAlign)), ChatDimens.CLOSE_PADDING), 44), CornerShapes.ROUND);
+                    Modifier modifierClose = ClipKt.clip(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.i(AppTheme.applyInsetsModifier(composer2, androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, closeAlign)), ChatDimens.CLOSE_PADDING), 44), RoundedCornerShapeKt.getCircleShape());
                     long tint = ChatBounds.SECONDARY;
-                    Modifier modifierCloseBackground = androidx.compose.foundation.a_2.b(modifierClose, ChatBounds.withAlpha(0.18f, tint), ChatCenter.SHAPE);
+                    Modifier modifierCloseBackground = androidx.compose.foundation.a_2.b(modifierClose, ChatBounds.withAlpha(0.18f, tint), RectangleShapeKt.getRectangleShape());
                     Object closeAction = composer2.rememberedValue();
                     if (closeAction == composeEmptyContent) {
                         closeAction = new StateSetterAction(4, stateHolder);
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     ComposeUtils.set(composer2, closeBoxPolicy, NodeOps.SET_MEASURE_POLICY);
                     ComposeUtils.set(composer2, currentLocals2, NodeOps.SET_LOCALS);
-                    if (composer2.getInserting() || !Checks.equal(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         NodeKeys.setKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
                     }
                     ComposeUtils.set(composer2, modifierCloseMaterialized, NodeOps.SET_MODIFIER);
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeUtils.set(composer4, rowPolicy, NodeOps.SET_MEASURE_POLICY);
                     ComposeUtils.set(composer4, currentLocals3, NodeOps.SET_LOCALS);
                     NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composer4.getInserting() || !Checks.equal(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         NodeKeys.setKeyHash(compoundKeyHash3, composer4, compoundKeyHash3, rowSetKeyHash);
                     }
                     ComposeUtils.set(composer4, modifierRow, NodeOps.SET_MODIFIER);

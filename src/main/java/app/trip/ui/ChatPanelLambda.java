@@ -33,13 +33,13 @@ import app.ui.modifier.RowAlignment;
 import app.ui.node.ComposeUiNodeFactory;
 import app.ui.node.NodeConstructors;
 import app.ui.node.NodeUpdater;
-import app.ui.shape.ClipShapes;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.widgets.ClipModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Kind 0 draws the trip chat header panel inline. It shows an avatar icon, the title plus a fixed
@@ -136,7 +136,7 @@ public final class ChatPanelLambda implements Function2 {
                     ChatText.show("Chat del viaje", null, Dimens.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 390, 12582912, 131066);
                     // This closes the column node. The following box is a sibling inside the row.
                     composer.endNode();
-                    Modifier clippedMod = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.l(baseModifier, iconBtnSize), ClipShapes.round);
+                    Modifier clippedMod = ClipKt.clip(androidx.compose.foundation.layout.c_2.l(baseModifier, iconBtnSize), RoundedCornerShapeKt.getCircleShape());
                     Modifier backgroundMod = ClickableHelper.background(clippedMod, Dimens.closeButtonBackground, ChatCenter.shape);
                     // The click handler sits on the clipped and backgrounded box, so the whole
                     // 40-unit circle is the tap target for closing.

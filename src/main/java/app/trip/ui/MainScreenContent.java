@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Two-level activity content: index 0 wraps the theme around index 1, and index 1 draws the trip
@@ -56,7 +57,7 @@ public final class MainScreenContent implements s9.e_2 {
                     // minimum state or dispatcher changes.
                     Object[] objArr = new Object[4];
                     StateFlow stateFlow = mainActivity.getViewModel().uiState;
-                    LifecycleOwner viewModelStoreOwner = (LifecycleOwner) composer2.consume(b6.d_2.a);
+                    LifecycleOwner viewModelStoreOwner = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     Lifecycle.State state = Lifecycle.State.STARTED;
                     StateFlow mutableStateFlow = stateFlow;
                     objArr[0] = stateFlow;
