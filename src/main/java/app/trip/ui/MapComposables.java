@@ -40,7 +40,6 @@ import org.osmdroid.views.overlay.CopyrightOverlay;
 import org.osmdroid.views.overlay.Marker;
 import painter.Painter;
 import platform.CompositionHelper;
-import platform.PlatformLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.profile.wrap.ComposeUtils;
 import app.profile.wrap.ComposerEmpty;
@@ -49,7 +48,6 @@ import strings.StringUtils;
 import support.MarkerIcon;
 import app.support.core.ResultKt;
 import app.serializers.ConverterLambda;
-import tiles.TileSources;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
@@ -60,6 +58,8 @@ import units.Densities;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 
 /**
  * Compose functions for the OSM map and its markers, plus tile URL formatting.
@@ -247,7 +247,7 @@ public abstract class MapComposables {
                     IMapController controller = newMap.getController();
                     GeoPoint center = new GeoPoint(-0.220164, -78.512327);
                     controller.setCenter(center);
-                    newMap.getTileProvider().setTileSource(TileSources.standard);
+                    newMap.getTileProvider().setTileSource(TileSourceFactory.MAPNIK);
                     // Destroy mode is off so detaching the view does not destroy a map that the
                     // static maps registry may hand out again.
                     newMap.setDestroyMode(false);
@@ -266,7 +266,7 @@ public abstract class MapComposables {
             FormState holder = (FormState) cachedHolder;
             MapView mapaAndroid = holder.mapView;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) composer.consume(PlatformLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Painter painter = VectorPainterFactory.rememberPainter(MarkerIcon.get(), composer);
             boolean painterChanged = composer.changed(painter);
             Object cachedIcon = composer.rememberedValue();

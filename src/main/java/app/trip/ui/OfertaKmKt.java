@@ -35,7 +35,6 @@ import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Markers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.Updater;
@@ -406,7 +405,7 @@ public abstract class OfertaKmKt {
                 boolean openChanged = (dirty & 0x1c00) == 2048;
                 boolean invalidOpen = composer.changedInstance(km) | openChanged;
                 Object remembered = composer.rememberedValue();
-                Object empty = Markers.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The open callback is remembered per offer and rebuilt only when the offer or
                 // onOpen changes, so the card does not recompose because of a new lambda each
                 // pass.

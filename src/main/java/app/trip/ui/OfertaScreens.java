@@ -74,7 +74,6 @@ import node.NodeFactories;
 import node.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import runtime.NodeUpdates;
-import runtime.Slots;
 import shapes.Shapes;
 import strings.Concat;
 import app.serializers.ConverterLambda;
@@ -112,12 +111,10 @@ import layout.RowPolicy;
 import layouts.Weights;
 import material.Labels;
 import platform.CompositionHelper;
-import runtime.Markers;
 import runtime.MutableValue;
 import androidx.compose.runtime.Composer;
 import saveable.Saveables;
 import scroll.Scrolling;
-import support.AppIcons;
 import support.BackHandlers;
 import text.TextStyleSpec;
 import ui.VerticalAlign;
@@ -148,6 +145,8 @@ import node.KeyHashSetter;
 import node.NodeConstructor;
 import saveable.StateResolver;
 import uikit.RowAlignments;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 
 /**
  * Pantallas Compose de las ofertas del conductor.
@@ -592,7 +591,7 @@ public abstract class OfertaScreens {
             ChatText.text(strUnit, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
-            Object chatCenterEmptyContent = Slots.empty;
+            Object chatCenterEmptyContent = Composer.Companion.getEmpty();
             // The seats row appears only for the "multiple" service type. Both branches start a
             // group, with a different key each, so the slot table stays balanced whichever branch
             // runs.
@@ -1605,7 +1604,7 @@ public abstract class OfertaScreens {
       } else {
         capacidad = 5;
       }
-      Object empty = Markers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
 
       // Each initializer is remembered first, so rememberSaved gets the same factory on every
       // recomposition. The four states are read in a fixed order; adding or reordering them shifts
@@ -2057,7 +2056,7 @@ public abstract class OfertaScreens {
       }
       NodeUpdater setModifier = NodeConstructors.setModifier;
       Updaters.set(composer, materialized, setModifier);
-      ImageVector icon = AppIcons.person();
+      ImageVector icon = PersonKt.getPerson(Icons.Filled.INSTANCE);
       String estado = p.estado;
       // Only the "unido" state is highlighted. Any other or unknown state uses the muted tint.
       long tint = Checks.areEqual(estado, "unido") ? ChatDimens.highlightColor : ChatDimens.mutedColor;

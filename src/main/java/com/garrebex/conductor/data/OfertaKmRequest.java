@@ -31,6 +31,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import transport.NullableSerializers;
+import kotlin.LazyKt;
 
 /**
  * Request body for a per-kilometre offer, with 17 serial elements. Only minKm and maxKm are
@@ -48,7 +49,7 @@ public final class OfertaKmRequest {
      */
     public static final Lazy[] $childSerializers = {
         null, null, null, null, null, null, null, null, null, null, null, null, null,
-        support.Lazies.of(LazyThreadSafetyMode.PUBLICATION, new com.garrebex.conductor.data.SerializerProvider(2)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new com.garrebex.conductor.data.SerializerProvider(2)),
         null, null, null
     };
     /**
