@@ -13,8 +13,8 @@ import collections.ListFactory;
 import text.GeoConstants;
 import text.StringComparison;
 import text.StringUtils;
+import kotlin.ranges.RangesKt;
 
-import util.MathUtilsKt;
 
 public abstract class RatingText {
 
@@ -63,7 +63,7 @@ public abstract class RatingText {
     /** Promedio entre 0 y 5 con coma decimal (p. ej. "4,8"). Vacío si no hay promedio. */
     public static String formatRating(Double ratingAverage) {
         if (ratingAverage == null || Double.isNaN(ratingAverage.doubleValue())) return "";
-        double clamped = MathUtilsKt.coerceIn(ratingAverage.doubleValue(), 0.0, 5.0);
+        double clamped = RangesKt.coerceIn(ratingAverage.doubleValue(), 0.0, 5.0);
         // Locale.US fixes the dot, which is then turned into a comma. For example, 4.76 gives
         // "4,8" and 7 gives "5,0".
         return StringComparison.replaceChar(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(clamped)}, 1)), '.', ',');

@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Job;
 
-import mathutil.MathUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 
 public final class NtfyClient {
     public Job pendingJob;
@@ -96,7 +96,7 @@ public final class NtfyClient {
         if (tagArray == null) {
             return EmptyList.INSTANCE;
         }
-        IntRange indices = MathUtilsKt.until(0, tagArray.length());
+        IntRange indices = RangesKt.until(0, tagArray.length());
         ArrayList tags = new ArrayList();
         IntProgressionIterator indexIterator = (IntProgressionIterator) indices.iterator();
         while (indexIterator.hasNext()) {

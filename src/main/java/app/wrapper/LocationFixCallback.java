@@ -11,8 +11,8 @@ import java.util.List;
 import app.cedula.FixDecision;
 import app.cedula.FixValidator;
 import app.core.LocationMapper;
-import internal.NullChecks;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location callback that hands on only the fixes the validator accepts (the location role of the
@@ -29,7 +29,7 @@ public final class LocationFixCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult result) {
-                NullChecks.checkParameter("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 List list = result.getLocations();
                 int size = list.size();
                 // Only the newest fix in the batch is checked. An empty batch does nothing.

@@ -81,7 +81,6 @@ import impl.SurfaceHandle;
 
 import inject.ValueProvider;
 
-import internal.NullChecks;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -590,8 +589,8 @@ public class TypedWrapper implements SurfaceRequestCallback, ValueProvider, Resu
         // The pool's keep-alive unit is minutes. The pool and its config share the same scheduler.
         TimeUnit timeUnit = TimeUnit.MINUTES;
         TaskScheduler scheduler = TaskScheduler.instance;
-        NullChecks.checkParameter("timeUnit", timeUnit);
-        NullChecks.checkParameter("taskRunner", scheduler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "taskRunner");
         ConnectionConfig config = new ConnectionConfig(scheduler, connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis, pingIntervalMillis, retryOnConnectionFailure, fastFallback, listener);
         PoolDefaults defaults = PoolDefaults.instance;
         this.delegate = new ConnectionPoolImpl(scheduler, timeUnit, defaults, config);

@@ -3,7 +3,7 @@ package app.support.core;
 import java.util.Locale;
 
 import strings.StringComparison;
-import transport.MathUtilsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Formato de tamaños en bytes y del texto de progreso de descarga.
@@ -27,7 +27,7 @@ public abstract class ByteFormat {
         // A total of zero or less means the total is unknown and gives -1. A negative received
         // counts as 0, and the result is clamped to 0..100, so 512 of 2048 gives 25 and 3000 of
         // 2048 gives 100.
-        int pct = total <= 0 ? -1 : MathUtilsKt.clamp((int) (((received >= 0 ? received : 0L) * 100) / total), 0, 100);
+        int pct = total <= 0 ? -1 : RangesKt.coerceIn((int) (((received >= 0 ? received : 0L) * 100) / total), 0, 100);
         if (pct < 0) return "Descargando... " + formatBytes(received);
         return "Descargando... " + pct + "%  \u00B7  " + formatBytes(received) + " de " + formatBytes(total);
     }

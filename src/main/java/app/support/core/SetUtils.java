@@ -3,6 +3,7 @@ package app.support.core;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SetUtils {
     /**
@@ -13,7 +14,7 @@ public abstract class SetUtils {
         Set set;
         switch (values.length) {
             case 0: {
-                set = g9.s_2.J;
+                set = SetsKt.emptySet();
                 break;
             }
             case 1: {

@@ -94,8 +94,8 @@ import java.util.Set;
 
 import transport.ChatPhotoMessage;
 import transport.ClipModifiers;
-import transport.MathUtilsKt;
 import transport.ModalSheetKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatComponents {
     public static final List EMOJIS = ListFactory.of(new String[]{
@@ -966,7 +966,7 @@ public abstract class ChatComponents {
     // 62% of the screen width minus the side paddings, kept between the bubble bounds.
     public static final float computeBubbleWidth(Composer composer) {
         int i = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-        return MathUtilsKt.clamp((int) ((i - (int) ChatDimens.screenPadding * 2) * 0.62f),
+        return RangesKt.coerceIn((int) ((i - (int) ChatDimens.screenPadding * 2) * 0.62f),
                 (int) MinBubbleWidth, (int) MaxBubbleWidth);
     }
 

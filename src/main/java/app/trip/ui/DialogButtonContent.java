@@ -1,4 +1,5 @@
 package app.trip.ui;
+import kotlin.collections.MapsKt;
 
 /**
  * One class carries many small composable bodies; contentId picks which one f runs, so each
@@ -365,7 +366,7 @@ public final class DialogButtonContent implements s9.f_2 {
                 // Second argument 1 selects horizontal placement, offsetting the child by insetPx
                 // so it sits inside the reported bounds.
                 e2.c_2 placement = new e2.c_2(insetPx, 1, placeable);
-                return measureScope.p0(width, height, g9.r_2.J, placement);
+                return measureScope.p0(width, height, MapsKt.emptyMap(), placement);
             }
             default: {
                 // Measures with a vertical inset on both sides and reports the shorter height
@@ -380,7 +381,7 @@ public final class DialogButtonContent implements s9.f_2 {
                 int height = placeable.K - (insetPx * 2);
                 int width = placeable.J;
                 e2.c_2 placement = new e2.c_2(insetPx, 0, placeable);
-                return measureScope.p0(width, height, g9.r_2.J, placement);
+                return measureScope.p0(width, height, MapsKt.emptyMap(), placement);
             }
         }
     }

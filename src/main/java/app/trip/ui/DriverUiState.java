@@ -24,6 +24,7 @@ import com.garrebex.conductor.data.VersionPublicada;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot of everything the driver screens show. Every change goes through copy, which
@@ -227,7 +228,7 @@ public final class DriverUiState {
                 new PagoMovil(31, null, null, null, null), new IdentidadDelConductor(), false,
                 false, false, false, g9.q_2.J, false, null, null, null, new TasaBcv(), "viaje", null, null, null, false,
                 false, g9.q_2.J, false, "", "", false, false, g9.q_2.J, null, null, false, g9.q_2.J, null, null, 7,
-                false, "https://tile.openstreetmap.org/{z}/{x}/{y}.png", null, false, 0L, false, null, null, g9.r_2.J,
+                false, "https://tile.openstreetmap.org/{z}/{x}/{y}.png", null, false, 0L, false, null, null, MapsKt.emptyMap(),
                 false, "", "", false, false, "", false, null, false, false, false, null, false, 0L, -1L, false, null,
                 false, g9.q_2.J, "", true, false, false, null, 0, false, false, false,
                 new EstadoDelSoporte(false, null, new HorarioDeSoporte(), null, 0), g9.q_2.J, false, false, false,

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import collections.EmptyLists;
 import drawing.DrawContextImpl;
 import drawing.DrawTransformImpl;
 import drawscope.BitmapDrawScope;
@@ -60,6 +59,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose functions for the OSM map and its markers, plus tile URL formatting.
@@ -180,7 +180,7 @@ public abstract class MapComposables {
             if (routeDefault != 0) {
                 // An omitted route becomes an empty list rather than null, so overlay code can
                 // iterate without a null check.
-                route = EmptyLists.instance;
+                route = CollectionsKt.emptyList();
             }
             if ((argumentUploadDef & 0x80) != 0) {
                 puebloValue = null;

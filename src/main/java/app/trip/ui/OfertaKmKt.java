@@ -39,7 +39,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import runtime.Updater;
 import shape.RoundedShapes;
-import strings.TextChecks;
 import format.AddressFormatter;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
@@ -88,6 +87,7 @@ import ui.AlignmentVertical;
 import ui.ModifierFactory;
 import util.BuilderUtil;
 import vector.PathFillTypes;
+import kotlin.text.StringsKt;
 
 public abstract class OfertaKmKt {
     public static final float mapHeight;
@@ -189,7 +189,7 @@ public abstract class OfertaKmKt {
             String formatted = AddressFormatter.format(address);
             // A blank formatted address renders nothing at all, not even the spacer, so no gap is
             // left under the content above.
-            if (TextChecks.isBlank(formatted)) {
+            if (StringsKt.isBlank(formatted)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ScreenContent2(changedFlags, 1, address, searching));
@@ -377,7 +377,7 @@ public abstract class OfertaKmKt {
             String notice = state.message;
             // A blank notice is treated like no notice, so no empty banner or extra spacer
             // appears.
-            if (notice == null || TextChecks.isBlank(notice)) {
+            if (notice == null || StringsKt.isBlank(notice)) {
                 notice = null;
             }
             // Different group keys for the with-notice and without-notice cases keep the slots of

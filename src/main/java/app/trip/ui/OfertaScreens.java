@@ -59,7 +59,6 @@ import collections.ListFactory;
 import errors.Errors;
 import app.cedula.TextFormat;
 import functions.Transform;
-import graphics.BasicShapes;
 import icons.BadgeIcon;
 import app.support.core.PassengerOptions;
 import icons.PlayIcons;
@@ -93,9 +92,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import w7.kd;
 import callbacks.ChatTextLambda;
-import collections.Empty;
 import com.garrebex.conductor.data.RespuestaOferta;
-import font.FontWeights;
 import functions.Callback1;
 import functions.Callback2;
 import app.core.CompositionDefaults;
@@ -115,7 +112,6 @@ import runtime.MutableValue;
 import androidx.compose.runtime.Composer;
 import saveable.Saveables;
 import scroll.Scrolling;
-import support.BackHandlers;
 import text.TextStyleSpec;
 import ui.VerticalAlign;
 import androidx.compose.foundation.layout.c_2;
@@ -133,7 +129,6 @@ import app.support.core.PaymentsIcons;
 import app.support.core.ToggleFactory;
 import callbacks.BiCallback;
 import checks.RequireChecker;
-import collections.EmptyItems;
 import com.garrebex.conductor.data.OfertaVehiculo;
 import com.garrebex.conductor.data.Requisitos;
 import icons.WeightFiller;
@@ -147,6 +142,10 @@ import saveable.StateResolver;
 import uikit.RowAlignments;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Pantallas Compose de las ofertas del conductor.
@@ -481,7 +480,7 @@ public abstract class OfertaScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             float f = ChatDimens.cardRadius;
             Modifier modifierH = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(ChatBarModifiers.border(androidx.compose.foundation.a_2.b(ChatBarContent.clip(fillWidth,
-                    Shapes.rounded(f)), ChatDimens.cardBackground, BasicShapes.rectangle), 1, ChatDimens.cardBorder, Shapes.rounded(f)), false, null, callback, 15), ChatDimens.cardPadding);
+                    Shapes.rounded(f)), ChatDimens.cardBackground, RectangleShapeKt.getRectangleShape()), 1, ChatDimens.cardBorder, Shapes.rounded(f)), false, null, callback, 15), ChatDimens.cardPadding);
             VerticalArrangement gapSmall = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnMeasurement = ColumnLayout.create(gapSmall, start, composer, 0);
@@ -585,7 +584,7 @@ public abstract class OfertaScreens {
             NodeUpdates.set(composer, modifierMaterialize_4, factory2);
             Object pricePattern = TextFormat.pattern;
             ChatText.text(TextFormat.price(basePrice(km), km.currency), null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyling.copy(Typography.title, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
+                    TextStyling.copy(Typography.title, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211), composer, 0, 0, 131066);
             String strUnit = priceUnitLabel(km);
             TextStyle caption = Typography.caption;
             ChatText.text(strUnit, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
@@ -1596,7 +1595,7 @@ public abstract class OfertaScreens {
         offerlist = null;
       }
       if (offerlist == null) {
-        offerlist = Empty.LIST;
+        offerlist = CollectionsKt.emptyList();
       }
       int capacidad;
       if (offer != null) {
@@ -1724,7 +1723,7 @@ public abstract class OfertaScreens {
         backPress = new BackPress(drill, paso, mostrarForm, origenRecogido, seleccionada);
         composer.updateRememberedValue(backPress);
       }
-      BackHandlers.register(backEnabled, (Callback) backPress, composer, 0);
+      BackHandlerKt.BackHandler(backEnabled, (Callback) backPress, composer, 0, 0);
       String titulo;
       // The title follows the screen that back returns to. Step 2 of the form goes back to the
       // offer data, the form or a detail goes back to the list, and the list goes back to driving.
@@ -2228,7 +2227,7 @@ public abstract class OfertaScreens {
       // The subtitle is the title style made bold. Its weight is 1.3 against 1 for the title, so
       // it gets about 57% of the row's width.
       TextStyle subtitleStyle =
-          TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, null, 16777211);
+          TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211);
       long primaryColor = ChatDimens.primaryColor;
       Labels.text(
           subtitle,
@@ -2569,7 +2568,7 @@ public abstract class OfertaScreens {
             }
             // Empty list reused both as the fallback for missing requirements and as default
             // search results.
-            List searchResults = EmptyItems.INSTANCE;
+            List searchResults = CollectionsKt.emptyList();
             if (missing == null) {
                 missing = searchResults;
             }

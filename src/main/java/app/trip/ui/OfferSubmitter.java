@@ -6,6 +6,7 @@ import com.garrebex.conductor.data.OfertaKmRequest;
 import com.garrebex.conductor.data.PuntoDeLaOferta;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Click handler that validates the offer form and either shows the first problem found or passes a
@@ -330,7 +331,7 @@ public final class OfferSubmitter implements s9.a_2 {
                                 Integer capacidad = this.seats;
                                 // The vehicle capacity, or 8 if unknown, caps the seat count; it
                                 // is passed with the bounds 1 and 8.
-                                int maximoPuestos = w7.ff.d(capacidad != null ? capacidad.intValue() : 8, 1, 8);
+                                int maximoPuestos = RangesKt.coerceIn(capacidad != null ? capacidad.intValue() : 8, 1, 8);
 
                                 if (numeroPuestos.intValue() > maximoPuestos) {
                                     String mensaje = "Tu veh\u00edculo tiene " + maximoPuestos + (maximoPuestos == 1 ? " puesto" : " puestos")

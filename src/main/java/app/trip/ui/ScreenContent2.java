@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.BackHandlerKt;
 
 // Recomposition entry points of several composables; kind picks which one is called again.
 public final class ScreenContent2 implements Function2 {
@@ -62,7 +63,7 @@ public final class ScreenContent2 implements Function2 {
                 Composer $composer = (Composer) obj;
                 // Only this branch casts label to Function0; it relies on the second constructor
                 // having set kind to 3.
-                e2.t_2.a(enabled, action, $composer, g2.b_2.B(changedFlags | 1));
+                BackHandlerKt.BackHandler(enabled, action, $composer, g2.b_2.B(changedFlags | 1), 0);
                 return Unit.INSTANCE;
             }
         }

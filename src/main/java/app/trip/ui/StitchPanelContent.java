@@ -1,4 +1,5 @@
 package app.trip.ui;
+import kotlin.collections.MapsKt;
 
 /**
  * Lambdas for the VentanaStitch header: each numbered variant draws an icon button,
@@ -150,7 +151,7 @@ public final class StitchPanelContent implements s9.f_2 {
                     d2.i3_2 placement = new d2.i3_2(placeable, 1);
                     // The layout takes exactly the child's measured size, so a child wider than
                     // the minimum widens the panel.
-                    return measureScope.p0(placeableWidth, placeableHeight, g9.r_2.J, placement);
+                    return measureScope.p0(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
                 }
         }
     }

@@ -65,7 +65,6 @@ import shapes.RoundedShape;
 import shapes.Shapes;
 import strings.NumberPatterns;
 import strings.StringChecks;
-import strings.StringReplacer;
 import styles.SharedContent;
 import styles.SharedFunctions;
 import androidx.compose.ui.text.TextStyle;
@@ -86,7 +85,6 @@ import ui.VerticalAlignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.Clipping;
 import widgets.Dialogs;
-import widgets.Ranges;
 import window.DialogOptions;
 
 import com.garrebex.conductor.data.EstadoDelSoporte;
@@ -97,6 +95,8 @@ import com.garrebex.conductor.data.TripVehicle;
 import com.garrebex.conductor.data.VersionPublicada;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class SupportScreens {
     // Shared composable lambdas, named after their group keys.
@@ -519,7 +519,7 @@ public abstract class SupportScreens {
             } else {
                 // A negative downloaded count is treated as 0, and the result is clamped to
                 // 0..100. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
-                percent = Ranges.clamp((int) ((Math.max(0L, downloaded) * 100) / total), 0, 100);
+                percent = RangesKt.coerceIn((int) ((Math.max(0L, downloaded) * 100) / total), 0, 100);
             }
             if (percent >= 0) {
                 // Separate replace groups let Compose swap between the determinate and
@@ -1244,7 +1244,7 @@ public abstract class SupportScreens {
 
     // Accepts a comma as decimal separator.
     public static final Double parseDecimal(String text) {
-        String normalized = StringReplacer.replaceAll(StringChecks.trim(text).toString(), ",", ".");
+        String normalized = StringsKt.replace(StringChecks.trim(text).toString(), ",", ".", false);
         try {
             // Text that fails the number check returns null, as does a NumberFormatException.
             if (NumberPatterns.isNumber(normalized)) {

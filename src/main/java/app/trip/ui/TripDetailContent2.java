@@ -13,7 +13,6 @@ import app.support.core.TripIcons;
 import app.ui.content.ChatText;
 import base.Done;
 import checks.Checks;
-import collections.EmptyItems;
 import com.garrebex.conductor.data.AvisoRecibidoDelBanco;
 import com.garrebex.conductor.data.Calificacion;
 import com.garrebex.conductor.data.ComprobanteDelPago;
@@ -35,7 +34,6 @@ import layout.Weights;
 import node.NodeConstructor;
 import node.NodeFactories;
 import node.NodeUpdater;
-import strings.TextChecks;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -44,6 +42,8 @@ import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TripDetailContent2 implements Function3Content {
     // 0 wraps the detail in a dialog frame; any other value renders the detail column itself.
@@ -166,14 +166,14 @@ public final class TripDetailContent2 implements Function3Content {
                         // exchange rate and a non-blank formatted value; if any fails the label
                         // stays empty and nothing is drawn.
                         if (bcvRate.isEnabled() && (exchangeRate = trip.exchangeRate) != null
-                                && !TextChecks.isBlank(formattedRate = TextFormat.formatAmountWithLabel(exchangeRate, ""))) {
+                                && !StringsKt.isBlank(formattedRate = TextFormat.formatAmountWithLabel(exchangeRate, ""))) {
                             // For a formatted rate such as "36,50" the label reads "Tasa BCV Bs
                             // 36,50".
                             rateLabel = "Tasa BCV Bs ".concat(formattedRate);
                         } else {
                             rateLabel = "";
                         }
-                        if (!TextChecks.isBlank(rateLabel)) {
+                        if (!StringsKt.isBlank(rateLabel)) {
                             composer.startReplaceableGroup(-1966962860);
                             ChatText.show(rateLabel, null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     TripTypography.labelMediumEmphasized, composer, 0, 0, 131066);
@@ -197,9 +197,9 @@ public final class TripDetailContent2 implements Function3Content {
                     String origin = TextFormat.cleanLabel(trip.originAddress);
                     // Blank or missing addresses fall back to fixed placeholders so the location
                     // row never shows an empty line.
-                    String originLabel = TextChecks.isBlank(origin) ? "Punto de recogida" : origin;
+                    String originLabel = StringsKt.isBlank(origin) ? "Punto de recogida" : origin;
                     String destination = TextFormat.cleanLabel(trip.destinationAddress);
-                    ChatLabelContent.locationRow(originLabel, TextChecks.isBlank(destination) ? "Punto en el mapa" : destination,
+                    ChatLabelContent.locationRow(originLabel, StringsKt.isBlank(destination) ? "Punto en el mapa" : destination,
                             null, composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, ChatDimens.rowSpacing));
 
@@ -233,7 +233,7 @@ public final class TripDetailContent2 implements Function3Content {
                     if (passengerName == null) {
                         passengerName = "";
                     }
-                    ChatLabelContent.iconRow(passengerIcon, TextChecks.isBlank(passengerName) ? "Pasajero" : passengerName,
+                    ChatLabelContent.iconRow(passengerIcon, StringsKt.isBlank(passengerName) ? "Pasajero" : passengerName,
                             Weights.weight(1.0F), 0L, composer, 0, 8);
                     String date = DateFormats.formatDateTime(trip.timestamps.value);
                     ChatText.show(date, null, ChatDimens.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -257,7 +257,7 @@ public final class TripDetailContent2 implements Function3Content {
                                 received = "Sin cobrar todav\u00eda";
                             } else {
                                 received = DateFormats.formatDateTime(confirmedAt);
-                                if (TextChecks.isBlank(received)) {
+                                if (StringsKt.isBlank(received)) {
                                     received = "S\u00ed";
                                 }
                             }
@@ -289,7 +289,7 @@ public final class TripDetailContent2 implements Function3Content {
                             String reference = trip.paymentReference;
                             // A blank reference is treated like a missing one so no empty
                             // "Referencia" row appears.
-                            if (reference == null || TextChecks.isBlank(reference)) {
+                            if (reference == null || StringsKt.isBlank(reference)) {
                                 reference = null;
                             }
                             // Each optional row opens one of two adjacent group keys (absent vs
@@ -303,7 +303,7 @@ public final class TripDetailContent2 implements Function3Content {
                             }
                             composer.endGroup(false);
                             String confirmed = DateFormats.formatDateTime(confirmedAt);
-                            if (TextChecks.isBlank(confirmed)) {
+                            if (StringsKt.isBlank(confirmed)) {
                                 confirmed = null;
                             }
                             if (confirmed == null) {
@@ -321,14 +321,14 @@ public final class TripDetailContent2 implements Function3Content {
                                 ComprobanteDelPago proof = trip.paymentProof;
                                 if (proof != null) {
                                     if (proof.exempt) {
-                                        verdict = new Verdict(EmptyItems.INSTANCE, true);
+                                        verdict = new Verdict(CollectionsKt.emptyList(), true);
                                     } else {
                                         // Keep only the non-blank references.
                                         ArrayList<String> references = new ArrayList<>();
                                         // For references ["A1", " ", "B2"] the verdict holds
                                         // ["A1", "B2"].
                                         for (String item : proof.references) {
-                                            if (!TextChecks.isBlank(item)) {
+                                            if (!StringsKt.isBlank(item)) {
                                                 references.add(item);
                                             }
                                         }

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.IntSerialization;
 import serializers.SerializerHelpers;
 import serializers.StringSerialization;
 
@@ -25,6 +24,7 @@ import runtime.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
+import kotlinx.serialization.internal.IntSerializer;
 
 @Serializable
 public final class PasajeroDeLaOferta {
@@ -65,7 +65,7 @@ public final class PasajeroDeLaOferta {
         @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerialization.SERIALIZER;
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerialization.SERIALIZER, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

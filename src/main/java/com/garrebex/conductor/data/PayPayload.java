@@ -10,7 +10,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.DataStoreHolder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.SerializerHelpers;
@@ -25,6 +24,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import transport.NullableSerializers;
 
 import annotations.Generated;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 @Serializable
 public final class PayPayload {
@@ -55,7 +55,7 @@ public final class PayPayload {
         @Override // GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer stringSerializer = StringSerialization.SERIALIZER;
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), DataStoreHolder.SERIALIZER};
+            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), DoubleSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

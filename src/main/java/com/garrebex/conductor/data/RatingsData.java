@@ -7,7 +7,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import g9.q_2;
-import g9.r_2;
 
 import java.util.List;
 import java.util.Map;
@@ -29,6 +28,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.core.z8_2;
 
 import w7.ja_2;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class RatingsData {
@@ -48,7 +48,7 @@ public final class RatingsData {
             this.total = total;
         }
         if ((seen & 4) == 0) {
-            this.distribution = r_2.J;
+            this.distribution = MapsKt.emptyMap();
         } else {
             this.distribution = distribution;
         }
@@ -173,7 +173,7 @@ public final class RatingsData {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || ratingsData.total != 0) {
                 composite.encodeIntElement(serialDescriptor, 1, ratingsData.total);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !t9.j.a(ratingsData.distribution, r_2.J)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !t9.j.a(ratingsData.distribution, MapsKt.emptyMap())) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), ratingsData.distribution);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !t9.j.a(ratingsData.recent, q_2.J)) {

@@ -27,9 +27,9 @@ import t9.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.support.core.n9_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.SetsKt;
 
 @Serializable
 public final class Trip {
@@ -459,7 +459,7 @@ public final class Trip {
      * as an unknown value, makes both this and isFinished return false.
      */
     public final boolean isActive() {
-        return n9_2.a(new String[]{"requested", "accepted", "arrived", "in_progress"}).contains(this.status);
+        return SetsKt.setOf(new String[]{"requested", "accepted", "arrived", "in_progress"}).contains(this.status);
     }
 
     public final boolean isFinished() {

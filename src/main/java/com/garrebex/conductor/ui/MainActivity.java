@@ -50,11 +50,11 @@ import javax.crypto.Cipher;
 
 import t9.Intrinsics;
 
-import app.support.core.ba_2;
 import app.support.core.PermissionUtils;
 
 import transport.vc;
-import transport.ya_2;
+import kotlin.io.CloseableKt;
+import androidx.core.view.WindowCompat;
 
 public final class MainActivity extends FragmentActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
 
@@ -77,7 +77,7 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
 
-        ba_2.a(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
                 new KeyboardVisibilityListener(this, 0)
@@ -252,7 +252,7 @@ public final class MainActivity extends FragmentActivity implements ActivityComp
                             hasData = stream.read() != -1;
                         } catch (Throwable readError) {
                             // closes the stream, keeping the read failure as the cause
-                            ya_2.a(stream, readError);
+                            CloseableKt.closeFinally(stream, readError);
                             throw readError;
                         }
                         stream.close();
