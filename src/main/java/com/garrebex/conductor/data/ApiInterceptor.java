@@ -30,9 +30,9 @@ public final class ApiInterceptor implements Interceptor {
      * kind selects the behaviour: 0 adds the Accept and bearer headers to the outgoing request;
      * any other value lets the call run and turns a failed response into an ApiException.
      */
-    public ApiInterceptor(ApiClient serviceHolder, int i) {
-        this.kind = i;
-        this.session = serviceHolder;
+    public ApiInterceptor(ApiClient session, int kind) {
+        this.kind = kind;
+        this.session = session;
     }
 
     @Override
@@ -41,27 +41,27 @@ public final class ApiInterceptor implements Interceptor {
             case 0:
                 // The token is read on every call through the session supplier, so a token that
                 // changes after login is used from the next request on.
-                String str = (String) ((Function0) this.session.getToken()).invoke();
+                String token = (String) ((Function0) this.session.getToken()).invoke();
                 Request.Builder newBuilder = chain.request().newBuilder();
                 newBuilder.header("Accept", "application/json");
                 // A null or blank token sends the request without Authorization, so public
                 // endpoints go out with no empty bearer.
-                if (str != null && !n_2.z(str)) {
-                    newBuilder.header("Authorization", "Bearer " + str);
+                if (token != null && !n_2.z(token)) {
+                    newBuilder.header("Authorization", "Bearer " + token);
                 }
                 return chain.proceed(newBuilder.build());
             default:
                 Request httpRequest = chain.request();
                 // The request is kept as sent, because its Authorization header is checked again
                 // below to decide whether a 401 should reach the unauthorized callback.
-                Response proceed = chain.proceed(httpRequest);
-                if (proceed.isSuccessful()) {
-                    return proceed;
+                Response response = chain.proceed(httpRequest);
+                if (response.isSuccessful()) {
+                    return response;
                 }
-                int i = proceed.code();
+                int status = response.code();
                 // Copia hasta 8 KiB del cuerpo sin consumirlo
-                String errorBody = proceed.peekBody(8192L).string();
-                proceed.close();
+                String errorBody = response.peekBody(8192L).string();
+                response.close();
                 // Fallback with empty code and message and null dates, used when the body is not
                 // JSON or the parse throws.
                 ApiErrorData apiErrorData = new ApiErrorData("", "", null, null);
@@ -90,7 +90,7 @@ public final class ApiInterceptor implements Interceptor {
                 }
                 // Only a 401 for a request that carried a non-blank bearer fires onUnauthorized,
                 // so a failed login without a token does not trigger it.
-                if (i == 401) {
+                if (status == 401) {
                     String header = httpRequest.header("Authorization");
                     if (header != null && !n_2.z(header)) {
                         Function0 actionRunnable = this.session.getOnUnauthorized();
@@ -101,7 +101,7 @@ public final class ApiInterceptor implements Interceptor {
                 }
                 // Always throws for a non-successful response; callers receive an IOException
                 // subclass in place of the response.
-                throw new ApiException(i, apiErrorData.message, apiErrorData.code, apiErrorData.nextOpening, apiErrorData.until);
+                throw new ApiException(status, apiErrorData.message, apiErrorData.code, apiErrorData.nextOpening, apiErrorData.until);
         }
     }
 }
