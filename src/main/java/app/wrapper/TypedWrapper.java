@@ -81,6 +81,7 @@ import impl.SurfaceHandle;
 
 import inject.ValueProvider;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -589,8 +590,8 @@ public class TypedWrapper implements SurfaceRequestCallback, ValueProvider, Resu
         // The pool's keep-alive unit is minutes. The pool and its config share the same scheduler.
         TimeUnit timeUnit = TimeUnit.MINUTES;
         TaskScheduler scheduler = TaskScheduler.instance;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "taskRunner");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(scheduler, "taskRunner");
         ConnectionConfig config = new ConnectionConfig(scheduler, connectTimeoutMillis, readTimeoutMillis, writeTimeoutMillis, pingIntervalMillis, retryOnConnectionFailure, fastFallback, listener);
         PoolDefaults defaults = PoolDefaults.instance;
         this.delegate = new ConnectionPoolImpl(scheduler, timeUnit, defaults, config);
