@@ -122,8 +122,8 @@ class PushServiceTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // on a trip: sent every 20 s
         startService(driver.getString("ntfyTopic"), working = true, withTrip = true, pollMs = 10000L)
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the watcher asks for fixes after reading the session, off the main thread; a fix before that is not seen
+        waitFor(10000, "the service following the location") { locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
 
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 10.4806
