@@ -1343,19 +1343,27 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
         if (connected) refreshActiveTrip() else sendHeartbeatNow()
     }
 
+    /**
+     * Both come on socket.io's thread and are applied on the main thread, as the state's other writes: a write there
+     * that had read the state just before would put the old message back.
+     */
     fun onIdleWarning(message: String) {
-        _state.update { it.copy(message = message.ifBlank { "Llevas mucho tiempo en linea sin viajes" }, messageIsError = false) }
-        syncPendingUpdates()
+        viewModelScope.launch {
+            _state.update { it.copy(message = message.ifBlank { "Llevas mucho tiempo en linea sin viajes" }, messageIsError = false) }
+            syncPendingUpdates()
+        }
     }
 
     /** the server took the driver offline after too long without trips (or an operator did). */
     fun onDriverOffline(message: String) {
-        _state.update {
-            it.copy(message = message.ifBlank { "Te desconectamos por estar sin viajes" }, messageIsError = false, working = false, idleSince = null)
+        viewModelScope.launch {
+            _state.update {
+                it.copy(message = message.ifBlank { "Te desconectamos por estar sin viajes" }, messageIsError = false, working = false, idleSince = null)
+            }
+            stopTracking()
+            clearTrip()
+            syncPendingUpdates()
         }
-        stopTracking()
-        clearTrip()
-        syncPendingUpdates()
     }
 
     fun onLocationChanged(location: Location) = onLocation(location)
