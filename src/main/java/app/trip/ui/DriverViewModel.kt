@@ -1344,8 +1344,8 @@ class DriverViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * Both come on socket.io's thread and are applied on the main thread, as the state's other writes: a write there
-     * that had read the state just before would put the old message back.
+     * The idle warning and the forced offline below come on socket.io's thread and are applied on the main thread, as
+     * the state's other writes: a write there that had read the state just before would put the old message back.
      */
     fun onIdleWarning(message: String) {
         viewModelScope.launch {
