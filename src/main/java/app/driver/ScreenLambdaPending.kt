@@ -353,7 +353,7 @@ class ScreenLambdaPending(
                     }
                     g2.b_2.y(composer, columnModifier, setModifier)
                     val trip = offer.trip
-                    val earnings = offer.distanceToPickupMeters
+                    val earnings = offer.driverNet
                     val fareTrip = offer.trip
                     // Only kind "package" is titled as a shipment. Every other kind, including
                     // unknown ones, is titled as a trip.

@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageCapture (no camera here): a capture delivers the image file named by the system property conductor.cameraImage.
+// Stand-in for CameraX's ImageCapture (no camera here): a capture delivers the image file named by the system property
+// conductor.cameraImage, as a sensor turned by conductor.cameraRotation degrees (0 when unset) gives it.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -44,6 +45,11 @@ public final class ImageCapture extends UseCase {
                 @Override
                 public Bitmap toBitmap() {
                     return bitmap;
+                }
+
+                @Override
+                public ImageInfo getImageInfo() {
+                    return () -> Integer.getInteger("conductor.cameraRotation", 0);
                 }
             });
         });

@@ -12,4 +12,6 @@ public interface ImageProxy extends AutoCloseable {
     int getHeight();
 
     Bitmap toBitmap();
+
+    ImageInfo getImageInfo();
 }

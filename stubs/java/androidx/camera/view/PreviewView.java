@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.camera.core.Preview;
@@ -30,7 +31,10 @@ public class PreviewView extends FrameLayout {
         if (frame != null && getChildCount() == 0) {
             ImageView image = new ImageView(getContext());
             image.setScaleType(scaleType == ScaleType.FILL_CENTER ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-            image.setImageBitmap(frame);
+            // upright, as a real preview shows the sensor's picture
+            Matrix upright = new Matrix();
+            upright.postRotate(Integer.getInteger("conductor.cameraRotation", 0));
+            image.setImageBitmap(Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), upright, true));
             addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }

@@ -65,19 +65,19 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ApiClient serviceHolder = driverViewModel2.getApi();
                 if (serviceHolder != null) {
                     // A null argument falls back to the location held in the UI state, and when
-                    // neither exists nothing is sent.
+                    // neither exists nothing is asked.
                     if (currentLocation == null && (currentLocation = ((DriverUiState) driverViewModel2.uiState.getValue()).myLocation) == null) {
                         return Unit.INSTANCE;
                     }
-                    // ignore moves shorter than 30 m since the last sent position
+                    // ignore moves shorter than 30 m since the last point whose address was asked
                     MapPoint currentLocation2 = driverViewModel2.lastPosition;
                     if (currentLocation2 != null && TextFormat.haversineMeters(currentLocation2.lat, currentLocation2.lng, currentLocation.lat, currentLocation.lng) < 30.0d) {
                         return Unit.INSTANCE;
                     }
-                    // The position is recorded before the send starts, so a failed send still
+                    // The point is recorded before the lookup starts, so a failed lookup still
                     // suppresses the next move under 30 m.
                     driverViewModel2.lastPosition = currentLocation;
-                    // Cancelling the previous job keeps at most one position upload in flight, and
+                    // Cancelling the previous job keeps at most one address lookup in flight, and
                     // the newest position wins.
                     Job job = driverViewModel2.spareJob;
                     if (job != null) {

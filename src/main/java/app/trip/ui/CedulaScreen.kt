@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
@@ -298,7 +299,7 @@ internal fun cameraScreen(onCedula: (Bitmap) -> Unit, onCancel: () -> Unit) {
                         // then onCedula is not called.
                         processing = true
                         val bitmap = withContext(Dispatchers.IO) {
-                            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                            runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
                         }
                         processing = false
                         if (bitmap != null) onCedula(bitmap)
@@ -394,8 +395,10 @@ internal suspend fun cropBitmap(
                 // buffer for the next shot. Both callbacks resume exactly once, and a failed
                 // capture resumes with null rather than throwing.
                 val bitmap = image.toBitmap()
+                // The sensor's picture is turned by its rotation, so it stands as the preview shows it.
+                val rotation = Matrix().apply { postRotate(image.imageInfo.rotationDegrees.toFloat()) }
                 image.close()
-                cont.resume(bitmap)
+                cont.resume(Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, rotation, true))
             }
 
             override fun onError(exception: ImageCaptureException) {

@@ -11,8 +11,8 @@ public final class StateCollectContinuation extends l9.c_2 {
     public Object value;
 
     public StateCollectContinuation(DriverViewModel viewModel, l9.c_2 completion) {
-        this.owner = viewModel;
         super(completion);
+        this.owner = viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Rect
 import android.net.Uri
 import app.cedula.card
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +39,7 @@ class CedulaJobTest : MainActivityTest() {
     @After
     fun clearCameraImage() {
         System.clearProperty("conductor.cameraImage")
+        System.clearProperty("conductor.cameraRotation")
     }
 
     // the reading (tesseract) may take long on a busy machine
@@ -67,8 +70,8 @@ class CedulaJobTest : MainActivityTest() {
         compose.onNodeWithText("Verificar mi cédula").performScrollTo().performClick()
     }
 
-    /** "Elegir de la galería", answered as the system picker does: a content URI whose stream is the picture. */
-    private fun pickFromGallery(picture: Bitmap) {
+    /** "Elegir de la galería", answered as the system picker does: a content URI whose stream is the picture (none: it can't be opened). */
+    private fun pickFromGallery(picture: Bitmap?) {
         waitForText("Elegir de la galería")
         compose.onNodeWithText("Elegir de la galería").performClick()
         compose.waitForIdle()
@@ -76,8 +79,8 @@ class CedulaJobTest : MainActivityTest() {
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         val uri = Uri.parse("content://media/external/images/media/" + System.nanoTime())
-        val bytes = png(picture)
-        shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        val bytes = picture?.let { png(it) }
+        shadowOf(compose.activity.contentResolver).registerInputStreamSupplier(uri) { bytes?.inputStream() ?: throw FileNotFoundException("$uri") }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
@@ -90,7 +93,9 @@ class CedulaJobTest : MainActivityTest() {
         waitForText("Estás conectado")
         compose.onNodeWithText("Perfil").performClick()
         openTheScan()
-        // No camera permission: the scan offers the gallery. A card with no text is not read.
+        // No camera permission: the scan offers the gallery. A picked item that can't be opened (deleted) leaves the scan
+        // as it was; a card with no text is not read.
+        pickFromGallery(null)
         pickFromGallery(card())
         waitForText("No se pudo leer la cédula. Prueba con más luz y sin reflejos.")
         assertFalse(identity(first).getJSONObject("profile").getJSONObject("driverProfile").getJSONObject("identidad").getBoolean("verified"))
@@ -109,13 +114,16 @@ class CedulaJobTest : MainActivityTest() {
         assertEquals("1990-05-14", reading.getString("fechaNacimiento"))
 
         // Another driver, with the camera: the stand-in camera's picture (720x1520 px screen, half scale) has the card where
-        // the ID-1 frame is, and the shutter takes it and crops it to the frame.
+        // the ID-1 frame is, and the shutter takes it and crops it to the frame. Its sensor is turned 90° as on most phones:
+        // the picture comes turned back, with the rotation that stands it upright.
         compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val photo = Bitmap.createBitmap(1440, 3040, Bitmap.Config.ARGB_8888)
         Canvas(photo).apply { drawColor(Color.DKGRAY); drawBitmap(card(*cedula), null, Rect(112, 1136, 1328, 1903), null) }
-        val file = File.createTempFile("camara", ".png").apply { deleteOnExit(); writeBytes(png(photo)) }
+        val sensor = Bitmap.createBitmap(photo, 0, 0, photo.width, photo.height, Matrix().apply { postRotate(-90f) }, true)
+        val file = File.createTempFile("camara", ".png").apply { deleteOnExit(); writeBytes(png(sensor)) }
         System.setProperty("conductor.cameraImage", file.path)
+        System.setProperty("conductor.cameraRotation", "90")
         val second = newDriver()
         // The working screen comes back on the tab it was left on: the profile.
         compose.logIn(second)
